@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import com.bridavo.doctor.ui.msg.custom.AskChatLayout;
+
+import j.q.b.l_2;
+
+public final class AskChatGroupCallback implements l_2 {
+    public final AskChatLayout layout;
+
+    public AskChatGroupCallback(AskChatLayout askChatLayout) {
+        this.layout = askChatLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        layout.onAudioPermissionResult((Boolean) obj);
+        return null;
+    }
+}

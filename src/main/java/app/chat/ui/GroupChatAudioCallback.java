@@ -1,0 +1,19 @@
+package app.chat.ui;
+
+import com.bridavo.doctor.ui.msg.custom.GroupChatLayout;
+
+import j.q.b.l_2;
+
+public final class GroupChatAudioCallback implements l_2 {
+    public final GroupChatLayout layout;
+
+    public GroupChatAudioCallback(GroupChatLayout groupChatLayout) {
+        this.layout = groupChatLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        layout.onAudioPermissionResult((Boolean) obj);
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat.ui;
+
+import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean;
+import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
+
+import j.q.b.l_2;
+
+public final class SFPhraseSelectedCallback implements l_2 {
+    public final SFChatLayout layout;
+
+    public SFPhraseSelectedCallback(SFChatLayout sfChatLayout) {
+        this.layout = sfChatLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        layout.handlePhraseSelected((CommonPhrasesContentBean) obj);
+        return null;
+    }
+}

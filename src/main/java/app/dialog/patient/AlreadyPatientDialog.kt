@@ -1,0 +1,80 @@
+package app.dialog.patient
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bridavo.doctor.bean.event.patient.InvokePatientEvent
+import com.bridavo.doctor.bean.patient.PatientInfoBean
+import com.bridavo.doctor.databinding.DialogUserAlreadyPatientBinding
+import com.bridavo.doctor.ui.fastrecipe.adapter.PatientListAdapter
+import g.c.a.d.f0
+import org.greenrobot.eventbus.EventBus
+import kotlin.math.roundToInt
+
+class AlreadyPatientDialog(
+    private val patients: List<PatientInfoBean>,
+) : DialogFragment() {
+
+    private var _binding: DialogUserAlreadyPatientBinding? = null
+
+    val adapter: PatientListAdapter by lazy { PatientListAdapter() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = DialogUserAlreadyPatientBinding.inflate(inflater, container, false)
+        return _binding?.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        initDialog()
+        initRecyclerView()
+    }
+
+    fun initRecyclerView() {
+        _binding?.let { binding ->
+            binding.rvPatient.layoutManager = LinearLayoutManager(context)
+            binding.rvPatient.adapter = adapter
+        }
+        adapter.setOnItemClickListener { adapter, view, position ->
+            onPatientClick(adapter, view, position)
+        }
+        adapter.setNewData(patients)
+    }
+
+    private fun onPatientClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position)
+        if (item != null) {
+            EventBus.getDefault()
+                .post(InvokePatientEvent(item))
+            dismiss()
+        }
+    }
+
+    fun initDialog() {
+        dialog?.let {
+            it.setCanceledOnTouchOutside(false)
+            it.setCancelable(false)
+            val window = it.window
+            if (window != null) {
+                val lp = window.attributes
+                lp.gravity = Gravity.CENTER
+                lp.width = f0.d()
+                lp.height = (f0.c() * 0.9F).roundToInt()
+                window.attributes = lp
+            }
+        }
+    }
+
+    fun showIfNotResumed(manager: FragmentManager) {
+        if (isResumed) {
+            return
+        }
+        showNow(manager, "first")
+    }
+}

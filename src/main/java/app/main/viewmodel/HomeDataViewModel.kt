@@ -1,0 +1,26 @@
+package app.main.viewmodel
+
+import app.network.BaseViewModel
+import app.network.SingleLiveEvent
+import com.clinic.doctor.network.getApi
+import com.clinic.doctor.network.httpLaunch
+import com.bridavo.doctor.bean.ask.HomeStateBean
+
+class HomeDataViewModel : BaseViewModel() {
+
+
+    val homeStateLiveData by lazy { SingleLiveEvent<HomeStateBean>() }
+
+    /**
+     * 获取首页的订单数
+     */
+    fun loadHomeOrderData() {
+        httpLaunch({
+            getApi().getHomeStateData()
+        }, { result ->
+            homeStateLiveData.emit(result?.data)
+        })
+    }
+
+
+}

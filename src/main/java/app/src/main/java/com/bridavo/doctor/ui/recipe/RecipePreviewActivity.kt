@@ -1,0 +1,246 @@
+package com.bridavo.doctor.ui.recipe
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.SpanUtils
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.bridavo.doctor.bean.event.org.OrgChangeEvent
+import com.bridavo.doctor.bean.event.recipe.RecipeSuccessEvent
+import com.bridavo.doctor.bean.org.ChangeOrgInfo
+import com.bridavo.doctor.bean.org.UpdateLastOrgBean
+import com.bridavo.doctor.bean.patient.PatientInfo
+import com.bridavo.doctor.bean.recipe.PreviewPresNoteBean
+import com.bridavo.doctor.bean.recipe.RecipePreviewPriceBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityRecipePreviewBinding
+import com.bridavo.doctor.databinding.ViewStubRecipeDetailXiBinding
+import com.bridavo.doctor.databinding.ViewStubRecipeDetailZhongBinding
+import com.bridavo.doctor.ui.main.MainActivity
+import com.bridavo.doctor.ui.recipe.adapter.xi.RecipeXiPreviewAdapter
+import com.bridavo.doctor.ui.recipe.adapter.zhong.RecipePreviewDrugZYAdapter
+import com.bridavo.doctor.viewmodel.PatientViewModel
+import app.common.util.stack.ActivityStack
+import app.doctor.base.UserSession
+import app.common.OrganizationHelper
+import app.doctor.base.dialog.DialogUtils
+import app.doctor.base.dict.DosageFormUtil
+import app.doctor.base.ext.setDebouncedClickListener
+import app.recipe.cache.RecipeCache2
+import app.recipe.detail.RecipeDetailViewModel
+import app.doctor.base.util.EventBusHelper
+import app.doctor.base.util.ToastHelper
+import app.viewmodel.OrgViewModel
+
+/**
+ * 处方预览（含价格计算）
+ */
+class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
+
+    private val orgViewModel: OrgViewModel by viewModels()
+    private val patientViewModel: PatientViewModel by viewModels()
+    private val recipeViewModel: RecipeDetailViewModel by viewModels()
+
+    private var prescriptionPrice: String? = null
+
+    private val isXi by lazy { "CY" == RecipeCache2.dosageForm }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
+        renderPreview()
+        loadPatientInfo()
+        loadPresNote()
+        loadPrice()
+        registerEventListener { if (it is RecipeSuccessEvent) finish() }
+    }
+
+    override fun bindClickListeners() {
+        super.bindClickListeners()
+        val binding = binding
+        setDebouncedClickListener(binding.tvEdit, binding.tvSign) { v ->
+            when (v) {
+                binding.tvEdit -> finish()
+                binding.tvSign -> checkOrgSwitch()
+            }
+        }
+    }
+
+    private fun renderPreview() {
+        val store = RecipeCache2
+        SpanUtils.p(binding.tvDiagnosis).a(store.diagnosisText.orEmpty()).l().d()
+        SpanUtils.p(binding.tvDept)
+            .a(store.recipeInfo?.deptByMedicareBean?.medicareDeptName
+                ?: OrganizationHelper.orgInfoOrDefault.deptName.orEmpty())
+            .l().d()
+        SpanUtils.p(binding.tvSettlementMethod).a(store.recipeInfo?.feeTypeBean?.simpleName ?: "自费").l().d()
+
+        if (isXi) renderXi() else renderZhong()
+        SpanUtils.p(binding.tvTotalPrice).a("处方合计：").a("¥ *").e().l().d()
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun renderXi() {
+        val bindingXi = ViewStubRecipeDetailXiBinding.bind(binding.vsXi.inflate())
+        val store = RecipeCache2
+        bindingXi.tvComment.text = "补充说明：${store.comments.orEmpty()}"
+        bindingXi.tvDosageForm.text = DosageFormUtil.getDosageFormName("CY")
+        val adapterXi = RecipeXiPreviewAdapter()
+        bindingXi.rvDrugsList.layoutManager = LinearLayoutManager(this)
+        bindingXi.rvDrugsList.isNestedScrollingEnabled = false
+        bindingXi.rvDrugsList.adapter = adapterXi
+        adapterXi.setNewData(store.drugXiList?.drugList)
+    }
+
+    private fun renderZhong() {
+        val bindingZy = ViewStubRecipeDetailZhongBinding.bind(binding.vsZhong.inflate())
+        val store = RecipeCache2
+        store.usageBean?.let { u ->
+            SpanUtils.p(bindingZy.tvUsageDosage)
+                .a("用量用法：").h("sans-serif-medium")
+                .a("${u.medicineUsage}，${u.medicineFreq}，${u.dosage}，共${u.number}剂").d()
+            SpanUtils.p(bindingZy.tvContraindications)
+                .a("用药禁忌：").h("sans-serif-medium")
+                .a(u.contraindications.orEmpty().ifBlank { "无" }).d()
+            SpanUtils.p(bindingZy.tvMedicationTime)
+                .a("服药时间：").h("sans-serif-medium")
+                .a(u.medicationTime.orEmpty().ifBlank { "无" }).d()
+        }
+        SpanUtils.p(bindingZy.tvComment)
+            .a("补充说明：").h("sans-serif-medium")
+            .a(store.comments.orEmpty().ifBlank { "无" }).d()
+        bindingZy.tvDosageForm.text = DosageFormUtil.getDosageFormName(store.dosageForm)
+        bindingZy.tvProcessMethod.visibility = View.VISIBLE
+        val processMethodName = if (store.selectProcessMethod?.name.isNullOrBlank()) {
+            "无"
+        } else {
+            "${DosageFormUtil.getDosageFormName(store.dosageForm)}${store.selectProcessMethod?.name}-${store.selectProcessMethod?.specification}"
+        }
+        SpanUtils.p(bindingZy.tvProcessMethod)
+            .a("加工方式：").h("sans-serif-medium").a(processMethodName).d()
+        bindingZy.tvTisanesNote.visibility = View.VISIBLE
+        SpanUtils.p(bindingZy.tvTisanesNote)
+            .a("煎药说明：").h("sans-serif-medium")
+            .a(store.specialUsageDesc.orEmpty().ifBlank { "无" }).d()
+
+        val adapterZhong = RecipePreviewDrugZYAdapter()
+        val layoutManager = FlexboxLayoutManager(this)
+        layoutManager.W(1)
+        layoutManager.V(0)
+        layoutManager.X(0)
+        bindingZy.rvDrugsZy.layoutManager = layoutManager
+        bindingZy.rvDrugsZy.isNestedScrollingEnabled = false
+        bindingZy.rvDrugsZy.adapter = adapterZhong
+        adapterZhong.setNewData(store.drugZYList?.drugList)
+    }
+
+    private fun loadPatientInfo() {
+        patientViewModel.getPatientInfo(RecipeCache2.patientId.toString()).observe(this) { patientInfo ->
+            (patientInfo as? PatientInfo)?.let {
+                SpanUtils.p(binding.tvPatientName).a(it.patientName.orEmpty()).l().d()
+                SpanUtils.p(binding.tvPatientGender).a(it.sexText.orEmpty()).l().d()
+                SpanUtils.p(binding.tvPatientAge).a(it.age.toString() + "岁").l().d()
+            }
+        }
+    }
+
+    private fun loadPresNote() {
+        val params = HashMap<String, Any?>()
+        params["doctorType"] = UserSession.getCurrentUser()?.docType
+        params["organizationId"] = RecipeCache2.orgInfo?.organizationId
+        recipeViewModel.getPreviewPresNote(params).observe(this) {
+            val presNoteBean = it as? PreviewPresNoteBean ?: return@observe
+            binding.tvTitleRecipe.text = presNoteBean.presTitle
+            binding.tvTitleRecipeName.text = presNoteBean.presName
+        }
+    }
+
+    private fun loadPrice() {
+        showLoading()
+        recipeViewModel.getRecipePrice(buildRequestParams(), isXi).observe(this) {
+            dismissLoading()
+            val priceBean = it as? RecipePreviewPriceBean ?: return@observe
+            SpanUtils.p(binding.tvTotalPrice)
+                .a("处方合计：").a("¥ ${priceBean.prescriptionPrice}").e().d()
+            prescriptionPrice = priceBean.prescriptionPrice
+            RecipeCache2.saveRecipeInstallment(priceBean.installment)
+        }
+    }
+
+    private fun buildRequestParams(): HashMap<String, Any?> {
+        val params = HashMap<String, Any?>()
+        val baseInfo = HashMap<String, Any?>()
+        val store = RecipeCache2
+        baseInfo["pharmacyType"] = store.pharmacyType
+        store.recipeInfo?.feeTypeBean?.let { baseInfo["feeType"] = it.simpleName }
+        if (isXi) {
+            params["drugList"] = store.drugXiDetailMaps
+        } else {
+            store.selectProcessMethod?.let { pm ->
+                pm.processId?.toInt()?.let { baseInfo["processMethodId"] = it }
+            }
+            baseInfo["dosageForm"] = store.dosageForm
+            if (!store.programmeId.isNullOrBlank()) {
+                baseInfo["programmeType"] = store.programmeType
+                baseInfo["programmeId"] = store.programmeId
+            }
+            store.usageBean?.let { usage -> baseInfo["number"] = usage.number }
+            params["drugList"] = store.drugZYList?.drugList?.filter { it.pharmacopoeiaId != 0L }?.map {
+                mapOf(
+                    "pharmacopoeiaId" to it.pharmacopoeiaId,
+                    "commonName" to it.commonName,
+                    "quantity" to it.quantity,
+                )
+            }.orEmpty()
+        }
+        params["base"] = baseInfo
+        val deptInfo = HashMap<String, Any?>()
+        deptInfo["organizationId"] = store.orgInfo?.organizationId
+        params["stakeholder"] = deptInfo
+        return params
+    }
+
+    private fun checkOrgSwitch() {
+        showLoading()
+        orgViewModel.getOrgSwitchInfo(UserSession.orgCode).observe(this) {
+            val changeOrgInfo = it as? ChangeOrgInfo
+            if (changeOrgInfo != null) {
+                dismissLoading()
+                DialogUtils.showConfirmDialog("", changeOrgInfo.hintString, false, "立即切换") {
+                    showLoading()
+                    orgViewModel.updateLastOrg(changeOrgInfo.organizationCode).observe(this) { obj ->
+                        val bean = obj as? UpdateLastOrgBean
+                        bean?.let {
+                            if (it.result == true) {
+                                OrganizationHelper.setOrganizationCode(changeOrgInfo.organizationCode)
+                                EventBusHelper.post(OrgChangeEvent())
+                                MainActivity.start(this@RecipePreviewActivity, 0)
+                            } else {
+                                ToastHelper.show(it.errMsg)
+                            }
+                        }
+                        dismissLoading()
+                    }
+                }
+            } else {
+                submitPrescription()
+            }
+        }
+    }
+
+    private fun submitPrescription() {
+        if (RecipeCache2.recipeInstallment?.isSupport == 1) {
+            dismissLoading()
+            RecipePayMethodActivity.start(this, prescriptionPrice)
+        } else {
+            showLoading()
+            recipeViewModel.submitPrescription(recipeViewModel.buildRequestBody()).observe(this) {
+                dismissLoading()
+                val recipeId = it as? String ?: return@observe
+                ActivityStack.finishTo(WriteRecipeActivity::class.java, true, true)
+                RecipeSuccessActivity.start(this, recipeId)
+            }
+        }
+    }
+}

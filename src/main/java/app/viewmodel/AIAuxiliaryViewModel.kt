@@ -1,0 +1,97 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.network.BaseViewModel
+import app.util.JsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bridavo.doctor.bean.ai.AIErrorBean
+import com.bridavo.doctor.bean.ai.AIOutputBean
+import com.bridavo.doctor.bean.ai.AigcGenerationParamBean
+import common.json.JsonConverter
+import java.io.BufferedReader
+import java.io.InputStreamReader
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+class AIAuxiliaryViewModel : BaseViewModel() {
+
+    companion object
+
+    private val httpClient by lazy {
+        OkHttpClient.Builder().callTimeout(10, TimeUnit.MINUTES).readTimeout(10, TimeUnit.MINUTES).build()
+    }
+
+    fun aiAuxiliary(question: String): LiveData<Any?> = liveData(Dispatchers.IO) {
+        try {
+            val map = hashMapOf(
+                "model" to "qwen-turbo",
+                "parameters" to hashMapOf("result_format" to "message", "incremental_output" to true),
+                "input" to hashMapOf(
+                    "messages" to listOf(
+                        AigcGenerationParamBean.Message("system", "You are a helpful assistant."),
+                        AigcGenerationParamBean.Message("user", question)
+                    )
+                )
+            )
+            val paramStr = JsonConverter.toJson(map)
+            val requestBody =
+                paramStr.toRequestBody("application/json;charset=utf-8".toMediaType())
+            val request = Request.Builder()
+                .url("https://dashscope.aliyuncs.com/api/v1/services/aigc/text-generation/generation")
+                .post(requestBody)
+                .addHeader("Authorization", "YOUR_DASHSCOPE_API_KEY")
+                .addHeader("X-DashScope-SSE", "enable")
+                .build()
+            val response = withTimeout(1000 * 10) {
+                httpClient.newCall(request).execute()
+            }
+            val bufferedReader = BufferedReader(InputStreamReader(response.body?.byteStream()))
+            while (true) {
+                // readLine() returns null once the stream has ended
+                val str = bufferedReader.readLine() ?: break
+                if (str.isNotEmpty()) {
+                    when {
+                        str.startsWith("{\"code\"") -> {
+                            val readValue = JsonUtils.fromJson(str, AIErrorBean::class.java)
+                            this.emit(AIErrorBean("end"))
+                            ToastUtils.v(readValue!!.message)
+                            return@liveData
+                        }
+
+                        str.startsWith("event:") -> {
+                            val event = str.substring(6)
+                            if (event.trim() == "error") {
+                                this.emit(AIErrorBean("end"))
+                            }
+                        }
+
+                        str.startsWith("data:") -> {
+                            val formatStr = str.substring(5)
+                            val readValue = JsonUtils.fromJson(formatStr.trim(), AIOutputBean::class.java)
+                            if (readValue == null) {
+                                this.emit(AIErrorBean("end"))
+                            } else {
+                                this.emit(readValue)
+                            }
+                            val finishReason = readValue!!.output?.choices?.get(0)?.finishReason
+                            if (finishReason == "stop") {
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+            this.emit(AIErrorBean("end"))
+        } catch (e: Throwable) {
+            ToastUtils.v("网络连接超时，请切换网络后重试！")
+            this.emit(AIErrorBean("end"))
+        }
+    }
+
+}

@@ -1,0 +1,143 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.network.BaseViewModel
+import app.network.api
+import com.bridavo.doctor.bean.followup.FollowupTaskBean
+
+/**
+ * 随访计划相关接口
+ */
+class FollowUpViewModel : BaseViewModel() {
+
+    fun getReviewList(page: Int) = requestHttp({
+        api.listPlanReviews(paramsOf("page" to page))
+    })
+
+    /**
+     * 模板计划详情
+     */
+    fun getTemplateDetail(planId: Int?) = requestHttp({
+        api.getTemplatePlanDetail(paramsOf("planId" to planId))
+    })
+
+
+    fun createFollowupPlan(map: HashMap<String, Any?>) = requestHttp({
+        api.addPlan(map)
+    })
+
+    fun updateFollowupPlan(map: HashMap<String, Any?>) = requestHttp({
+        api.sendPlan(map)
+    })
+
+    fun saveFollowupTask(map: HashMap<String, Any?>) = requestHttp({
+        api.updateTemplate(map)
+    })
+    fun createFollowTemplate(map: HashMap<String, Any?>) = requestHttp({
+        api.addTemplate(map)
+    })
+
+    /**
+     * 需要把task数据转一下
+     */
+    fun toTaskMaps(data: List<FollowupTaskBean>?): List<HashMap<String, Any?>>? {
+        return data?.mapIndexed { index, followupTaskBean ->
+            val map = HashMap<String, Any?>()
+            map["taskName"] = followupTaskBean.taskName
+            map["delayDay"] = followupTaskBean.delayDay
+            map["sort"] = index + 1
+            val dataProject = followupTaskBean.project?.mapIndexed { index1, projectBean ->
+                val params = HashMap<String, Any?>()
+                params["type"] = projectBean.type
+                params["referenceId"] = projectBean.referenceId
+                params["content"] = projectBean.content
+                params["sort"] = index1 + 1
+                params
+            }
+            map["project"] = dataProject
+
+            map
+        }
+    }
+
+
+    //删除模板
+    fun deleteTemplate(planId: Int?) = requestHttp({
+        api.deleteTemplatePlan(paramsOf("planId" to planId))
+    })
+
+    fun getFollowCareDetail(id: String?) = requestHttp({
+        api.followGet(paramsOf("id" to id))
+    })
+
+    /**
+     * 添加常用语
+     */
+    fun followCardAdd(careText: String?) = requestHttp({
+        api.addOptionCare(paramsOf("careText" to careText))
+    })
+
+    /**
+     * 常用语列表
+     */
+    fun followCardList(page: Int, careText: String? = "") = requestHttp({
+        api.listOptionCare(paramsOf("page" to page, "pageSize" to 20, "careText" to careText))
+    })
+
+    /**
+     * 删除常用语
+     */
+    fun followCareDelete(id: String?) = requestHttp({
+        api.deleteOptionCare(paramsOf("id" to id))
+    })
+
+    fun updateFollowCare(map: HashMap<String, Any>) = requestHttp({
+        api.followConfirmPhoneNo(map)
+    })
+
+    fun getFollowCareByPlan(id: String?, planId: String?) = requestHttp({
+        api.followGetGroup(paramsOf("id" to id, "planId" to planId))
+    })
+
+    fun submitFollowCare(map: HashMap<String, Any>) = requestHttp({
+        api.followStart(map)
+    })
+
+    //文章详情
+    fun getArticleDetail(id: String?) = requestHttp({
+        api.getPlanArticle(paramsOf("id" to id))
+    })
+
+    //文章列表
+    fun getArticleList(page: Int, title: String?) = requestHttp({
+        api.listPlanArticles(paramsOf("page" to page, "title" to title))
+    })
+
+    fun getFeedbackList(page: Int) = requestHttp({
+        api.getPlanFeedbackList(paramsOf("page" to page))
+    })
+
+    /**
+     * 模板列表
+     */
+    fun getFollowTemplateList(page: Int) = requestHttp({
+        api.getTemplatePlanList(paramsOf(
+                "page" to page,
+                "pageSize" to 10
+        ))
+    })
+
+    fun getFollowTemplateDetail(id: String?) = requestHttp({
+        api.getOneByGroupId(paramsOf("id" to id))
+    })
+
+    fun getPlanDetail(planId: String?) = requestHttp({
+        api.getPlanDetail(paramsOf("planId" to planId))
+    })
+
+    fun savePlanDetail(map: HashMap<String, Any>) = requestHttp({
+        api.savePlanDetail(map)
+    })
+
+
+}

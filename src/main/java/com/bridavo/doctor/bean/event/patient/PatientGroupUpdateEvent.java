@@ -1,0 +1,6 @@
+package com.bridavo.doctor.bean.event.patient;
+
+import com.bridavo.doctor.bean.event.IEventBusEvent;
+
+public final class PatientGroupUpdateEvent implements IEventBusEvent {
+}

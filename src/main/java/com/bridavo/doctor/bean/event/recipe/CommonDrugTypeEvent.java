@@ -1,0 +1,7 @@
+package com.bridavo.doctor.bean.event.recipe;
+
+public enum CommonDrugTypeEvent {
+    ADD,
+    EDIT,
+    DELETE
+}

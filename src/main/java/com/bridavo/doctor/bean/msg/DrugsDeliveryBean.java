@@ -1,0 +1,4 @@
+package com.bridavo.doctor.bean.msg;
+
+public class DrugsDeliveryBean {
+}

@@ -1,0 +1,4 @@
+package com.bridavo.doctor.bean.patient;
+
+public class DiagnosisRecordBean   {
+}

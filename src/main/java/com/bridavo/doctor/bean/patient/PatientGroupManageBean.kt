@@ -1,0 +1,25 @@
+package com.bridavo.doctor.bean.patient
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+/**
+ * 患者分组
+ */
+data class PatientGroupManageBean(
+    @JsonProperty("id")
+    var id: Int? = 0,
+    @JsonProperty("doctorId")
+    var doctorId: Int? = 0,
+    @JsonProperty("orgId")
+    var orgId: Int? = 0,
+    @JsonProperty("groupName")
+    var groupName: String? = "",
+    @JsonProperty("firstPinyin")
+    var firstPinyin: String? = "",
+    @JsonProperty("count")
+    var count: Int? = 0,
+    @JsonProperty("state")
+    var state: Int? = 0,
+    @JsonProperty("createTime")
+    var createTime: String? = "",
+)

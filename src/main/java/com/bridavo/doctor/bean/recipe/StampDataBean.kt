@@ -1,0 +1,8 @@
+package com.bridavo.doctor.bean.recipe
+
+import com.fasterxml.jackson.annotation.JsonProperty
+
+data class StampDataBean(
+    @JsonProperty("stamp")
+    var stamp: String? = ""
+)

@@ -1,0 +1,61 @@
+package com.bridavo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.sodoctor.R;
+import com.google.android.material.tabs.TabLayout;
+import com.bridavo.doctor.common.TitleBarView;
+
+public final class ActivityFastRecipeListBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final TabLayout tabLayout;
+    public final TitleBarView titleBarView;
+    public final ViewPager viewPager;
+
+    private ActivityFastRecipeListBinding(LinearLayout rootView, TabLayout tabLayout, TitleBarView titleBarView, ViewPager viewPager) {
+        this.rootView = rootView;
+        this.tabLayout = tabLayout;
+        this.titleBarView = titleBarView;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityFastRecipeListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ActivityFastRecipeListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_fast_recipe_list, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityFastRecipeListBinding bind(View view) {
+        int i = R.id.tab_layout;
+        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
+        if (tabLayout != null) {
+            i = R.id.title_bar_view;
+            TitleBarView titleBarView = (TitleBarView) view.findViewById(R.id.title_bar_view);
+            if (titleBarView != null) {
+                i = R.id.view_pager;
+                ViewPager viewPager = (ViewPager) view.findViewById(R.id.view_pager);
+                if (viewPager != null) {
+                    return new ActivityFastRecipeListBinding((LinearLayout) view, tabLayout, titleBarView, viewPager);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,47 @@
+package com.bridavo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.c0.a;
+
+import com.example.sodoctor.R;
+
+public final class AdapterDrugTypeItemBinding implements a {
+    private final LinearLayout rootView;
+    public final TextView tvTypeName;
+
+    private AdapterDrugTypeItemBinding(LinearLayout rootView, TextView tvTypeName) {
+        this.rootView = rootView;
+        this.tvTypeName = tvTypeName;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static AdapterDrugTypeItemBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static AdapterDrugTypeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.adapter_drug_type_item, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static AdapterDrugTypeItemBinding bind(View view) {
+        TextView textView = (TextView) view.findViewById(R.id.tv_type_name);
+        if (textView == null) {
+            String resourceName = view.getResources().getResourceName(R.id.tv_type_name);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new AdapterDrugTypeItemBinding((LinearLayout) view, textView);
+    }
+}

@@ -1,0 +1,85 @@
+package com.bridavo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.c0.a;
+
+import com.example.sodoctor.R;
+
+public final class AdapterRemindMsgGuaHaoBinding implements a {
+  private final LinearLayout rootView;
+
+  public final TextView tvContent;
+
+  public final TextView tvTime;
+
+  public final TextView tvType;
+
+  public final View vFistInvisible;
+
+  private AdapterRemindMsgGuaHaoBinding(LinearLayout rootView, TextView tvContent, TextView tvTime,
+      TextView tvType, View vFistInvisible) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
+    this.vFistInvisible = vFistInvisible;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static AdapterRemindMsgGuaHaoBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AdapterRemindMsgGuaHaoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_remind_msg_gua_hao, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static AdapterRemindMsgGuaHaoBinding bind(View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_type;
+      TextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      id = R.id.v_fist_invisible;
+      View vFistInvisible = rootView.findViewById(id);
+      if (vFistInvisible == null) {
+        break missingId;
+      }
+
+      return new AdapterRemindMsgGuaHaoBinding((LinearLayout) rootView, tvContent, tvTime, tvType,
+          vFistInvisible);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

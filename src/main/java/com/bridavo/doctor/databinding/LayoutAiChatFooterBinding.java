@@ -1,0 +1,41 @@
+package com.bridavo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.example.sodoctor.R;
+
+import java.util.Objects;
+
+public final class LayoutAiChatFooterBinding implements ViewBinding {
+    private final LinearLayout rootView;
+
+    private LayoutAiChatFooterBinding(LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static LayoutAiChatFooterBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LayoutAiChatFooterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_ai_chat_footer, parent, false);
+        if (attachToParent)
+            parent.addView(root);
+        return bind(root);
+    }
+
+    public static LayoutAiChatFooterBinding bind(View rootView) {
+        Objects.requireNonNull(rootView, "rootView");
+        return new LayoutAiChatFooterBinding((LinearLayout)rootView);
+    }
+}

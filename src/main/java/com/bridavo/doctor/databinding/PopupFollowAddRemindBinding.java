@@ -1,0 +1,96 @@
+package com.bridavo.doctor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import b.c0.a;
+
+import com.example.sodoctor.R;
+
+public final class PopupFollowAddRemindBinding implements a {
+  private final LinearLayoutCompat rootView;
+
+  public final EditText etInput;
+
+  public final TextView tvCancel;
+
+  public final TextView tvConfirm;
+
+  public final TextView tvContent;
+
+  public final TextView tvTitle;
+
+  private PopupFollowAddRemindBinding(LinearLayoutCompat rootView, EditText etInput,
+      TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
+    this.rootView = rootView;
+    this.etInput = etInput;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  public static PopupFollowAddRemindBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PopupFollowAddRemindBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.popup_follow_add_remind, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static PopupFollowAddRemindBinding bind(View rootView) {
+    // id holds the last looked-up view, so a missing one can be named in the exception.
+    int id;
+    missingId: {
+      id = R.id.et_input;
+      EditText etInput = rootView.findViewById(id);
+      if (etInput == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = rootView.findViewById(id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_confirm;
+      TextView tvConfirm = rootView.findViewById(id);
+      if (tvConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new PopupFollowAddRemindBinding((LinearLayoutCompat) rootView, etInput, tvCancel,
+          tvConfirm, tvContent, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.bridavo.doctor.ui.ai;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.sodoctor.R;
+import com.bridavo.doctor.bean.ai.AIChatMsgBean;
+
+import g.c.a.d.g_2;
+
+import h.a.a.e_2;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import kotlin.Result;
+
+public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean, BaseViewHolder> {
+
+    public AIChatAdapter(List<AIChatMsgBean> data) {
+        super(data);
+        Intrinsics.checkNotNullParameter(data, "data");
+        addItemType(0, R.layout.layout_ai_chat_header);
+        addItemType(1, R.layout.layout_ai_chat_system);
+        addItemType(2, R.layout.layout_ai_chat_user);
+        addItemType(3, R.layout.layout_ai_chat_footer);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AIChatMsgBean item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "bean");
+        switch (helper.getItemViewType()) {
+            case 2: {
+                helper.setText(R.id.tv_msg, item.getMsg());
+                break;
+            }
+            case 1: {
+                try {
+                    Result.Companion companion = Result.Companion;
+                    TextView tv_msg = helper.getView(R.id.tv_msg);
+                    e_2 e2 = e_2.b(mContext);
+                    String msg = item.getMsg();
+                    e2.c(tv_msg, msg != null ? msg : "");
+                    Result.constructor_impl(Unit.INSTANCE);
+                } catch (Throwable th) {
+                    Result.Companion companion2 = Result.Companion;
+                    Result.constructor_impl(ResultKt.createFailure(th));
+                }
+                View tv_copy = helper.getView(R.id.tv_copy);
+                tv_copy.setVisibility(Intrinsics.areEqual(item.isStop(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
+                tv_copy.setOnClickListener(v -> {
+                    g_2.a(item.getMsg() == null ? "" : item.getMsg());
+                    ToastUtils.x("已复制");
+                });
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.bridavo.doctor.ui.consultation
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.support.common.util.ColorHelper
+import com.blankj.utilcode.util.SpanUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.databinding.ActivityRoomChangeInfoBinding
+
+class IntroductionCountWatcher(private val binding: ActivityRoomChangeInfoBinding) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+        SpanUtils.with(binding.tvIntroductionCount)
+            .a(s?.length.toString())
+            .a("/100")
+            .j(ColorHelper.getColor(R.color.color666666)).d()
+    }
+}

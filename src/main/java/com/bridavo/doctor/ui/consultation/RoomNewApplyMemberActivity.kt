@@ -1,0 +1,119 @@
+package com.bridavo.doctor.ui.consultation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.sodoctor.R
+import com.bridavo.doctor.bean.cloudgroup.MemberListBean
+import com.bridavo.doctor.bean.event.cloudgroup.ClearNewApplyEvent
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityRoomNewApplyMemberBinding
+import com.bridavo.doctor.ui.consultation.adapter.RoomNewApplyMemberListAdapter
+import com.bridavo.doctor.viewmodel.CloudRoomViewModel
+import g.c.a.d.j
+import g.o.a.a.i.e
+import g.t.a.k.s
+
+class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBinding>() {
+
+    private val viewModel by viewModels<CloudRoomViewModel>()
+
+    private val groupId by lazy { intent.getStringExtra("groupId") }
+
+    private val adapter by lazy { RoomNewApplyMemberListAdapter() }
+
+    private var page = 1
+
+    override fun observeData() {
+        super.observeData()
+        viewModel.foldStateData.observe(this, {
+            onMemberRemoved(it)
+        })
+        viewModel.memberPageData.observe(this, {
+            hideLoading()
+            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.y()
+            it ?: return@observe
+            if (page == 1) {
+                adapter.setNewData(it.b())
+            } else {
+                adapter.addData(s.a(it.b()))
+            }
+            if (it.d() == adapter.data.size) {
+                binding.includeList.refreshLayout.x()
+            }
+            if (adapter.data.size == 0) {
+                adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
+            }
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBarView.setOnLeftBtnClickListener {
+            finish()
+        }
+        binding.includeList.rvList.layoutManager = LinearLayoutManager(binding.includeList.rvList.context)
+        binding.includeList.rvList.adapter = adapter
+        binding.includeList.refreshLayout.O(object : e {
+            override fun b(refreshLayout: g.o.a.a.e.j) {
+                page++
+                loadData()
+            }
+
+            override fun d(refreshLayout: g.o.a.a.e.j) {
+                page = 1
+                loadData()
+            }
+
+        })
+        adapter.setOnItemChildClickListener { _, view, positon ->
+            if (j.b(view)) {
+                adapter.getItem(positon)?.let {
+                    acceptMember(it, positon)
+                }
+            }
+        }
+        o.c.a.c.c().l(ClearNewApplyEvent())
+        showLoading()
+        loadData()
+    }
+
+    private fun loadData() {
+        viewModel.loadMemberPage(groupId, page)
+    }
+
+    private fun acceptMember(it: MemberListBean, positon: Int) {
+        showLoading()
+        viewModel.setFoldState(it.id, positon)
+    }
+
+    private fun onMemberRemoved(it: Any?) {
+        hideLoading()
+        it?.let {
+            viewModel.postRoomInfoChange()
+            // the result carries the adapter position of the handled item
+            if (it is Int) {
+                adapter.data.removeAt(it)
+                adapter.notifyItemRemoved(it)
+                if (adapter.data.size == 0) {
+                    adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
+                }
+            }
+        }
+    }
+
+
+    companion object {
+        fun start(activity: Activity?, groupId: String?) {
+            activity ?: return
+            val intent = Intent(activity, RoomNewApplyMemberActivity::class.java)
+            groupId?.let {
+                intent.putExtra("groupId", it)
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+}

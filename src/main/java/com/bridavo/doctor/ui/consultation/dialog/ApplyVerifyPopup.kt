@@ -1,0 +1,47 @@
+package com.bridavo.doctor.ui.consultation.dialog
+
+import android.content.Context
+import app.doctor.base.util.ToastHelper
+import com.blankj.utilcode.util.KeyboardUtils
+import com.example.sodoctor.R
+import com.lxj.xpopup.core.CenterPopupView
+import com.bridavo.doctor.databinding.PopupApplyVerifyBinding
+
+/**
+ * 申请验证弹窗
+ */
+class ApplyVerifyPopup(context: Context, private val onSubmit: ((String) -> Unit)?) :
+    CenterPopupView(context) {
+
+    private val binding: PopupApplyVerifyBinding by lazy {
+        PopupApplyVerifyBinding.bind(popupImplView)
+    }
+
+    override fun E() {
+        super.E()
+        with(binding) {
+            tvCancel.setOnClickListener { r() }
+            tvSend.setOnClickListener {
+                val content = etApplyReason.text.trim().toString()
+                if (content.isBlank()) {
+                    ToastHelper.show("请填写申请原因")
+                    return@setOnClickListener
+                }
+                onSubmit?.invoke(content)
+                r()
+            }
+        }
+    }
+
+    override fun t() {
+        super.t()
+        KeyboardUtils.j(binding.etApplyReason)
+    }
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_apply_verify
+    }
+
+
+}

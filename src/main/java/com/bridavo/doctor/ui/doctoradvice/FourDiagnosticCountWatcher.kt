@@ -1,0 +1,20 @@
+package com.bridavo.doctor.ui.doctoradvice
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.blankj.utilcode.util.SpanUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.databinding.ActivityAddDoctorAdviceBinding
+import app.library.core.resource.ColorHelper
+
+class FourDiagnosticCountWatcher(private val binding: ActivityAddDoctorAdviceBinding) : TextWatcher {
+    override fun afterTextChanged(s: Editable?) {
+        SpanUtils.p(binding.tvFourDiagnosticCount).a(s?.length.toString()).j(ColorHelper.getColor(R.color.black)).a("/500").d()
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+}

@@ -1,0 +1,36 @@
+package com.bridavo.doctor.ui.doctoradvice;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.doctor.common.util.CallbackHelper;
+import com.doctor.common.util.DimensionHelper;
+import com.example.sodoctor.R;
+
+/**
+ * 报告图片适配器
+ * 
+ */
+public final class ReportImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public ReportImgAdapter() {
+        super(R.layout.adapter_report_img);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, String item) {
+        ImageView imageView = holder.getView(R.id.iv_image);
+        CallbackHelper.<String>withValue(item, imageUrl -> {
+            try {
+                getData().set(holder.getAdapterPosition(), imageUrl);
+                Glide.with(imageView).load(imageUrl).a(DimensionHelper.dp(6f)).into(imageView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+
+    }
+
+}

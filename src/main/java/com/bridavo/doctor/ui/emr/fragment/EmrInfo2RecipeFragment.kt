@@ -1,0 +1,348 @@
+package com.bridavo.doctor.ui.emr.fragment
+
+import android.Manifest
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.main.core.common.AlbumPicker
+import app.main.core.common.PermissionRequester
+import app.main.core.common.decoration.SpacingItemDecoration
+import app.network.BaseVisibilityFragment
+import app.main.core.network.LoadingDialog
+import app.main.core.network.setDebouncedClickListener
+import app.recipe.cache.RecipeCache2
+import app.viewmodel.MedicareViewModel
+import app.tools.base.util.DateUtil
+import app.tools.base.util.LogUtil
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopupext.popup.TimePickerPopup
+import com.bridavo.doctor.bean.emr.EmrInfoBean
+import com.bridavo.doctor.bean.emr.EmrInfoProjectBean
+import com.bridavo.doctor.bean.event.recipe.CompleteClinicalDiagnosisEvent
+import com.bridavo.doctor.bean.patient.PatientInfo
+import com.bridavo.doctor.bean.recipe.DiseasesOriginalBean
+import com.bridavo.doctor.bean.recipe.RecipeInfoBean
+import com.bridavo.doctor.bean.recipe.medicare.DeptByMedicareBean
+import com.bridavo.doctor.bean.recipe.medicare.FeeTypeBean
+import com.bridavo.doctor.databinding.FragmentEmrInfoBinding
+import com.bridavo.doctor.ui.ai.AIAuxiliaryPopupView
+import com.bridavo.doctor.ui.emr.adapter.EmrInfoImagesAdapter
+import com.bridavo.doctor.ui.emr.adapter.EmrInfoProjectAdapter
+import com.bridavo.doctor.ui.emr.dialog.DeptChoicePopup
+import com.bridavo.doctor.ui.emr.dialog.FeeTypeChangePopup
+import com.bridavo.doctor.viewmodel.PatientViewModel
+import g.m.c.f.e_2
+import java.util.Calendar
+import java.util.Date
+
+/**
+ * 开处方，病历信息填写界面
+ */
+class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() {
+
+    companion object {
+        fun newInstance(isHistoryRecipe: Boolean) = EmrInfo2RecipeFragment().apply {
+            arguments = Bundle().apply {
+                putBoolean("isContinued", isHistoryRecipe)
+            }
+        }
+    }
+
+    private val medicareViewModel by viewModels<MedicareViewModel>()
+    private val patientViewModel by viewModels<PatientViewModel>()
+
+    private val projectAdapter by lazy { EmrInfoProjectAdapter() }
+    internal val imagesAdapter by lazy { EmrInfoImagesAdapter() }
+
+    private val startCalendar by lazy { Calendar.getInstance() }
+    private val endCalendar by lazy { Calendar.getInstance() }
+    internal var calendar: Calendar = Calendar.getInstance()
+
+    internal var emrInfo = EmrInfoBean()
+
+    internal var ybStatus: Int? = 0
+
+    // 是否为继续处方
+    private val isContinued by lazy {
+        arguments?.getBoolean("isContinued") ?: false
+    }
+
+    private val aiAuxiliaryPopupView: AIAuxiliaryPopupView? by lazy {
+        activity?.let {
+            AIAuxiliaryPopupView(it, ChiefComplaintTextGetter(this@EmrInfo2RecipeFragment))
+        }
+    }
+
+    private val feeTypePopup: FeeTypeChangePopup? by lazy {
+        activity?.let {
+            FeeTypeChangePopup(it, ybStatus, FeeTypeChangeHandler(this@EmrInfo2RecipeFragment))
+        }
+    }
+
+    internal var feeType: FeeTypeBean? = null
+    internal var deptByMedicare: DeptByMedicareBean? = null
+
+    private fun requestStoragePermission() {
+        PermissionRequester.request(
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "为方便您上传病历信息图片，系统将获取存储权限",
+            callback = { isGranted ->
+                if (isGranted) {
+                    AlbumPicker.pickImages(
+                        9 - imagesAdapter.getImageCount(),
+                        true,
+                        callback = MemberEncryptCallback(this@EmrInfo2RecipeFragment)
+                    )
+                }
+            })
+    }
+
+    internal fun onAiAssistClick() {
+        val diseasesDescribe = viewBinding.etChiefComplaint.text
+        if (diseasesDescribe.trim().toString().isBlank()) {
+            ToastUtils.x("请先完善患者主诉后，再点击AI辅助")
+        } else {
+            openAiPopup()
+        }
+    }
+
+    internal fun showFeeTypePopup() {
+        activity?.let { act ->
+            feeTypePopup?.let {
+                XPopup.Builder(act).c(it).K()
+            }
+        }
+    }
+
+    /**
+     * 获取医保对应的科室
+     */
+    internal fun loadDeptByMedicare() {
+        LoadingDialog.show(this)
+        medicareViewModel.getDeptByMedicareCode(feeType?.medicareType).observe(this) {
+            hideLoading()
+            if (!(it is MutableList<*>)) {
+                return@observe
+            }
+            val list = it.mapNotNull { item -> item as? DeptByMedicareBean }
+            if (list.isNotEmpty()) {
+                activity?.let { act ->
+                    val deptChoicePopup = DeptChoicePopup(act, list, DeptSelectHandler(this@EmrInfo2RecipeFragment))
+                    XPopup.Builder(act)
+                        .p(true)
+                        .c(deptChoicePopup)
+                        .K()
+                }
+            }
+        }
+    }
+
+    /**
+     * 保存录入的病历信息
+     * @return 成功则返回 EmrInfoBean，否则返回 null
+     */
+    fun collectEmrInfo(): EmrInfoBean? {
+        LogUtil.log(feeType?.medicareType, feeType?.medicareType != 0)
+        if ((feeType?.medicareType ?: 0) > 0 && deptByMedicare == null) {
+            ToastUtils.x("请选择科室")
+            return null
+        }
+        // 按医保类别更新科室医保编码
+        deptByMedicare?.updateMedicareCodeWithType(feeType?.medicareType)
+        if (viewBinding.rbFirstVisit.isChecked || viewBinding.rbAgainVisit.isChecked) {
+            emrInfo.visitType = if (viewBinding.rbFirstVisit.isChecked) "初诊" else "复诊"
+        } else {
+            ToastUtils.x("请选择初诊或复诊")
+            return null
+        }
+        // 更新处方信息
+        RecipeCache2.store.run {
+            getDiseasesOriginal()?.diagnosisList
+            saveRecipeInfo(RecipeInfoBean(feeType, deptByMedicare, getDiseasesOriginal()?.diagnosisList))
+        }
+        if (emrInfo.diseaseTime.isNullOrBlank()) {
+            ToastUtils.x("请选择发病日期")
+            return null
+        }
+        RecipeCache2.store.run {
+            if (getDiagnosisText().isNullOrBlank()) {
+                ToastUtils.x("请选择临床诊断")
+                return null
+            }
+        }
+        val etChiefComplaint = viewBinding.etChiefComplaint.text.trim().toString()
+        if (etChiefComplaint.isBlank()) {
+            ToastUtils.x("请填写患者主诉")
+            return null
+        }
+        emrInfo.principalAction = etChiefComplaint
+        emrInfo.presentMedicalHistory = viewBinding.etHistoryPresentIllness.text.toString()
+        emrInfo.pastMedicalHistory = viewBinding.etPastHistory.text.toString()
+        emrInfo.fourDiagnostic = viewBinding.etFourDiagnostic.text.toString()
+        emrInfo.disposalOpinion = viewBinding.etDisposalOpinion.text.toString()
+        emrInfo.assistCheck = viewBinding.etAssistCheck.text.toString()
+        projectAdapter.data.forEach {
+            when (it.projectType) {
+                "EmrDiastolicPressure" -> emrInfo.diastolicPressure = it.value
+                "EmrSystolicPressure" -> emrInfo.systolicPressure = it.value
+                "EmrHeartRate" -> emrInfo.heartRate = it.value
+                "EmrWeight" -> emrInfo.weight = it.value
+                "EmrTemperature" -> emrInfo.temperature = it.value
+                "EmrBloodSugar" -> emrInfo.bloodSugar = it.value
+            }
+        }
+        emrInfo.attachmentList = imagesAdapter.getImages()
+        emrInfo.attachments = imagesAdapter.getImages().map { it.imgUrl }.joinToString("；")
+        RecipeCache2.store.saveEmrInfo(emrInfo)
+        return emrInfo
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initViews()
+
+        observeEvents {
+            when (it) {
+                is CompleteClinicalDiagnosisEvent -> {
+                    // 更新临床诊断
+                    viewBinding.tvDiagnosis.text = RecipeCache2.store.getDiagnosisText()
+                }
+            }
+        }
+        observePatient()
+        observeRecipeInfo()
+    }
+
+    private fun observePatient() {
+        patientViewModel.getPatientInfo(RecipeCache2.store.getPatientId()).observe(this) {
+            (it as? PatientInfo)?.apply {
+                viewBinding.tvPatientInfo.text = "${patientName} ${sexText} ${ageText}岁 ${patientPhone}"
+                RecipeCache2.store.run {
+                    savePatientPhone(patientPhone)
+                    savePatientInfo(this@apply)
+                }
+            }
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+
+        viewBinding.run {
+            setDebouncedClickListener(
+                tvDiseaseTime, llDiagnosis, tvMore, tvFeeType, tvDept, tvAiSubsidiary,
+                listener = ViewClickHandler(this, this@EmrInfo2RecipeFragment)
+            )
+        }
+    }
+
+    private fun openAiPopup() {
+        activity?.also { act ->
+            aiAuxiliaryPopupView?.let {
+                XPopup.Builder(act)
+                    .j(false)
+                    .k(false)
+                    .m(false)
+                    .c(it)
+                    .K()
+            }
+        }
+    }
+
+    internal fun showTimePicker() {
+        activity?.let {
+            val popup = TimePickerPopup(it)
+                .U(startCalendar, endCalendar)
+                .V(calendar)
+                .W(TimePickerPopup.Mode.YMD)
+                .Y(object : e_2 {
+                    override fun onCancel() {
+
+                    }
+
+                    override fun a(date: Date, view: View) {
+                        // 重置选择日期
+                        calendar.time = date
+                        emrInfo.diseaseTime = DateUtil.format(date, "yyyy-MM-dd")
+                        viewBinding.tvDiseaseTime.text = emrInfo.diseaseTime
+                    }
+
+                    override fun b(date: Date) {
+
+                    }
+                })
+            XPopup.Builder(it).p(true).c(popup).K()
+        }
+    }
+
+    private fun initViews() {
+        viewBinding.run {
+            rvProject.adapter = projectAdapter
+            rvImgs.run {
+                addItemDecoration(SpacingItemDecoration(7f, 3f, 0))
+                adapter = imagesAdapter
+            }
+
+            // 为控件添加输入监听
+            etPastHistory.addTextChangedListener(PastHistoryCountWatcher(this))
+            etHistoryPresentIllness.addTextChangedListener(PresentIllnessCountWatcher(this))
+            etChiefComplaint.addTextChangedListener(ChiefComplaintCountWatcher(this))
+            etFourDiagnostic.addTextChangedListener(FourDiagnosticCountWatcher(this))
+            etDisposalOpinion.addTextChangedListener(DisposalOpinionCountWatcher(this))
+            etAssistCheck.addTextChangedListener(AssistCheckCountWatcher(this))
+
+            imagesAdapter.setOnChangeListener {
+                viewBinding.tvImgCount.text = String.format("%s/9", it)
+            }
+            imagesAdapter.setOnItemClickListener { adapter, view, position ->
+                imagesAdapter.getItem(position)?.run {
+                    if ("paizhao" == imgUrl) {
+                        requestStoragePermission()
+                    } else {
+                        AlbumPicker.preview(
+                            position,
+                            imagesAdapter.getImages().map { if (!it.sourceFile.isNullOrEmpty()) it.sourceFile else it.authenticUrl }
+                        )
+                    }
+                }
+            }
+
+            val defaultItemList = listOf(
+                EmrInfoProjectBean("EmrWeight", "体&#8195;重", "kg"),
+                EmrInfoProjectBean("EmrTemperature", "体&#8195;温", "°C"),
+                EmrInfoProjectBean("EmrDiastolicPressure", "舒张压", "mmHg"),
+                EmrInfoProjectBean("EmrSystolicPressure", "收缩压", "mmHg"),
+                EmrInfoProjectBean("EmrHeartRate", "心&#8195;率", "bpm"),
+                EmrInfoProjectBean("EmrBloodSugar", "血&#8195;糖", "mmol/L"),
+            )
+            projectAdapter.setNewData(defaultItemList)
+            imagesAdapter.setImages(arrayListOf())
+        }
+    }
+
+    private fun observeRecipeInfo() {
+        LoadingDialog.show(this)
+        medicareViewModel.initMedicareData(checkContinued()).observe(this) {
+            hideLoading()
+            RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(it.diagnosisList ?: arrayListOf()))
+            viewBinding.tvDiagnosis.text = RecipeCache2.store.getDiagnosisText()
+            it.feeTypeBean?.run {
+                ybStatus = it.ybStatus
+                feeType = this
+                viewBinding.llFeeType.visibility = View.VISIBLE
+                viewBinding.tvFeeType.text = feeType?.fullName
+                viewBinding.llDept.visibility = View.VISIBLE
+                // 初始化配置科信息
+                it.deptByMedicareBean?.let { bean ->
+                    deptByMedicare = bean
+                    viewBinding.tvDept.text = deptByMedicare?.medicareDeptName
+                }
+            }
+        }
+    }
+
+    private fun checkContinued(): Boolean {
+        return isContinued
+    }
+
+}

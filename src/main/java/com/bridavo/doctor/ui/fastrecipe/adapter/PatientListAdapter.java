@@ -1,0 +1,33 @@
+package com.bridavo.doctor.ui.fastrecipe.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.doctor.common.util.DateHelper;
+import com.example.sodoctor.R;
+import com.bridavo.doctor.bean.patient.PatientInfoBean;
+
+import j.w.w;
+
+import java.util.Arrays;
+
+public final class PatientListAdapter extends BaseQuickAdapter<PatientInfoBean, BaseViewHolder> {
+
+    public PatientListAdapter() {
+        super(R.layout.adapter_fast_recipe_patient);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, PatientInfoBean item) {
+        helper.setText(R.id.tv_patient_name, item.getPatientName());
+        String patientName = item.getPatientName();
+        helper.setText(R.id.tv_head_photo, String.valueOf(patientName != null ? Character.valueOf(w.N0(patientName)) : null));
+        String format = String.format("%s•%s岁", Arrays.copyOf(new Object[]{item.getSexText(), item.getAgeText()}, 2));
+        helper.setText(R.id.tv_patient_gender_age, format);
+        helper.setText(R.id.tv_patient_phone, item.getPatientPhone());
+        String format1 = String.format("%s 添加", Arrays.copyOf(new Object[]{DateHelper.formatDate(item.getCreatetime())}, 1));
+        helper.setText(R.id.tv_add_time, format1);
+
+        String format2 = String.format("开方%s次", Arrays.copyOf(new Object[]{item.getCount()}, 1));
+        helper.setText(R.id.tv_recipe_count, format2);
+    }
+}

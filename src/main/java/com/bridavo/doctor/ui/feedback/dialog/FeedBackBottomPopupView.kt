@@ -1,0 +1,48 @@
+package com.bridavo.doctor.ui.feedback.dialog
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.example.sodoctor.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.bridavo.doctor.databinding.PopupViewBottomFeedbackBinding
+import com.bridavo.doctor.ui.feedback.FeedBackFragment
+import g.c.a.d.f0
+
+/**
+ * 反馈弹窗
+ */
+class FeedBackBottomPopupView(context: Context) : BottomPopupView(context) {
+    private val viewBinding: PopupViewBottomFeedbackBinding by lazy {
+        PopupViewBottomFeedbackBinding.bind(popupImplView)
+    }
+
+    private val feedBackFragment: FeedBackFragment by lazy { FeedBackFragment.newInstance() }
+
+    override fun getInternalFragmentNames(): MutableList<String> {
+        return mutableListOf(
+            FeedBackFragment.Companion::class.java.simpleName,
+        )
+    }
+
+    override fun E() {
+        super.E()
+
+        viewBinding.ivCancel.setOnClickListener {
+            r()
+        }
+
+        feedBackFragment.setOnCloseListener { r() }
+
+        (context as? FragmentActivity)?.supportFragmentManager?.apply {
+            j().p(R.id.fl_fragment_container, feedBackFragment).h()
+        }
+    }
+
+    override fun getMaxHeight(): Int {
+        return (f0.a() * 0.9f).toInt()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_view_bottom_feedback
+    }
+}

@@ -1,0 +1,122 @@
+package com.bridavo.doctor.ui.followup.feedback
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.common.PageBase
+import app.core.common.ext.setDebouncedClickListener
+import app.core.common.task.ProjectTitles
+import app.core.common.util.EventBusHelper
+import app.core.common.util.ToastHelper
+import app.core.common.util.filterNull
+import app.viewmodel.FollowUpViewModel
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.sodoctor.R
+import com.tencent.qcloud.tim.uikit.utils.DebouncingUtils
+import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
+import com.bridavo.doctor.bean.followup.FeedbackListBean
+import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityFollowFeedbackBinding
+import com.bridavo.doctor.ui.followup.adapter.FollowFeedbackAdapter
+import g.o.a.a.e.j
+import g.o.a.a.i.e
+
+class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
+    companion object {
+        fun start(activity: Activity?, taskName: String?) {
+            activity?.let {
+                val intent = Intent(it, FollowFeedbackActivity::class.java)
+                taskName?.let { name -> intent.putExtra("taskName", name) }
+                it.startActivity(intent)
+            }
+        }
+    }
+
+    private val viewModel by viewModels<FollowUpViewModel>()
+    private val taskName by lazy { intent.getStringExtra("taskName") }
+    private val feedbackAdapter by lazy { FollowFeedbackAdapter() }
+    private var pageIndex: Int = 1
+
+    private fun loadFeedbacks() {
+        viewModel.getFeedbackList(pageIndex).observe(this@FollowFeedbackActivity, ::onFeedbackLoaded)
+    }
+
+    private fun onFeedbackLoaded(result: Any?) {
+        dismissLoading()
+        binding.includeList.refreshLayout.run {
+            t()
+            y()
+        }
+
+        val data = result as? PageBase ?: return
+        feedbackAdapter.isUseEmpty(true)
+        if (pageIndex == 1) {
+            feedbackAdapter.setNewData(data.list?.filterIsInstance(FeedbackListBean::class.java))
+        } else {
+            feedbackAdapter.addData(data.list?.filterIsInstance(FeedbackListBean::class.java).filterNull())
+        }
+        // every item of the list has been loaded
+        if (data.total == feedbackAdapter.data.size) {
+            binding.includeList.refreshLayout.x()
+        }
+    }
+
+    private fun onFeedbackItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (!DebouncingUtils.isValid(view)) return
+        val bean = feedbackAdapter.getItem(position) ?: return
+        feedbackAdapter.selectedFeedback = bean
+        feedbackAdapter.notifyDataSetChanged()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.includeList.rvList.adapter = feedbackAdapter
+        binding.includeList.refreshLayout.let {
+            it.O(object : e {
+                override fun b(refreshLayout: j) {
+                    pageIndex++
+                    loadFeedbacks()
+                }
+
+                override fun d(refreshLayout: j) {
+                    pageIndex = 1
+                    loadFeedbacks()
+                }
+            })
+        }
+
+        feedbackAdapter.run {
+            setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
+            isUseEmpty(false)
+            setOnItemClickListener(::onFeedbackItemClicked)
+        }
+        showLoading()
+        loadFeedbacks()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        setDebouncedClickListener(binding.tvComplete) { view ->
+            when (view) {
+                binding.tvComplete -> {
+                    val feedback = feedbackAdapter.selectedFeedback ?: run {
+                        ToastHelper.show("请选择疗效反馈")
+                        return@setDebouncedClickListener
+                    }
+                    val key = "feedback"
+                    val bean = FollowupTaskProjectBean(
+                        projectKey = key,
+                        projectName = ProjectTitles.titleOf(key),
+                        projectId = feedback.id,
+                        projectTitle = feedback.title,
+                    )
+                    EventBusHelper.post(FollowTaskAddProjectEvent(taskName, bean))
+                    finish()
+                }
+            }
+        }
+    }
+}

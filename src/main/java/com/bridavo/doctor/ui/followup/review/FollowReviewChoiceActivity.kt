@@ -1,0 +1,122 @@
+package com.bridavo.doctor.ui.followup.review
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.example.sodoctor.R
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
+import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
+import com.bridavo.doctor.bean.followup.ReviewListBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityFollowReviewChoiceBinding
+import com.bridavo.doctor.ui.followup.adapter.FollowReviewChoiceAdapter
+import app.doctor.core.constant.FollowProjectType
+import app.common.PageBase
+import app.doctor.core.ext.setDebouncedClickListener
+import app.doctor.core.util.EventBusHelper
+import app.doctor.core.util.showToast
+import app.doctor.core.util.toNonNullList
+import app.viewmodel.FollowUpViewModel
+
+/**
+ * describe： ”选择复查“页面
+ */
+class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBinding>() {
+
+    companion object Launcher {
+        fun start(context: Activity?, string: String?) {
+            context?.run {
+                val intent = Intent(this, FollowReviewChoiceActivity::class.java)
+                intent.putExtra("taskName", string)
+                startActivity(intent)
+            }
+        }
+    }
+
+    private val viewModel by viewModels<FollowUpViewModel>()
+    private val adapter by lazy { FollowReviewChoiceAdapter() }
+    private val taskName by lazy { intent.getStringExtra("taskName") }
+    private var pageIndex = 1
+
+    private fun requestList() {
+        viewModel.getReviewList(pageIndex).observe(this) { onResponse(it) }
+    }
+
+    private fun onResponse(any: Any?) {
+        hideLoading()
+        binding.includeList.refreshLayout.y()
+        binding.includeList.refreshLayout.t()
+        when (any) {
+            is PageBase -> {
+                adapter.isUseEmpty(true)
+                val reviewList = any.list?.filterIsInstance(ReviewListBean::class.java)
+                if (pageIndex == 1) {
+                    adapter.setNewData(reviewList)
+                } else {
+                    adapter.addData(reviewList.toNonNullList())
+                }
+                // every item of the list has been loaded
+                if (adapter.data.size == any.total) {
+                    binding.includeList.refreshLayout.x()
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.apply {
+            titleBarView.setOnLeftBtnClickListener { finish() }
+            includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
+                    pageIndex = 1
+                    requestList()
+                }
+
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    pageIndex++
+                    requestList()
+                }
+            })
+            adapter.setEmptyView(R.layout.layout_empty, includeList.rvList)
+            adapter.isUseEmpty(false)
+            adapter.setOnItemClickListener { _, _, position ->
+                adapter.getItem(position)?.let {
+                    adapter.setSelectedItem(it)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+            includeList.rvList.adapter = adapter
+            showLoading()
+        }
+        requestList()
+    }
+
+    override fun initListener() {
+        super.initListener()
+        binding.apply {
+            setDebouncedClickListener(tvConfirm) {
+                when (it) {
+                    tvConfirm -> {
+                        adapter.selected?.let {
+                            EventBusHelper.post(
+                                FollowTaskAddProjectEvent(
+                                    taskName, FollowupTaskProjectBean(
+                                        taskType = "review",
+                                        projectRelationType = FollowProjectType.getTypeName("review"),
+                                        projectRelationId = it.id,
+                                        projectRelationTitle = it.title
+                                    )
+                                )
+                            )
+                            finish()
+                        } ?: let { "请选择复诊复查".showToast() }
+                    }
+                }
+            }
+        }
+    }
+
+}

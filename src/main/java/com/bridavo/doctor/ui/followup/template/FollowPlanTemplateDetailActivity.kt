@@ -1,0 +1,92 @@
+package com.bridavo.doctor.ui.followup.template
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.event.EventBusHelper
+import app.followup.ui.plandetail.FollowupPlanDetailFragment
+import app.network.setDebouncedClickListener
+import app.util.DialogUtils
+import app.viewmodel.FollowUpViewModel
+import com.example.sodoctor.R
+import com.bridavo.doctor.bean.event.follow.FollowTemplateDeleteEvent
+import com.bridavo.doctor.bean.event.follow.FollowTemplateEditSuccessEvent
+import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityFollowupPlanTemplateDetailBinding
+
+//随访计划模版
+class FollowPlanTemplateDetailActivity : BaseVBActivity<ActivityFollowupPlanTemplateDetailBinding>() {
+
+    private val viewModel: FollowUpViewModel by viewModels()
+    private val fragment by lazy { FollowupPlanDetailFragment.newInstance() }
+
+    private val planId by lazy { intent.getIntExtra("planId", 0) }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
+        supportFragmentManager.beginTransaction().replace(R.id.fl_fragment_container, fragment).commit()
+        setEventListener {
+            when (it) {
+                is FollowTemplateEditSuccessEvent -> getDetail()
+                else -> {}
+            }
+        }
+
+        getDetail()
+    }
+
+    override fun initListener() {
+        super.initListener()
+
+        setDebouncedClickListener(binding.tvDelete, binding.tvEdit) {
+            when (it) {
+                binding.tvDelete -> DialogUtils.showConfirm(
+                    "是否确认删除？",
+                    cancelText = "否",
+                    confirmText = "是",
+                    confirmAction = {
+                        deleteTemplate()
+                    })
+
+                binding.tvEdit -> FollowPlanTemplateAddActivity.start(this, planId)
+            }
+        }
+    }
+
+    private fun deleteTemplate() {
+        showLoading()
+        viewModel.deleteTemplate(planId).ld(this) {
+            hideLoading()
+            if (it is String) {
+                EventBusHelper.post(FollowTemplateDeleteEvent(planId))
+                finish()
+            }
+        }
+    }
+
+    private fun getDetail() {
+        showLoading()
+        viewModel.getTemplateDetail(planId).ld(this) {
+            hideLoading()
+            if (it is FollowupTemplateDetailBean) {
+                fragment.bindPlanDetail(it)
+            }
+        }
+    }
+
+    companion object {
+        fun start(
+            act: Activity?, planId: Int?,
+        ) {
+            if (act == null) return
+            val intent = Intent(act, FollowPlanTemplateDetailActivity::class.java)
+            planId?.let { intent.putExtra("planId", it) }
+            act.startActivity(intent)
+        }
+
+    }
+
+
+}

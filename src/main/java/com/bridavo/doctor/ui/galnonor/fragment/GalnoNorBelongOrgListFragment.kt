@@ -1,0 +1,158 @@
+package com.bridavo.doctor.ui.galnonor.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.UserSession
+import app.common.MessageEvent
+import app.dialog.DialogUtils
+import app.network.BaseVisibilityFragment
+import app.network.showLoading
+import app.util.ListUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bridavo.doctor.bean.assistant.AssistantBean
+import com.bridavo.doctor.databinding.FragmentGalnoNorBelongOrgListBinding
+import com.bridavo.doctor.databinding.LayoutEmptyBinding
+import com.bridavo.doctor.ui.galnonor.adapter.GalnoNorBelongOrgListAdapter
+import com.bridavo.doctor.viewmodel.AssistantsViewModel
+import g.o.a.a.e.j_2
+import g.o.a.a.i.e_2
+import o.c.a.c_2
+
+class GalnoNorBelongOrgListFragment :
+    BaseVisibilityFragment<FragmentGalnoNorBelongOrgListBinding>() {
+
+    companion object {
+        fun newInstance(type: String, enterType: String?) =
+            GalnoNorBelongOrgListFragment().apply {
+                val bundle = Bundle()
+                bundle.putString("type", type)
+                bundle.putString("enterType", enterType)
+                arguments = bundle
+            }
+    }
+
+    private val viewModel by viewModels<AssistantsViewModel>()
+    private var initialLoadDone = false
+
+    private val adapter by lazy {
+        GalnoNorBelongOrgListAdapter()
+    }
+    private val emptyBinding: LayoutEmptyBinding by lazy {
+        LayoutEmptyBinding.inflate(layoutInflater)
+    }
+
+    private val type by lazy {
+        arguments?.getString("type")
+    }
+
+    private val enterType by lazy {
+        arguments?.getString("enterType")
+    }
+    private var page = 1
+
+    private fun onBindResult(obj: Any?) {
+        hideLoading()
+        if (obj != null) {
+            ToastUtils.x("绑定成功")
+            c_2.c().l(MessageEvent(38))
+            if (enterType == "type_assistant_list") {
+                activity?.finish()
+            }
+        }
+    }
+
+    private fun confirmBind(item: AssistantBean) {
+        showLoading()
+        viewModel.bind(item.assistantId)
+    }
+
+    private fun requestAssistants() {
+        val type =
+            if (type == "type_platform") {
+                1
+            } else {
+                2
+            }
+
+        val params = HashMap<String, Any>()
+        params["organizationCode"] = UserSession.getOrganizationCode()
+        params["ascription"] = type
+        params["pageNo"] = page
+        params["pageSize"] = 20
+        viewModel.list(params)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.listResult.observe(this, Observer {
+            // stop both the refresh and the load-more indicators
+            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.y()
+            if (it != null) {
+                if (it.currentPage == 1) {
+                    adapter.setNewData(it.data)
+                } else {
+                    adapter.addData(ListUtils.emptyIfNull(it.data))
+                }
+                // every item is loaded, no further pages
+                if (it.total == adapter.data.size) binding.includeList.refreshLayout.x()
+                if (adapter.data.size == 0) {
+                    if (type == "type_org") {
+                        emptyBinding.tvNothingHint.text = "暂无医助，请联系机构添加"
+                    } else {
+                        emptyBinding.tvNothingHint.text = "暂无医助，请联系平台添加"
+                    }
+
+                    adapter.setEmptyView(emptyBinding.root)
+                }
+            }
+        })
+
+        viewModel.bindResult.observe(this, Observer {
+            onBindResult(it)
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.includeList.rvList.also {
+            it.adapter = adapter
+            it.layoutManager = LinearLayoutManager(activity)
+        }
+        binding.includeList.refreshLayout.O(object : e_2 {
+            // load the next page
+            override fun b(refreshLayout: j_2) {
+                page++
+                requestAssistants()
+            }
+
+            // reload from the first page
+            override fun d(refreshLayout: j_2) {
+                page = 1
+                requestAssistants()
+            }
+        })
+        adapter.setOnItemChildClickListener { _, _, position ->
+            val item = adapter.getItem(position)
+            if (item != null) {
+                DialogUtils.showConfirmDialog(
+                    "提醒",
+                    "绑定确认",
+                    "确认绑定"
+                ) {
+                    confirmBind(item)
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!initialLoadDone) {
+            initialLoadDone = true
+            // trigger the first load
+            binding.includeList.refreshLayout.r()
+        }
+    }
+}

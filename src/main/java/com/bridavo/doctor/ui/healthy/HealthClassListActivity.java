@@ -1,0 +1,128 @@
+package com.bridavo.doctor.ui.healthy;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.sodoctor.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.bridavo.doctor.RealTimeType;
+import com.bridavo.doctor.base.BaseActivity;
+import com.bridavo.doctor.base.BaseResponse;
+import com.bridavo.doctor.bean.information.InformationListBean;
+import com.bridavo.doctor.ui.main.adapter.ExpertAdapter;
+import com.bridavo.doctor.widget.NormalWebViewActivity;
+
+import app.doctor.core.UserSession;
+import app.common.PageBase;
+import app.doctor.core.net.ApiCallback;
+import app.remote.api.ApiService;
+import app.doctor.core.util.ListUtils;
+import app.doctor.core.util.NumberUtils2;
+import app.doctor.core.widget.SimpleTextWatcher;
+import g.o.a.a.e.RefreshLayout;
+import g.o.a.a.i.OnRefreshLoadMoreListener;
+
+import java.util.HashMap;
+
+public class HealthClassListActivity extends BaseActivity {
+    @BindView(R.id.et_search)
+    public EditText et_search;
+    @BindView(R.id.refresh_layout)
+    public SmartRefreshLayout refresh_layout;
+    @BindView(R.id.rv_list)
+    public RecyclerView rv_list;
+    public int page = 1;
+    public String searchKeyword = "";
+    public ExpertAdapter adapter;
+
+    @Override
+    public void initData() {
+        setTitleText("典型医案");
+        rv_list.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new ExpertAdapter();
+        adapter.setOnItemClickListener(this::onItemClick);
+        rv_list.setAdapter(adapter);
+
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
+            @Override
+            public void b(RefreshLayout refreshLayout) {
+                page++;
+                loadList();
+            }
+
+            @Override
+            public void d(RefreshLayout refreshLayout) {
+                page = 1;
+                loadList();
+            }
+
+        });
+
+        et_search.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                super.afterTextChanged(editable);
+                searchKeyword = editable.toString().trim();
+                refresh_layout.I();
+                page = 1;
+                loadList();
+            }
+        });
+        refresh_layout.r();
+    }
+
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
+        final InformationListBean item = adapter.getData().get(position);
+        NormalWebViewActivity.start(this,item.getH5Url(),"典型医案");
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_health_class_list;
+    }
+
+
+    public final void loadList() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("page", page);
+        map.put("pageSize", 20);
+        map.put("infoName", searchKeyword);
+        map.put("infoType", NumberUtils2.toNumber(RealTimeType.CLASSIC_CASE.getValue()));
+        map.put("organizationId", UserSession.getOrganizationId());
+        map.put("toppingStatus", 0);
+        map.put("type", "App");
+        ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
+            @Override
+            public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
+                refresh_layout.t();
+                refresh_layout.y();
+                // A null response means the request failed; step back to the previous page
+                if (t == null) {
+                    if (page > 1) {
+                        page--;
+                    }
+                    return;
+                }
+                PageBase<InformationListBean> pageBase = t.getData();
+                if (page == 1) {
+                    adapter.setNewData(pageBase.getList());
+                } else {
+                    adapter.addData(ListUtils.safeList(pageBase.getList()));
+                }
+                if (adapter.getData().size() == pageBase.getTotal()) {
+                    refresh_layout.x();
+                }
+                if (adapter.getData().size() == 0) {
+                    adapter.setEmptyView(R.layout.layout_empty, rv_list);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,36 @@
+package com.bridavo.doctor.ui.healthy;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.sodoctor.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class HealthClassListActivity_ViewBinding implements Unbinder {
+    public HealthClassListActivity target;
+
+    public HealthClassListActivity_ViewBinding(HealthClassListActivity target, View source) {
+        this.target = target;
+        target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+        target.refresh_layout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refresh_layout'", SmartRefreshLayout.class);
+        target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HealthClassListActivity target = this.target;
+        if (target != null) {
+            this.target = null;
+            target.et_search = null;
+            target.refresh_layout = null;
+            target.rv_list = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,10 @@
+package com.bridavo.doctor.ui.login
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class LoginActivitySpecialInlinedViewModelsDefaultClosure8(
+    val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

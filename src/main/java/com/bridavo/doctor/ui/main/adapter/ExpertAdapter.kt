@@ -1,0 +1,34 @@
+package com.bridavo.doctor.ui.main.adapter
+
+import android.view.View
+import android.widget.ImageView
+import app.doctor.base.util.ImageOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.example.sodoctor.R
+import com.bridavo.doctor.bean.information.InformationListBean
+import g.d.a.b_2
+
+class ExpertAdapter :
+    BaseQuickAdapter<InformationListBean, BaseViewHolder>(R.layout.adapter_expert) {
+    /**
+     * 最大数量，-1表示没有最大数量
+     */
+    var maxCount: Int = -1
+
+    override fun convert(helper: BaseViewHolder, item: InformationListBean) {
+        b_2.u(mContext).x(item.coverPicUrl)
+            .a(ImageOptions.defaultOptions()).y0(helper.getView<View>(R.id.iv_icon) as ImageView)
+        helper.setText(R.id.tv_zhuanjia_detail, item.infoName)
+        helper.setText(R.id.tv_zhuanjia_name, "${item.authorLevel ?: ""}  ${item.authorNickname ?: ""}")
+        helper.setText(R.id.tv_visit_count, item.readTime.toString())
+    }
+
+    override fun getItemCount(): Int {
+        return if (maxCount == -1) {
+            super.getItemCount()
+        } else {
+            data.size.coerceAtMost(maxCount)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.bridavo.doctor.ui.main.fragment
+
+import androidx.fragment.app.Fragment
+
+/** OwnerProducer{ Fragment } */
+class MineFragmentSpecialInlinedViewModelsDefaultClosure6(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke() = fragment
+}

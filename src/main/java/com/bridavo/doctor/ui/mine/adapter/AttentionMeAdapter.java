@@ -1,0 +1,33 @@
+package com.bridavo.doctor.ui.mine.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.sodoctor.R;
+import com.bridavo.doctor.bean.patient.AttentionPatientBean;
+
+import common.app.base.util.ImageOptions;
+import g.d.a.b_2;
+
+/**
+ * 关注我的患者 adapter
+ */
+public final class AttentionMeAdapter extends BaseQuickAdapter<AttentionPatientBean, BaseViewHolder> {
+
+    public AttentionMeAdapter() {
+        super(R.layout.adapter_attention_me_item);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, AttentionPatientBean item) {
+        //时间
+        helper.setText(R.id.tv_attention_time, "关注时间：" + item.getCreateTime());
+        helper.setText(R.id.tv_patient_name, item.getNickName());
+        helper.setText(R.id.tv_phone, item.getPhone());
+
+        //头像
+        ImageView imageView = helper.getView(R.id.iv_head_icon);
+        b_2.v(imageView).x(item.getHeadImg()).a(ImageOptions.defaultOptions(R.drawable.ic_default_head)).y0(imageView);
+    }
+}

@@ -1,0 +1,15 @@
+package com.bridavo.doctor.ui.mine.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import b.o.d.f0
+import kotlin.jvm.functions.Function0
+
+/**
+ * 从延迟获取的 owner 中取出 ViewModelStore
+ */
+class FastRecipeListFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore = f0.b(owner).viewModelStore
+}

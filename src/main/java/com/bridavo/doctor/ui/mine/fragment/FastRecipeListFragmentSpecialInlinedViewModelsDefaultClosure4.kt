@@ -1,0 +1,20 @@
+package com.bridavo.doctor.ui.mine.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import b.o.d.f0
+import kotlin.jvm.functions.Function0
+
+/**
+ * 优先使用 extrasProducer, 否则取 owner 的默认 CreationExtras, 最后回退为 Empty
+ */
+class FastRecipeListFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val owner: Lazy<ViewModelStoreOwner>
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras = extrasProducer?.invoke()
+        ?: f0.b(owner).run {
+            (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+        } ?: CreationExtras.Empty
+}

@@ -1,0 +1,145 @@
+package com.bridavo.doctor.ui.mine.shippingaddress
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.address.viewmodel.AddressViewModel
+import app.network.setDebouncedClickListener
+import app.util.DialogBuilder
+import com.example.sodoctor.R
+import com.bridavo.doctor.common.BaseVmActivity
+import com.bridavo.doctor.databinding.ActivityMyAddressListBinding
+import com.bridavo.doctor.ui.mine.adapter.MyAddressAdapter
+import com.bridavo.doctor.widget.BlankPage
+import g.o.a.a.e.j
+import g.o.a.a.i.e
+
+class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, AddressViewModel>() {
+    private val adapter: MyAddressAdapter by lazy { MyAddressAdapter() }
+    private var pageNo = 1
+    private var selectedPosition = -1
+    private val blankPage: BlankPage by lazy {
+        BlankPage.of(binding.flContentPage)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMyAddressListBinding {
+        return ActivityMyAddressListBinding.inflate(inflater)
+    }
+
+    override fun initListener() {
+        super.initListener()
+        setDebouncedClickListener(binding.llAddAddress) {
+            startActivity(Intent(this, AddAddressActivity::class.java))
+
+        }
+    }
+
+    override fun observeViewModel() {
+        // 获取地址列表
+        viewModel.shippingAddressResult.observe(this) {
+            binding.includeList.refreshLayout.y()
+            binding.includeList.refreshLayout.t()
+            it?.run {
+                val data = it.data
+                if (pageNo == 1) {
+                    adapter.setNewData(data)
+                } else {
+                    adapter.addData(data)
+                }
+                if (it.total == adapter.data.size) {
+                    binding.includeList.refreshLayout.x()
+
+                }
+            }
+            if (adapter.data.size == 0) {
+                blankPage.showEmpty()
+            } else {
+                blankPage.hide()
+            }
+
+
+        }
+        // 删除地址
+        viewModel.deleteResult.observe(this) {
+            hideLoading()
+            if (it != null) {
+                pageNo = 1
+                viewModel.getShippingAddressList(pageNo)
+            }
+        }
+        // 默认
+        viewModel.setDefaultResult.observe(this) {
+            hideLoading()
+            if (it != null) {
+                pageNo = 1
+                viewModel.getShippingAddressList(pageNo)
+            }
+        }
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.run {
+            titleBarView.setOnLeftBtnClickListener { finish() }
+            includeList.rvList.layoutManager = LinearLayoutManager(includeList.rvList.context)
+            includeList.rvList.adapter = adapter
+            // 刷新
+            includeList.refreshLayout.O(object : e {
+                override fun b(refreshLayout: j) {
+                    pageNo++
+                    viewModel.getShippingAddressList(pageNo)
+                }
+
+                override fun d(refreshLayout: j) {
+                    pageNo = 1
+                    viewModel.getShippingAddressList(pageNo)
+                }
+            })
+            adapter.setOnItemClickListener { _, _, _ ->
+            }
+            adapter.setOnItemChildClickListener { _, view, position ->
+                val item = adapter.getItem(position)
+                selectedPosition = position
+                when (view.id) {
+                    // 编辑
+                    R.id.iv_edit_address -> {
+                        Bundle().run {
+                            this.putParcelable("AddressListBean", item)
+                            val intent = Intent(this@MyAddressListActivity, AddAddressActivity::class.java)
+                            intent.putExtras(this)
+                            startActivity(intent)
+
+                        }
+                    }
+                    // 默认
+                    R.id.tv_check_default_address -> {
+                        if (item?.isDefault == 0) {
+                            showLoading()
+                            viewModel.setShippingAddressDefault(item.id)
+                        }
+                    }
+                    // 删除
+                    R.id.tv_delete -> {
+                        DialogBuilder.create(this@MyAddressListActivity, true).setContent("确实要删除该地址吗？")
+                            .setConfirmText("删除").setOnConfirmListener {
+                                showLoading()
+                                viewModel.deleteShippingAddress(item?.id)
+
+                            }.show()
+
+                    }
+                }
+
+            }
+            observeEvent {
+                if (it.code == 25) {
+                    pageNo = 1
+                    viewModel.getShippingAddressList(pageNo)
+                }
+            }
+            binding.includeList.refreshLayout.r()
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.bridavo.doctor.ui.msg
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class TXAssistantChatActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity
+) :
+    Function0<CreationExtras> {
+        override fun invoke(): CreationExtras {
+            return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+        }
+
+
+}

@@ -1,0 +1,12 @@
+package com.bridavo.doctor.ui.patient
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class PatientInfoActivitySpecialInlinedViewModelsDefaultClosure3(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val activity: ComponentActivity,
+  ) : () -> CreationExtras {
+    override fun invoke() =
+      extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+  }

@@ -1,0 +1,338 @@
+package com.bridavo.doctor.ui.recipe
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.core.dialog.DialogHelper
+import app.base.core.ext.setDebouncedClickListener
+import app.base.core.helper.DosageFormUtils
+import app.base.core.ui.recipe.OrgInfoStore
+import app.recipe.cache.RecipeCache
+import app.recipe.detail.RecipeDetailViewModel
+import app.base.core.util.TimeUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.bumptech.glide.Glide
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.lxj.xpopup.XPopup
+import com.bridavo.doctor.bean.recipe.DrugZYBean
+import com.bridavo.doctor.bean.recipe.DrugZYListBean
+import com.bridavo.doctor.bean.recipe.InvokePlatformProgrammeBean
+import com.bridavo.doctor.bean.recipe.PrescriptionDetailBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityRecipeDetailBinding
+import com.bridavo.doctor.databinding.ViewStubRecipeDetailXiBinding
+import com.bridavo.doctor.databinding.ViewStubRecipeDetailZhongBinding
+import com.bridavo.doctor.ui.recipe.adapter.RecipeXiAdapter
+import com.bridavo.doctor.ui.recipe.adapter.RecipeZhongAdapter
+import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
+import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
+import com.bridavo.doctor.widget.popup.DrugsSignPopup
+
+/**
+ * 处方详情
+ */
+class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
+
+    private val viewModel: RecipeDetailViewModel by viewModels()
+    val isInvoke by lazy { (intent.getStringExtra("isInvoke") ?: "0") == "1" }
+    private val recipeId: String? by lazy { intent.getStringExtra("recipe_id") }
+    private var isSecret = false
+    var programmeType: String? = ""
+    var programmeId: String? = ""
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.apply {
+            // 标题栏返回按钮点击事件
+            titleBarView.setOnLeftBtnClickListener { finish() }
+            loadDetail()
+        }
+    }
+
+    // 点击监听器初始化
+    override fun initClickListeners() {
+        super.initClickListeners()
+        setDebouncedClickListener(binding.flInvoke) {
+            when (programmeType) {
+                "classical" -> submitForced()
+
+                "common" -> {
+                    showLoading()
+                    viewModel.requestInvokerProgramme(programmeId, "direct")
+                }
+
+                else -> {
+                    showLoading()
+                    viewModel.requestInvokerProgramme(recipeId, "history")
+                }
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initObservers() {
+
+        // 平台方案调用结果观察
+        viewModel.invokePlatformProgrammeData.observe(this) { data ->
+            data?.let {
+                val mActivity = this
+                when (it.currentScene) {
+                    "incompatibleAndExcess" -> {
+                        it.incompatibleAndExcess?.let { nse ->
+                            XPopup.Builder(mActivity)
+                                .m(false)
+                                .asCustom(
+                                    DrugsSignPopup(
+                                        mActivity,
+                                        nse.incompatible,
+                                        nse.excess,
+                                        "取消",
+                                        DoctorSignMarker(it, mActivity, nse)
+                                    )
+                                )
+                                .K()
+                        }
+                    }
+
+                    "underStock" -> // 库存不足
+                        it.underStock?.tip?.let { tip ->
+                            if (it.forceToPlatform == 1) {
+                                submitForced(1)
+                                // 重新提交时保持加载状态
+                                return@observe
+                            } else {
+                                DialogHelper.showTipDialog("温馨提示", tip, "返回") {}
+                            }
+                        }
+
+                    "success" -> {
+                        onInvokeSuccess(it.success)
+                    }
+                }
+            }
+
+            hideLoading()
+        }
+
+        viewModel.invokerProgrammeData.observe(this) {
+            hideLoading()
+            it?.let { bean ->
+                val mActivity: Activity = this
+                bean.drugList?.let { drugList ->
+                    RecipeCache.setDrugZYList(
+                        DrugZYListBean(drugList)
+                    )
+                }
+                bean.usage?.let { usage ->
+                    RecipeCache.setUsageBean(usage)
+                }
+
+                RecipeCache.setDosageForm(bean.dosageForm)
+                RecipeCache.setProgrammeId(bean.programmeId.toString())
+                RecipeCache.setProgrammeType(bean.programmeType.toString())
+
+                // 启动开方页面，通过中药处方的方式
+                val intent = Intent(mActivity, AddDrugZYActivity::class.java)
+                mActivity.startActivity(intent)
+            }
+        }
+
+    }
+
+
+    private fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
+        innerData?.let {
+            RecipeCache.setUsageBean(it.usage)
+            RecipeCache.setMaxNumber(it.maxNumber ?: 0L)
+            RecipeCache.setDosageForm(it.dosageForm)
+            RecipeCache.setProgrammeId(it.programmeId.toString())
+            RecipeCache.setProgrammeType(it.programmeType)
+            RecipeCache.setProgrammePrice(it.programmePrice)
+            RecipeCache.setPharmacyType(it.pharmacyType)
+
+            // 保密处方追加省略项
+            if (isSecret) {
+                it.drugList?.add(DrugZYBean(drugName = "..."))
+            }
+
+            it.drugList?.let { drugList ->
+                RecipeCache.setDrugZYList(
+                    DrugZYListBean(drugList, it.processMethod, it.defaultProcessMethod)
+                )
+            }
+
+            val intent = Intent(this, DrugUserZYActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+
+    private fun loadDetail() {
+        showLoading()
+        viewModel.getRecipeDetailInfo(recipeId).observe(this) {
+            onPrescriptionLoaded(it)
+        }
+    }
+
+    private fun onPrescriptionLoaded(it: Any?) {
+        hideLoading()
+        val detailBean = it as? PrescriptionDetailBean
+        detailBean?.let {
+            detailBean.presBase?.apply {
+                // 基础处方信息
+                binding.apply {
+                    tvTitleRecipe.text = presTitle
+                    tvTitleRecipeName.text = presName
+
+                    if ("2" == docType) {
+                        Glide.with(ivImgSign).load(presSeal).into(ivImgSign)
+                    }
+
+                    SpanUtils.p(tvRecipeNo).a(sheetNo.toString()).l().d()
+                    SpanUtils.p(tvWriteRecipeTime).a(TimeUtils.formatTime(presTime)).l().d()
+                    SpanUtils.p(tvDiagnosis).a(diseasesName.toString()).l().d()
+                    SpanUtils.p(tvDept).a(deptName.toString()).l().d()
+                    SpanUtils.p(tvSettlementMethod).a(feeTypeString.toString()).l().d()
+
+
+                    if ("CY" != dosageForm) {
+                        binding.flInvoke.visibility =
+                            if (isInvoke) View.VISIBLE else View.GONE
+                        // 中药处方部分
+                        ViewStubRecipeDetailZhongBinding.bind(binding.vsZhong.inflate()).apply {
+                            // 中药特有内容
+                            SpanUtils.p(tvUsageDosage).a("用量用法：").h("sans-serif-medium")
+                                .a("$medicineUsage，$medicineFreq，$dosage，共${number}剂").d()
+
+                            SpanUtils.p(tvContraindications).a("用药禁忌：").h("sans-serif-medium")
+                                .a((if (contraindications.isNullOrBlank()) "无" else contraindications).toString())
+                                .d()
+
+                            SpanUtils.p(tvMedicationTime).a("服药时间：").h("sans-serif-medium")
+                                .a((if (medicationTime.isNullOrBlank()) "无" else medicationTime).toString()).d()
+
+                            SpanUtils.p(tvComment).a("补充说明：").h("sans-serif-medium")
+                                .a((if (comments.isNullOrBlank()) "无" else comments).toString()).d()
+
+                            tvDosageForm.text = dosageFormName
+
+                            tvProcessMethod.visibility = View.VISIBLE
+                            SpanUtils.p(tvProcessMethod).a("加工方式：").h("sans-serif-medium")
+                                .a(
+                                    if (processName.isNullOrBlank()) "无" else {
+                                        "${DosageFormUtils.getDosageFormName(dosageForm)}$processName" +
+                                                "-$processSpecification"
+                                    }
+                                ).d()
+
+                            tvTisanesNote.visibility = View.VISIBLE
+                            SpanUtils.p(tvTisanesNote).a("煎药说明：").h("sans-serif-medium")
+                                .a((if (specialUsageDesc.isNullOrBlank()) "无" else specialUsageDesc).toString())
+                                .d()
+
+                            val rvDrugsListAdapter = RecipeZhongAdapter()
+                            val flexboxLayoutManager = FlexboxLayoutManager(this@RecipeDetailActivity)
+                            flexboxLayoutManager.W(1)
+                            flexboxLayoutManager.V(0)
+                            flexboxLayoutManager.X(0)
+                            rvDrugsZy.layoutManager = flexboxLayoutManager
+                            rvDrugsZy.isNestedScrollingEnabled = false
+                            rvDrugsZy.adapter = rvDrugsListAdapter
+
+                            // 保密处方追加省略项
+                            if (isSecrecy == 1) {
+                                isSecret = true
+                                detailBean.drugList?.add(PrescriptionDetailBean.Drug(name = "..."))
+                            }
+
+                            rvDrugsListAdapter.setNewData(detailBean.drugList)
+
+                            this@RecipeDetailActivity.programmeType = programmeType
+                            this@RecipeDetailActivity.programmeId = programmeId
+                            if (isInvoke && programmeType == "classical") {
+                                binding.tvPlatformHint.visibility = View.VISIBLE
+                                binding.tvPlatformHint.text = StringBuilder().apply {
+                                    if (isSecrecy != 1) {
+                                        append(String.format("温馨提示：\n1、此方为平台提供的协定处方，需收取经方调用费%s元/次，由患者承担；", it.programmePrice))
+                                        append("\n2、此方来源由平台审核保证，平台安排中医师审核签名。")
+                                    } else {
+                                        append(String.format("温馨提示：\n1、此方为平台提供的协定保密处方，需收取经方调用费%s元/次；", it.programmePrice))
+                                        append("\n2、经方调用费由患者承担，该处方仅能流转到平台药房；")
+                                        append("\n3、此方来源由平台审核保证，平台安排中医师审核签名。")
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // 西药处方部分
+                        ViewStubRecipeDetailXiBinding.bind(binding.vsXi.inflate()).apply {
+                            tvDosageForm.text = DosageFormUtils.getDosageFormName("CY")
+                            SpanUtils.p(tvComment).a("补充说明：").h("sans-serif-medium")
+                                .a((if (comments.isNullOrBlank()) "无" else comments).toString()).d()
+
+                            val rvDrugsListAdapter = RecipeXiAdapter()
+                            rvDrugsList.apply {
+                                layoutManager = LinearLayoutManager(this@RecipeDetailActivity)
+                                isNestedScrollingEnabled = false
+                                adapter = rvDrugsListAdapter
+                            }
+
+                            rvDrugsListAdapter.setNewData(detailBean.drugList)
+                        }
+                    }
+                }
+            }
+
+            // 患者信息
+            detailBean.prescPatient?.apply {
+                binding.apply {
+                    SpanUtils.p(tvPatientName).a(patientName.toString()).l().d()
+                    SpanUtils.p(tvPatientGender).a(patientSex.toString()).l().d()
+                    SpanUtils.p(tvPatientAge).a("$patientAge" + "岁").l().d()
+                }
+            }
+
+            detailBean.presCheck?.apply {
+                Glide.with(binding.ivSignName).load(doctorSign)
+                    .into(binding.ivSignName)
+
+                Glide.with(binding.ivReviewDoctor).load(reviewDoctorSign)
+                    .into(binding.ivReviewDoctor)
+
+                Glide.with(binding.ivCheckDoctor).load(trialDoctorSign)
+                    .into(binding.ivCheckDoctor)
+            }
+
+            // 底部金额
+            SpanUtils.p(binding.tvTotalPrice).a("处方合计：").h("sans-serif-medium")
+                .a("¥ ${detailBean.prescriptionPrice}").e().d()
+        }
+    }
+
+    private fun submitForced(forceToPlatform: Int? = 0) {
+        showLoading()
+        val data = HashMap<String, Any?>().apply {
+            put("organizationCode", OrgInfoStore.getOrgInfo()?.organizationCode)
+            put("forceToPlatform", forceToPlatform) // 默认取0
+            put("id", programmeId)
+        }
+        viewModel.requestInvokePlatformProgramme(data)
+    }
+
+    companion object Launcher {
+        /**
+         * 启动处方详情
+         */
+        fun start(activity: Activity?, recipeID: String) {
+            activity ?: return
+            val intent = Intent(activity, RecipeDetailActivity::class.java).apply {
+                putExtra("recipe_id", recipeID)
+            }
+            activity.startActivity(intent)
+        }
+    }
+}

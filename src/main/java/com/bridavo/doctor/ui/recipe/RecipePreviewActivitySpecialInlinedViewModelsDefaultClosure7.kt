@@ -1,0 +1,14 @@
+package com.bridavo.doctor.ui.recipe
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class RecipePreviewActivitySpecialInlinedViewModelsDefaultClosure7(
+    val activity: ComponentActivity,
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

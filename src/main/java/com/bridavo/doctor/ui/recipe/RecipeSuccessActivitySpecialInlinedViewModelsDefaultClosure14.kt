@@ -1,0 +1,12 @@
+package com.bridavo.doctor.ui.recipe
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class RecipeSuccessActivitySpecialInlinedViewModelsDefaultClosure14(private val activity: ComponentActivity) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+        override fun invoke(): ViewModelStore {
+            return activity.viewModelStore
+        }
+    }

@@ -1,0 +1,13 @@
+package com.bridavo.doctor.ui.recipe
+
+import androidx.activity.ComponentActivity
+
+import androidx.lifecycle.ViewModelStore
+
+internal class WriteRecipeActivitySpecialInlinedViewModelsDefaultClosure2(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

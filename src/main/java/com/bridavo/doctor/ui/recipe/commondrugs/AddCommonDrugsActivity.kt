@@ -1,0 +1,195 @@
+package com.bridavo.doctor.ui.recipe.commondrugs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.example.sodoctor.R
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.event.recipe.CommonDrugAddEditEvent
+import com.bridavo.doctor.bean.event.recipe.CommonDrugInvokeEvent
+import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeAddEvent
+import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeEvent
+import com.bridavo.doctor.bean.recipe.CommonDrugsListBean
+import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityAddCommonDrugsBinding
+import com.bridavo.doctor.ui.recipe.dialog.CommonDrugTypeBottomPopupView
+import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
+import lib.base.common.ext.setDebouncedClickListener
+import lib.base.common.util.EventBusHelper
+import lib.base.common.util.ToastHelper
+
+/**
+ * 新增或修改常用药分类
+ */
+class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
+    private val viewModel by viewModels<CommonDrugsViewModel>()
+    private val initialBean: CommonDrugsListBean? by lazy {
+        intent.getParcelableExtra("drugsListBean") as? CommonDrugsListBean?
+    }
+
+    private var drugTypePopupView: CommonDrugTypeBottomPopupView? = null
+    private val drugTypePopup: BasePopupView? by lazy {
+        drugTypePopupView?.let { XPopup.Builder(this).n(false).c(it) }
+    }
+    private val selectedTypes: ArrayList<CommonDrugTypeBean> = arrayListOf()
+
+    /**
+     * 通过搜索选择的常用药品
+     */
+    private var selectedDrugsBean: CommonDrugsListBean? = null
+
+    companion object {
+        fun start(activity: Activity?, drugsListBean: CommonDrugsListBean? = null) {
+            if (activity == null) return
+            val intent = Intent(activity, AddCommonDrugsActivity::class.java)
+            if (drugsListBean != null) {
+                intent.putExtra("drugsListBean", drugsListBean)
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        getViewBinding().titleBarView.setOnLeftBtnClickListener { finish() }
+        initialBean?.let { bean ->
+            getViewBinding().let { binding ->
+                binding.titleBarView.setTitle("调整常用药分类")
+                binding.tvDrugName.setTextColor(g.c.a.d.i_2.a(R.color.color666666))
+                binding.tvDrugName.setCompoundDrawablesRelative(null, null, null, null)
+                binding.tvSave.setText("修改")
+                binding.tvDrugName.text = bean.name
+                binding.tvTypeName.text = bean.typeData?.joinToString("；") { it.typeName }
+                binding.tvDrugName.isEnabled = false
+                binding.tvUnit.text = bean.unit
+                binding.tvSpecification.text = bean.specification
+                binding.tvProductiveEnterprise.text = bean.productiveEnterprise
+                bean.typeData?.let { selectedTypes.addAll(it) }
+            }
+        }
+        observeEvent {
+            if (it is CommonDrugTypeAddEvent && it.eventType == CommonDrugTypeEvent.ADD) {
+                applyTypeBean(it.typeBean)
+            } else if (it is CommonDrugInvokeEvent) {
+                getViewBinding().let { binding ->
+                    selectedDrugsBean = it.bean
+                    selectedDrugsBean?.let { b ->
+                        binding.tvDrugName.text = b.name
+                        binding.tvUnit.text = b.unit
+                        binding.tvSpecification.text = b.specification
+                        binding.tvProductiveEnterprise.text = b.productiveEnterprise
+                    }
+                }
+
+            }
+        }
+    }
+
+    override fun bindViews() {
+        super.bindViews()
+        getViewBinding().let { binding ->
+            setDebouncedClickListener(views = arrayOf<View>(binding.tvTypeName, binding.tvDrugName, binding.tvSave)) {
+                if (it == binding.tvTypeName) {
+                    openTypePopup()
+                } else if (it == binding.tvDrugName) {
+                    CommonDrugsSearchActivity.start(this, selectedDrugsBean?.name)
+                } else if (it == binding.tvSave) {
+                    save()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 新增分类后同步到分类弹窗
+     */
+    private fun applyTypeBean(bean: CommonDrugTypeBean?) {
+        if (bean != null) {
+            drugTypePopupView?.appendType(bean)
+        }
+    }
+
+    private fun openTypePopup() {
+        if (drugTypePopupView != null) {
+            drugTypePopup?.K()
+        } else {
+            loadTypeList()
+        }
+    }
+
+
+    private fun loadTypeList() {
+        showLoading()
+        viewModel.listDrugTypes().observe(this) {
+            hideLoading()
+            if (it is MutableList<*>) {
+                showTypePopup(it.mapNotNull { item -> item as? CommonDrugTypeBean })
+            }
+        }
+    }
+
+    private fun showTypePopup(list: List<CommonDrugTypeBean>) {
+        drugTypePopupView =
+            CommonDrugTypeBottomPopupView(this, list, selectedTypes) { content: Any ->
+                if (content is String) {
+                    CommonDrugTypeAddActivity.start(this@AddCommonDrugsActivity)
+                }
+                if (content is MutableList<*>) {
+                    selectedTypes.clear()
+                    selectedTypes.addAll(content.mapNotNull { item -> item as? CommonDrugTypeBean })
+                    getViewBinding().tvTypeName.text = selectedTypes.joinToString("；") { item -> item.typeName }
+                }
+            }
+        drugTypePopup?.K()
+    }
+
+    private fun save() {
+        if (selectedTypes.isEmpty()) {
+            ToastHelper.show("请选择分类")
+            return
+        }
+        val ids: Array<Int> = selectedTypes.map { it.id }.toTypedArray()
+
+        initialBean?.let {
+            showLoading()
+            viewModel.adjustDrugType(it.id.toString(), ids).observe(this) {
+                hideLoading()
+                if (it is Boolean) {
+                    EventBusHelper.post(CommonDrugAddEditEvent())
+                    finish()
+                }
+            }
+        } ?: run {
+            if (selectedDrugsBean == null) {
+                ToastHelper.show("请选择常用药")
+            } else {
+                selectedDrugsBean.let { item ->
+                    val map = hashMapOf<String, Any?>().let {
+                        it["typeIds"] = selectedTypes.map { item -> item.id }.toTypedArray()
+                        it["name"] = item?.name
+                        it["specification"] = item?.specification
+                        it["unit"] = item?.unit
+                        it["productiveEnterprise"] = item?.productiveEnterprise
+                        it["pharmacopoeiaId"] = item?.pharmacopoeiaId
+                        it
+                    }
+                    showLoading()
+                    viewModel.addCommonDrugs(map).observe(this) {
+                        hideLoading()
+                        if (it is BaseResponse<*>) {
+                            EventBusHelper.post(CommonDrugAddEditEvent())
+                            finish()
+                        }
+                    }
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,93 @@
+package com.bridavo.doctor.ui.recipe.commondrugs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import androidx.activity.viewModels
+import app.core.common.ext.setDebouncedClickListener
+import com.blankj.utilcode.util.KeyboardUtils
+import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeAddEvent
+import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeEvent
+import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityCommonDrugTypeAddBinding
+import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
+import app.core.common.util.EventBusHelper
+import app.core.common.util.ToastHelper
+
+/**
+ * 添加常用药品分类页面
+ *
+ */
+class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBinding>() {
+
+    private val viewModel: CommonDrugsViewModel by viewModels()
+
+    companion object {
+        /**
+         * 启动方法
+         *
+         * @param activity activity
+         */
+        fun start(activity: Activity?) {
+            activity?.run {
+                startActivity(Intent(this, CommonDrugTypeAddActivity::class.java))
+            }
+        }
+    }
+
+    /**
+     * 初始化布局
+     *
+     * @param savedInstanceState savedInstanceState
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        viewBinding.titleBarView.setOnLeftBtnClickListener {
+            if (KeyboardUtils.l(this@CommonDrugTypeAddActivity)) {
+                KeyboardUtils.i(this@CommonDrugTypeAddActivity)
+            }
+            finish()
+        }
+
+        viewBinding.titleBarView.rightTextView.run {
+            text = "完成"
+            setDebouncedClickListener(this) {
+                val typeName = viewBinding.etTypeName.text.toString().trim()
+                typeName.takeIf { it.isNotBlank() }
+                    ?: return@setDebouncedClickListener ToastHelper.show("请输入分类名称")
+                addCommonDrugType(typeName)
+            }
+        }
+
+        viewBinding.etTypeName.run {
+            requestFocus()
+            setOnEditorActionListener { v, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_DONE) KeyboardUtils.j(v)
+                true
+            }
+        }
+    }
+
+    /**
+     * 添加常用药品类别
+     *
+     * @param typeName typeName
+     */
+    private fun addCommonDrugType(typeName: String) {
+        showLoading()
+        viewModel.addDrugType(typeName)
+            .observe(this@CommonDrugTypeAddActivity) {
+                hideLoading()
+                (it as? Int)?.run {
+                    EventBusHelper.post(
+                        CommonDrugTypeAddEvent(
+                            CommonDrugTypeEvent.ADD,
+                            CommonDrugTypeBean(this, typeName)
+                        )
+                    )
+                    finish()
+                }
+            }
+    }
+}

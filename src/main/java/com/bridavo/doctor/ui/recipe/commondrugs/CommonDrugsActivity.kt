@@ -1,0 +1,22 @@
+package com.bridavo.doctor.ui.recipe.commondrugs
+
+import android.os.Bundle
+import com.blankj.utilcode.util.KeyboardUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityCommonDrugsBinding
+
+class CommonDrugsActivity : BaseVBActivity<ActivityCommonDrugsBinding>() {
+    override fun initView(bundle: Bundle?) {
+        viewBinding.run {
+            KeyboardUtils.c(this@CommonDrugsActivity)
+            titleBarView.setOnLeftBtnClickListener {
+                finish()
+            }
+        }
+        supportFragmentManager.j().p(
+            R.id.fl_container,
+            CommonDrugsFragment.newInstance("1")
+        ).i()
+    }
+}

@@ -1,0 +1,8 @@
+package com.bridavo.doctor.ui.recipe.commondrugs
+
+import com.bridavo.doctor.bean.recipe.DrugXiDetailBean
+import app.recipe.cache.RecipeCache
+
+object DrugListProvider : () -> MutableList<DrugXiDetailBean>? {
+    override fun invoke(): MutableList<DrugXiDetailBean>? = RecipeCache.store.drugXiList?.drugList
+}

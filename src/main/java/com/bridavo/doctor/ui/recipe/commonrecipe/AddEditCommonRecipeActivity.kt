@@ -1,0 +1,267 @@
+package com.bridavo.doctor.ui.recipe.commonrecipe
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import app.common.MessageEvent
+import app.core.base.constant.SaveResultCode
+import app.core.base.network.bindEnterKeyHide
+import app.core.base.network.setDebouncedClickListener
+import app.core.base.network.setTextSafely
+import app.core.base.recipe.cache.common.CommonRecipeCache
+import app.core.base.widget.DialogHelper
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.bean.recipe.DrugZYBean
+import com.bridavo.doctor.bean.recipe.UsageBean
+import com.bridavo.doctor.common.BaseVmActivity
+import com.bridavo.doctor.databinding.ActivityCommonRecipeAddEditBinding
+import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
+import com.bridavo.doctor.ui.recipe.adapter.common.CommonAddDrugAdapter
+import com.bridavo.doctor.ui.recipe.viewmodel.CommonRecipeViewModel
+
+/**
+ *@describe 添加修改常用处方
+ */
+class AddEditCommonRecipeActivity :
+    BaseVmActivity<ActivityCommonRecipeAddEditBinding, CommonRecipeViewModel>() {
+    private val recipeId: String? by lazy { intent.getStringExtra("id") }
+    private val drugAdapter: CommonAddDrugAdapter by lazy {
+        CommonAddDrugAdapter()
+    }
+    private var herbalMode = true
+
+    override fun initListeners() {
+        super.initListeners()
+        setDebouncedClickListener(
+            binding.ivEdit,
+            binding.tvAddDrug,
+            binding.ivDelete,
+            binding.tvSave
+        ) {
+            when (it) {
+                binding.tvAddDrug, binding.ivEdit -> {
+                    val dosageFormType = if (binding.rbHerbal.isChecked) "YP" else "KL"
+                    CommonRecipeCache.setDosageForm(dosageFormType)
+                    startActivity(
+                        Intent(this, CommonRecipeDrugAddActivity::class.java).putExtra("dosageFormType", dosageFormType)
+                    )
+                }
+                binding.ivDelete -> {
+                    DialogHelper.c(
+                        title = "温馨提示",
+                        msg = "确定要删除已添加药品吗？",
+                        yCallback = { resetView() }
+                    )
+                }
+                binding.tvSave -> {
+                    if (binding.etName.text.isNullOrBlank()) {
+                        ToastUtils.x("请输入处方名称")
+                        return@setDebouncedClickListener
+                    }
+                    if (binding.etIndications.text.isNullOrBlank()) {
+                        ToastUtils.x("请输入适应症状")
+                        return@setDebouncedClickListener
+                    }
+                    if (binding.etAttending.text.isNullOrBlank()) {
+                        ToastUtils.x("请输入功能主治")
+                        return@setDebouncedClickListener
+                    }
+                    if (drugAdapter.data.isEmpty()) {
+                        ToastUtils.x("请添加药品")
+                        return@setDebouncedClickListener
+                    }
+                    val data = hashMapOf<String, Any>()
+
+                    data["programName"] = binding.etName.text.toString().trim()
+                    data["dosage"] = if (binding.rbHerbal.isChecked) "YP" else "KL"
+                    data["drugs"] = drugAdapter.data
+                    data["indicationsDisease"] = binding.etAttending.text.toString().trim()
+                    data["applicableDisease"] = binding.etIndications.text.toString().trim()
+                    data["usage"] = CommonRecipeCache.usage() ?: UsageBean()
+                    recipeId?.let { data["id"] = it }
+                    showLoading()
+                    viewModel.saveCommonRecipe(data)
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    private fun resetView() {
+        binding.llUsage.visibility = View.GONE
+        binding.ivEdit.visibility = View.GONE
+        binding.ivDelete.visibility = View.GONE
+        binding.tvAddDrug.visibility = View.VISIBLE
+        CommonRecipeCache.drugs()?.clear()
+        drugAdapter.setNewData(null)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater): ActivityCommonRecipeAddEditBinding {
+        return ActivityCommonRecipeAddEditBinding.inflate(inflater)
+    }
+
+    private fun showDrugs(drugs: MutableList<DrugZYBean>?) {
+        if (drugs.isNullOrEmpty()) {
+            resetView()
+            return
+        }
+        binding.ivEdit.visibility = View.VISIBLE
+        binding.ivDelete.visibility = View.VISIBLE
+        binding.tvAddDrug.visibility = View.GONE
+        binding.llUsage.visibility = View.VISIBLE
+        val usage = CommonRecipeCache.usage()
+        if (usage != null) {
+            SpanUtils.p(binding.tvNumber)
+                .a("开方剂数：")
+                .a(usage.number.toString() + " 剂")
+                .j(g.c.a.d.i_2.a(R.color.color333333))
+                .d()
+            SpanUtils.p(binding.tvMedicineUsage)
+                .a("用药方法：")
+                .a(usage.medicineUsage.toString())
+                .j(g.c.a.d.i_2.a(R.color.color333333))
+                .d()
+            SpanUtils.p(binding.tvMedicineFreq)
+                .a("给药频率：")
+                .a(usage.medicineFreq.toString())
+                .j(g.c.a.d.i_2.a(R.color.color333333))
+                .d()
+            SpanUtils.p(binding.tvDosage)
+                .a("单次药量：")
+                .a(usage.dosage.toString())
+                .j(g.c.a.d.i_2.a(R.color.color333333))
+                .d()
+            SpanUtils.p(binding.tvContraindicationDrug)
+                .a("用药禁忌：")
+                .a(usage.contraindications.toString())
+                .j(g.c.a.d.i_2.a(R.color.color333333))
+                .d()
+            SpanUtils.p(binding.tvTimeMedicine)
+                .a("服药时间：")
+                .a(usage.medicationTime.toString())
+                .j(g.c.a.d.i_2.a(R.color.color333333))
+                .d()
+        }
+        drugAdapter.setNewData(drugs)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        CommonRecipeCache.clear()
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.statusLiveData.observe(this) {
+            dismissLoading()
+            when (it) {
+                SaveResultCode.SUCCESS -> {
+                    CommonRecipeCache.clear()
+                    o.c.a.c_2.c().l(
+                        MessageEvent(28)
+                    )
+                    g.c.a.d.a.f(
+                        MyRecipeListActivity::class.java, false, true
+                    )
+                    if (recipeId.isNullOrBlank()) {
+                        startActivity(Intent(this, CommonAddSuccessActivity::class.java))
+                    } else {
+                        startActivity(
+                            Intent(
+                                this, CommonRecipeDetailActivity::class.java
+                            ).putExtra("id", recipeId)
+                        )
+                    }
+                }
+                SaveResultCode.DUPLICATE -> {
+                    DialogHelper.c(
+                        title = "提示",
+                        msg = "尊敬的用户，系统中已存在" + binding.etName.text + "处方，不能重复添加，请修改处方名称后再添加。",
+                        sn = "修改",
+                        yCallback = {
+                        }
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+        viewModel.detailLiveData.observe(this) { result ->
+            dismissLoading()
+            result?.let {
+                binding.etName.setTextSafely(it.programName)
+                binding.etIndications.setTextSafely(it.applicableDisease)
+                binding.etAttending.setTextSafely(it.indicationsDisease)
+
+                binding.rbGrain.isChecked = it.dosage == "KL"
+                herbalMode = !binding.rbGrain.isChecked
+                CommonRecipeCache.setDetail(it)
+                showDrugs(it.drugs)
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBarView.setOnLeftBtnClickListener {
+            finish()
+        }
+        binding.etName.bindEnterKeyHide()
+        binding.etIndications.bindEnterKeyHide()
+        binding.etAttending.bindEnterKeyHide()
+        binding.rvDrugs.layoutManager = GridLayoutManager(binding.rvDrugs.context, 4)
+        binding.rvDrugs.adapter = drugAdapter
+
+        binding.rbHerbal.setOnCheckedChangeListener { _, isChecked ->
+            onHerbalChecked(binding, isChecked)
+        }
+        if (recipeId != null) {
+            binding.titleBarView.setTitle("编辑常用方")
+            showLoading()
+            viewModel.loadCommonRecipeDetail(recipeId!!)
+        }
+
+        observeEvent {
+            if (it.code == 29) {//刷新药品
+                showDrugs(CommonRecipeCache.drugs())
+            }
+        }
+    }
+
+    private fun onHerbalChecked(
+        bind: ActivityCommonRecipeAddEditBinding,
+        isChecked: Boolean,
+    ) {
+        if (drugAdapter.data.isEmpty()) return
+        val shouldApply = when {
+            herbalMode && !isChecked -> true
+            !herbalMode && isChecked -> true
+            else -> return
+        }
+        if (shouldApply) {
+            DialogHelper.d(
+                title = "温馨提示",
+                msg = "更换剂型会清空药品，确定要更换吗",
+                yCallback = { toggleHerbalMode() },
+                nCallback = { syncRadioButtons(bind) },
+                cancelable = false
+            )
+        }
+    }
+
+    private fun toggleHerbalMode() {
+        herbalMode = !herbalMode
+        resetView()
+    }
+
+    private fun syncRadioButtons(bind: ActivityCommonRecipeAddEditBinding) {
+        if (herbalMode) {
+            bind.rbHerbal.isChecked = true
+        } else {
+            bind.rbGrain.isChecked = true
+        }
+    }
+}

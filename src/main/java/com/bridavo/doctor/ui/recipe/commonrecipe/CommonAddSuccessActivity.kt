@@ -1,0 +1,35 @@
+package com.bridavo.doctor.ui.recipe.commonrecipe
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.network.BaseViewModel
+import app.core.base.network.setDebouncedOnClickListener
+import com.bridavo.doctor.common.BaseVmActivity
+import com.bridavo.doctor.databinding.ActivityCommonAddSuccessBinding
+import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
+import g.c.a.d.a
+
+class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding, BaseViewModel>() {
+    override fun createBinding(inflater: LayoutInflater) =
+        ActivityCommonAddSuccessBinding.inflate(inflater)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
+    }
+
+    override fun initListeners() {
+        super.initListeners()
+        binding.run {
+            setDebouncedOnClickListener(tvCheck, tvKeepAdd) {
+                if (it == tvCheck) {
+                    a.f(MyRecipeListActivity::class.java, false, true)
+                } else if (it == tvKeepAdd) {
+                    a.f(MyRecipeListActivity::class.java, false, true)
+                    startActivity(Intent(this@CommonAddSuccessActivity, AddEditCommonRecipeActivity::class.java))
+                }
+            }
+        }
+    }
+
+}

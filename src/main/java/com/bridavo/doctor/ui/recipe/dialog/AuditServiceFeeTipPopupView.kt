@@ -1,0 +1,32 @@
+package com.bridavo.doctor.ui.recipe.dialog
+
+import android.content.Context
+import com.example.sodoctor.R
+import com.lxj.xpopup.core.AttachPopupView
+import com.bridavo.doctor.databinding.PopupViewAuditServiceFeeTipBinding
+import g.c.a.d.f0
+
+/** 审方服务费提示 */
+class AuditServiceFeeTipPopupView(context: Context, private val tipContent: String?) :
+    AttachPopupView(context) {
+
+    /**
+     * 构建ViewBinding
+     */
+    private val viewBinding by lazy {
+        PopupViewAuditServiceFeeTipBinding.bind(popupImplView)
+    }
+
+    override fun getMaxWidth(): Int {
+        return (f0.d() * 0.6).toInt()
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_view_audit_service_fee_tip
+    }
+
+    override fun E() {
+        super.E()
+        viewBinding.tvTipContent.text = tipContent
+    }
+}

@@ -1,0 +1,34 @@
+package com.bridavo.doctor.ui.recipe.dialog
+
+import android.content.Context
+import android.text.Html
+import com.example.sodoctor.R
+import com.lxj.xpopup.core.CenterPopupView
+import com.bridavo.doctor.databinding.PopupViewDispensatoryXiBinding
+import g.c.a.d.f0
+
+/** 说明书（西）*/
+class InstructionsXiPopupView(context: Context, val instructions: String) :
+    CenterPopupView(context) {
+    private val viewBinding by lazy {
+        PopupViewDispensatoryXiBinding.bind(this.popupImplView)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.popup_view_dispensatory_xi
+    }
+
+    override fun getMaxHeight(): Int {
+        return (f0.c() * 0.8).toInt()
+    }
+
+    override fun E() {
+        super.E()
+        viewBinding.run {
+            tvInstruction.text = Html.fromHtml(instructions)
+            ivClose.setOnClickListener {
+                r()
+            }
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package com.bridavo.doctor.ui.recipe.platform
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.main.core.AppConfig
+import app.main.core.bean.EventMessage
+import app.main.core.module.recipe.OrgInfoManager
+import app.recipe.detail.PlatformRecipeViewModel
+import app.main.core.ui.BaseFragment
+import app.main.core.ui.showLoading
+import app.main.core.ui.singleClick
+import app.main.core.util.SimpleTextWatcher
+import com.blankj.utilcode.util.ToastUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.example.sodoctor.R
+import com.lxj.xpopup.XPopup
+import com.bridavo.doctor.databinding.FragmentPlatformRecipeListBinding
+import com.bridavo.doctor.ui.recipe.adapter.PlatformRecipeListAdapter
+import com.bridavo.doctor.ui.recipe.commonrecipe.DosageFormSelectPopupView
+import g.o.a.a.e.j_2
+import g.o.a.a.i.e_2
+import org.greenrobot.eventbus.EventBus
+
+class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBinding>() {
+
+    private val viewModel by viewModels<PlatformRecipeViewModel>()
+
+    private val invokeFlag: String by lazy { arguments?.getString("isInvoke") ?: "0" }
+    private val dosageFormArg: String? by lazy { arguments?.getString("dosageForm") }
+
+    private val adapter: PlatformRecipeListAdapter by lazy { PlatformRecipeListAdapter(invokeFlag == "1") }
+
+    private var dosageForm: String? = null
+
+    private val orgCode: String? by lazy { if (invokeFlag == "1") OrgInfoManager.store.getOrgInfo()?.organizationCode else AppConfig.getOrgCode() }
+
+    private var page = 0
+
+    public override fun initView(savedInstanceState: Bundle?) {
+        val binding = getBinding()
+        if (invokeFlag == "1") {
+            binding.llTypeSelect.visibility = View.GONE
+            dosageForm = dosageFormArg
+        }
+        binding.includeRefreshList.refreshLayout.O(object : e_2 {
+            override fun b(refreshLayout: j_2) {
+                page++
+                requestList()
+            }
+
+            override fun d(refreshLayout: j_2) {
+                page = 1
+                requestList()
+            }
+        })
+        binding.etSearch.addTextChangedListener(SearchTextWatcher(binding))
+        binding.includeRefreshList.rvList.layoutManager = LinearLayoutManager(activity)
+        binding.includeRefreshList.rvList.adapter = adapter
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
+        // 33: the set-top state changed, reload from the first page
+        observeEvent {
+            if (it.code == 33) {
+                getBinding().includeRefreshList.refreshLayout.y()
+                getBinding().includeRefreshList.refreshLayout.t()
+                page = 1
+                requestList()
+            }
+        }
+    }
+
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position) ?: return
+        val activity = activity ?: return
+        val intent = Intent(activity, PlatformRecipeDetailActivity::class.java)
+        intent.putExtra("isInvoke", invokeFlag)
+        intent.putExtra("id", item.id.toString())
+        activity.startActivity(intent)
+    }
+
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = this.adapter.getItem(position) ?: return
+        when (view.id) {
+            R.id.tv_recipe_invoke, R.id.tv_recipe_setup_common -> {
+                val activity = activity ?: return
+                val intent = Intent(activity, PlatformRecipeDetailActivity::class.java)
+                intent.putExtra("isInvoke", invokeFlag)
+                intent.putExtra("id", item.id.toString())
+                activity.startActivity(intent)
+            }
+            R.id.tv_recipe_set_top -> {
+                showLoading()
+                viewModel.setPlatformTop(item.id.toString(), item.isTopTime().isNullOrBlank())
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.setTopLiveData.observe(this, Observer {
+            hideLoading()
+            if (it == null) return@Observer
+            ToastUtils.v(if (it.isTop == 1) "置顶成功" else "取消成功")
+            EventBus.getDefault().post(EventMessage(33))
+        })
+        viewModel.recipeListLiveData.observe(this, Observer {
+            getBinding().includeRefreshList.refreshLayout.y()
+            getBinding().includeRefreshList.refreshLayout.t()
+            if (it == null) return@Observer
+            if (page == 1) {
+                adapter.setNewData(it.list)
+                getBinding().includeRefreshList.rvList.scrollToPosition(0)
+                getBinding().includeRefreshList.refreshLayout.I()
+            } else {
+                adapter.addData(it.list ?: emptyList())
+            }
+            if (adapter.data.size == it.total) {
+                getBinding().includeRefreshList.refreshLayout.x()
+            }
+            if (adapter.data.size == 0) {
+                adapter.setEmptyView(R.layout.layout_empty, getBinding().includeRefreshList.rvList)
+            }
+        })
+    }
+
+    override fun bindListeners() {
+        super.bindListeners()
+        getBinding().apply {
+            singleClick(tvJiXing) { view ->
+                activity?.let {
+                    XPopup.Builder(it).h(view)
+                        .c(DosageFormSelectPopupView(it, 1) { (code, name) ->
+                            getBinding().includeRefreshList.refreshLayout.y()
+                            getBinding().includeRefreshList.refreshLayout.t()
+                            tvJiXing.text = name
+                            dosageForm = code
+                            page = 1
+                            requestList()
+                            true
+                        })
+                        .K()
+                }
+            }
+        }
+    }
+
+    private fun requestList() {
+        val keyword = getBinding().etSearch.text.toString().trim()
+        viewModel.platformRecipeList(page, dosageForm, keyword, invokeFlag, orgCode)
+    }
+
+    private inner class SearchTextWatcher(private val binding: FragmentPlatformRecipeListBinding) : SimpleTextWatcher() {
+        override fun afterTextChanged(s: Editable) {
+            super.afterTextChanged(s)
+            binding.includeRefreshList.refreshLayout.I()
+            page = 1
+            requestList()
+        }
+    }
+
+    private var hasLoaded = false
+    override fun onResume() {
+        super.onResume()
+        if (!hasLoaded) {
+            hasLoaded = true
+            getBinding().includeRefreshList.refreshLayout.r()
+        }
+    }
+
+    companion object {
+        /**
+         * @param dosageForm 剂型参数
+         * @return fragment
+         */
+        fun newInstance(isInvoke: String, dosageForm: String?): Fragment {
+            val bundle = bundleOf(Pair("isInvoke", isInvoke), Pair("dosageForm", dosageForm))
+            val fragment = PlatformRecipeListFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

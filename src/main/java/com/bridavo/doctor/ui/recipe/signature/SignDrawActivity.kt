@@ -1,0 +1,73 @@
+package com.bridavo.doctor.ui.recipe.signature
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import androidx.activity.viewModels
+import app.core.base.ext.setDebouncedClickListener
+import g.t.a.j.t.signature.SignatureViewModel
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.github.gcacace.signaturepad.views.SignaturePad
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityElectronicSignatureBinding
+import g.c.a.d.o_2
+import g.c.a.d.w
+import java.io.File
+
+class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
+
+    private val viewModel: SignatureViewModel by viewModels()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setupRotation()
+        initListener()
+    }
+
+    // 布局完成后将根布局宽高互换并旋转 90°，实现横屏签名
+    private fun setupRotation() = with(getBinding()) {
+        llRoot.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                val height = llRoot.height; val width = llRoot.width
+                llRoot.layoutParams = llRoot.layoutParams.apply { this.width = height; this.height = width }
+                val dx = (width - height) / 2; val dy = -dx
+                llRoot.animate().rotation(90f).translationX(dx.toFloat()).translationY(dy.toFloat()).setDuration(0L)
+                llRoot.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
+    }
+
+    private fun initListener() = with(getBinding()) {
+        signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
+            override fun a() {}
+            override fun b() { tvTip.visibility = View.VISIBLE }
+            override fun c() { tvTip.visibility = View.GONE }
+        })
+    }
+
+    override fun initClick() {
+        super.initClick()
+        with(getBinding()) { setDebouncedClickListener(btnClear, btnSave) { v ->
+            // 提示可见表示尚未签名
+            when (v) { btnClear -> signaturePad.d()
+                btnSave -> if (tvTip.visibility == View.VISIBLE) ToastUtils.x("签名不能为空") else saveSignature() }
+        }}
+    }
+
+    private fun saveSignature() {
+        val bitmap = getBinding().signaturePad.j(true)
+        val path = w.b() + File.separator + System.currentTimeMillis() + ".png"
+        o_2.e(path)
+        if (ImageUtils.d(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
+    }
+
+    override fun observeData() {
+        super.observeData()
+        viewModel.signatureData.i(this) { result ->
+            hideLoading()
+            if (result != null) { ToastUtils.x("签章设置成功"); setResult(Activity.RESULT_OK); finish() }
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.bridavo.doctor.ui.recipe.treatmentservice
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.activity.viewModels
+import app.network.setDebouncedClickListener
+import app.network.setEmptyLayout
+import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
+import app.viewmodel.TreatmentServiceViewModel
+import app.widget.SpaceItemDecoration
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.bridavo.doctor.bean.recipe.ServiceProductListBean
+import com.bridavo.doctor.bean.treatment.ServiceProductBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityAddTreatmentServerBinding
+import com.bridavo.doctor.ui.recipe.treatmentservice.adapter.TreatmentServerListAdapter
+import com.bridavo.doctor.ui.recipe.treatmentservice.dialog.AddedServiceBottomPopupView
+import g.m.b.i.h_2
+
+/**
+ * 添加诊疗服务
+ */
+class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBinding>() {
+
+    companion object {
+
+        fun start(activity: Activity?) {
+            activity?.startActivity(Intent(activity, AddTreatmentServerActivity::class.java))
+        }
+    }
+
+    private val viewModel: TreatmentServiceViewModel by viewModels()
+    private val services = arrayListOf<ServiceProductBean>()
+    private val adapter by lazy {
+        TreatmentServerListAdapter()
+    }
+    private var keyword = ""
+
+    private fun observeServices() {
+        viewModel.queryOrder(keyword).observe(this) {
+            adapter.isUseEmpty(true)
+            (it as? MutableList<*>)?.let { list ->
+                adapter.setNewData(list.filterIsInstance<ServiceProductBean>())
+            }
+        }
+    }
+
+    private val popupView: BasePopupView by lazy {
+        XPopup.Builder(this).r(true).j(false).n(false)
+            .v(object : h_2() {
+                override fun g(popupView: BasePopupView) {
+                    super.g(popupView)
+                    updateSummary()
+                    adapter.notifyDataSetChanged()
+                }
+            })
+            .c(addedPopup)
+    }
+
+    private val addedPopup by lazy {
+        AddedServiceBottomPopupView(this) {
+            onComplete()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        KeyboardUtils.c(this)
+        binding.run {
+            titleBarView.setOnLeftBtnClickListener { finish() }
+
+            binding.rvList.run {
+                itemAnimator = null
+                addItemDecoration(SpaceItemDecoration(10f))
+                adapter = this@AddTreatmentServerActivity.adapter
+                this@AddTreatmentServerActivity.adapter.setEmptyLayout(this)
+            }
+            etSearch.addTextChangedListener(
+                object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                    }
+
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        keyword = s.toString().trim()
+                        observeServices()
+                    }
+
+                }
+            )
+            adapter.setOnChangeListener { updateSummary() }
+
+            KeyboardUtils.m(this@AddTreatmentServerActivity) {
+                onKeyboardToggled(it)
+            }
+
+            RecipeCache.store.serviceProductList?.productList?.let {
+                services.addAll(it)
+            }
+            updateSummary()
+
+            adapter.setSelectedList(services)
+
+            observeServices()
+        }
+
+    }
+
+    override fun bindListeners() {
+        super.bindListeners()
+        binding.run {
+            setDebouncedClickListener(tvComplete, ivServiceBox) {
+                when (it) {
+                    tvComplete -> {
+                        onComplete()
+                    }
+
+                    ivServiceBox -> {
+                        showAddedPopup()
+                    }
+
+                }
+            }
+        }
+    }
+
+    private fun onComplete() {
+        if (services.size == 0) {
+            ToastUtils.x("请选择服务项目")
+            return
+        }
+        RecipeCache.store.serviceProductList = ServiceProductListBean(services)
+        RecipeCache2.store.onServiceProductsUpdated()
+        finish()
+    }
+
+    private fun onKeyboardToggled(height: Int) {
+        binding.flBottom.visibility = if (KeyboardUtils.l(this@AddTreatmentServerActivity)) {
+            View.GONE
+        } else {
+            currentFocus?.clearFocus()
+            View.VISIBLE
+        }
+    }
+
+    // 判断是否点击了EditText外部区域
+    private fun isTouchOutsideEditText(view: View, event: MotionEvent): Boolean {
+        if (view is EditText) {
+            val editTextRect = IntArray(2)
+            view.getLocationOnScreen(editTextRect)
+            val left = editTextRect[0]
+            val top = editTextRect[1]
+            val right = left + view.width
+            val bottom = top + view.height
+            return !(event.rawX > left && event.rawX < right && event.rawY > top && event.rawY < bottom)
+        }
+        return false
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (ev.action == MotionEvent.ACTION_DOWN) {
+            currentFocus?.let {
+                if (isTouchOutsideEditText(it, ev)) {
+                    it.clearFocus()
+                    KeyboardUtils.i(this)
+                }
+            }
+        }
+        return super.dispatchTouchEvent(ev)
+    }
+
+    private fun updateSummary() {
+        binding.run {
+            tvCount.visibility = if (services.size == 0) View.GONE else View.VISIBLE
+            tvCount.text = services.size.toString()
+            tvAmount.text = "¥ ${RecipeCache2.store.calculateAmount(services)}"
+        }
+    }
+
+
+    private fun showAddedPopup() {
+        addedPopup.setDataList(services)
+        popupView.K()
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.bridavo.doctor.ui.recipe.viewmodel
+
+import app.common.PageBase
+import app.shared.core.http.ErrorCodes
+import app.network.SingleLiveEvent
+import app.shared.core.network.getApi
+import app.shared.core.network.httpLaunch
+import app.shared.core.network.httpLaunchCatching
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.recipe.RecipeSetTopBean
+import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean
+import com.bridavo.doctor.http.ApiException
+
+class CommonRecipeViewModel : WriteRecipeViewModel() {
+    val detailLiveData by lazy { SingleLiveEvent<CommonRecipeDetailBean>() }
+    val deleteLiveData by lazy { SingleLiveEvent<String?>() }
+    val statusLiveData by lazy { SingleLiveEvent<Int>() }
+    val listLiveData by lazy { SingleLiveEvent<PageBase<CommonRecipeDetailBean>>() }
+    val topLiveData by lazy { SingleLiveEvent<RecipeSetTopBean>() }
+
+
+    fun setRecipeTop(id: String, isTop: Boolean) {
+        val hashMap = HashMap<String, Any>()
+        hashMap["id"] = id
+        hashMap["isTop"] = if (isTop) 1 else 2
+        httpLaunch({
+            getApi().setCommonProgrammeTop(hashMap)
+        }, success = {
+            topLiveData.emit(it?.data)
+        })
+    }
+
+    fun deleteCommonRecipe(id: String?) {
+        httpLaunch({
+            getApi().deleteCommonProgramme(id)
+        }, success = {
+            if (it == null) {
+                deleteLiveData.emit(null)
+            } else {
+                deleteLiveData.emit(id)
+            }
+        })
+    }
+
+    fun loadCommonRecipeDetail(id: String?) {
+        httpLaunch({
+            getApi().getCommonProgrammeDetail(id)
+        }, success = {
+            detailLiveData.emit(it?.data)
+        })
+    }
+
+    fun saveCommonRecipe(params: HashMap<String, Any>) {
+        httpLaunchCatching({
+            getApi().editCommonProgramme(params)
+        }, success = {
+            if (it != null) {
+                statusLiveData.emit(200)
+            }
+        }, error = {
+            // true marks the error as handled here
+            if (it is ApiException && it.status == ErrorCodes.HANDLED_STATUS) {
+                statusLiveData.emit(1015)
+                true
+            } else {
+                statusLiveData.emit(-1)
+                false
+            }
+        })
+    }
+
+    fun loadCommonRecipeList(page: Int, dosageType: String, content: String) {
+        val params = HashMap<String, Any>()
+        params["page"] = page
+        params["pageSize"] = 10
+        if (dosageType.isNotBlank()) {
+            params["dosage"] = dosageType
+        }
+        if (content.isNotBlank()) {
+            params["content"] = content
+        }
+        httpLaunch({
+            getApi().listCommonProgrammes(params)
+        }, success = {
+            listLiveData.emit(it?.data)
+        })
+    }
+}

@@ -1,0 +1,7 @@
+package com.bridavo.doctor.ui.recipe.zhong
+
+internal object DrugUserZYActivityTabooListFactory : Function0<MutableList<String>> {
+    override fun invoke(): MutableList<String> {
+        return ArrayList()
+    }
+}

@@ -1,0 +1,105 @@
+package com.bridavo.doctor.ui.reserve.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.doctor.core.UserSession
+import app.network.BaseVisibilityFragment
+import app.doctor.core.util.ListUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.databinding.FragmentReserveActivityListBinding
+import com.bridavo.doctor.ui.reserve.ReserveOrderListActivity
+import com.bridavo.doctor.ui.reserve.adapter.ReserveActivityListAdapter
+import com.bridavo.doctor.viewmodel.ReserveViewModel
+import g.c.a.d.t
+import g.o.a.a.e.j_2
+import g.o.a.a.i.e_2
+
+class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivityListBinding>() {
+
+    companion object {
+        fun newInstance(type: String): ReserveActivityListFragment {
+            val fragment = ReserveActivityListFragment()
+            val bundle = Bundle()
+            bundle.putString("type", type)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private val viewModel: ReserveViewModel by viewModels()
+    private val adapter: ReserveActivityListAdapter by lazy {
+        ReserveActivityListAdapter()
+    }
+
+    private val type by lazy { arguments?.getString("type") }
+
+    private var page = 1
+    private var userId = UserSession.getUserId()
+
+    private var hasRefreshed = false
+
+    private fun loadData() {
+        viewModel.loadReserveActivities(page, type, userId)
+    }
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.activityLiveData.observe(this) {
+            hideLoading()
+
+            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.y()
+
+            it?.let {
+                if (it.currentPage == 1) {
+                    adapter.setNewData(it.data)
+                } else {
+                    adapter.addData(ListUtils.orEmpty(it.data))
+                }
+                if (adapter.data.size == it.total) {
+                    binding.includeList.refreshLayout.x()
+                }
+                if (adapter.data.size == 0) {
+                    adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.includeList.rvList.layoutManager = LinearLayoutManager(activity)
+        binding.includeList.rvList.adapter = adapter
+
+        binding.includeList.refreshLayout.O(object : e_2 {
+            override fun d(refreshLayout: j_2) {
+                page = 1
+                loadData()
+            }
+
+            override fun b(refreshLayout: j_2) {
+                page++
+                loadData()
+            }
+        })
+        adapter.setOnItemChildClickListener { _, _, position ->
+            onItemClick(position)
+        }
+    }
+
+    private fun onItemClick(position: Int) {
+        adapter.getItem(position)?.let {
+            t.a("item", it, it.reserveId, it.activityStatus)
+            ReserveOrderListActivity.start(activity, it.reserveId, it.activityStatus)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!hasRefreshed) {
+            hasRefreshed = true
+            binding.includeList.refreshLayout.r()
+        }
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.bridavo.doctor.ui.treatment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.common.core.ext.setDebouncedClickListener
+import app.viewmodel.TreatmentServiceViewModel
+import com.blankj.utilcode.util.ToastUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.event.treatment.TreatmentVerifyResultEvent
+import com.bridavo.doctor.bean.file.ImageUploadBean
+import com.bridavo.doctor.bean.main.RemarkImageBean
+import com.bridavo.doctor.bean.treatment.TreatmentOrderDetailBean
+import com.bridavo.doctor.bean.treatment.TreatmentOrderVerityParameterBean
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityServiceVerificationConfirmBinding
+import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
+import com.bridavo.doctor.ui.treatment.adapter.ServiceVerificationProductConfirmAdapter
+import app.support.base.util.ColorHelper
+import app.common.core.util.EventBusHelper
+import app.common.core.util.ImageUploadHelper
+import app.common.core.util.LoginManager
+import app.common.core.util.StringMaskUtils
+import app.common.core.util.decoration.LineItemDecoration
+import app.common.core.util.decoration.SpacingItemDecoration
+
+class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerificationConfirmBinding>() {
+
+    companion object Launcher {
+        fun start(activity: Activity?, orderId: Int?) {
+            activity?.let {
+                val intent = Intent(it, ServiceVerificationConfirmActivity::class.java)
+                orderId?.let { id -> intent.putExtra("orderId", id) }
+                it.startActivity(intent)
+            }
+        }
+    }
+
+    private val viewModel by viewModels<TreatmentServiceViewModel>()
+    private val orderId by lazy { intent.getIntExtra("orderId", 0) }
+    private val remarkImageAdapter by lazy { RemarkImageAdapter(true) }
+
+    private val productConfirmAdapter by lazy { ServiceVerificationProductConfirmAdapter() }
+
+    override fun initView(savedInstanceState: Bundle?) = binding.run {
+        titleBarView.setOnLeftBtnClickListener { finish() }
+        rvServiceInfo.addItemDecoration(
+            LineItemDecoration(
+                1f,
+                ColorHelper.getColor(R.color.color_dddddd)
+            )
+        )
+        rvServiceInfo.adapter = productConfirmAdapter
+
+        rvPics.addItemDecoration(SpacingItemDecoration(5f, 5f, 0))
+        rvPics.adapter = remarkImageAdapter
+
+        LoginManager.verifyParameter()?.let { parameter ->
+            tvComments.text = parameter.writeOffNote
+            parameter.urlList?.map { RemarkImageBean(it) }?.toMutableList()?.let { remarkImageAdapter.setImages(it) }
+            tvPicCount.text = "${parameter.urlList?.size ?: 0}/9"
+
+            productConfirmAdapter.setNewData(parameter.writeOffDTOList)
+        }
+
+        loadOrderDetail()
+    }
+
+    override fun bindClickListeners() {
+        super.bindClickListeners()
+        binding.run {
+            setDebouncedClickListener(arrayOf<View>(tvBack, tvConfirm)) {
+                when (it) {
+                    tvBack -> finish()
+                    tvConfirm -> confirmVerify()
+                }
+            }
+        }
+    }
+
+    private fun loadOrderDetail() {
+        showLoading()
+        viewModel.treatmentOrderDetail(orderId).observe(this) { data ->
+            bindOrderDetail(data)
+        }
+    }
+
+    private fun bindOrderDetail(data: Any?) {
+        hideLoading()
+        (data as? TreatmentOrderDetailBean)?.order?.let { order ->
+            binding.tvPatientInfo.text = "${order.patientName} ${order.patientSex} ${order.patientAge}岁"
+            binding.tvPatientPhone.text = order.patientPhone
+            binding.tvPatientIdCard.text = StringMaskUtils.mask(order.patientCardNo)
+            binding.tvDiagnosis.text = order.clinicalDiagnosis
+        }
+    }
+
+    private fun confirmVerify() {
+        LoginManager.verifyParameter()?.let { parameter ->
+            showLoading()
+            if (parameter.urlList.isNullOrEmpty()) {
+                submitVerification(parameter)
+            } else {
+                ImageUploadHelper.upload("doctor_common", parameter.urlList, object : ImageUploadHelper.Callback {
+                    override fun onSuccess(uploadedImages: List<ImageUploadBean>?) {
+                        parameter.urlList = uploadedImages?.map { it.imgUrl }
+                        submitVerification(parameter)
+                    }
+
+                    override fun onUploadFailed() {
+                        ToastUtils.x("图片上传失败")
+                        hideLoading()
+                    }
+                })
+            }
+        }
+    }
+
+    private fun submitVerification(parameter: TreatmentOrderVerityParameterBean) {
+        viewModel.verifyTreatmentOrder(parameter).observe(this) { result ->
+            hideLoading()
+            if (result is BaseResponse<*>) {
+                EventBusHelper.post(TreatmentVerifyResultEvent(orderId))
+                ToastUtils.x("核销成功")
+                ServiceVerificationRecordActivity.start(this, orderId)
+                finish()
+            }
+        }
+    }
+
+}

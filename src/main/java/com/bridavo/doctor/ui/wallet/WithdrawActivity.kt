@@ -1,0 +1,154 @@
+package com.bridavo.doctor.ui.wallet
+
+import android.content.Intent
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.activity.viewModels
+import app.main.base.network.setDebouncedClickListener
+import app.wallet.viewmodel.WithdrawViewModel
+import app.main.base.util.SpUtils
+import app.main.base.widget.ToastManager
+import com.blankj.utilcode.util.SpanUtils
+import com.example.sodoctor.R
+import com.bridavo.doctor.bean.event.IEventBusEvent
+import com.bridavo.doctor.bean.event.info.InputPasswordSuccessEvent
+import com.bridavo.doctor.common.BaseVBActivity
+import com.bridavo.doctor.databinding.ActivityWithdrawBinding
+import g.c.a.d.i_2
+import java.math.BigDecimal
+
+class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
+
+    private val withdrawViewModel by viewModels<WithdrawViewModel>()
+    private val currentCashKey by lazy {
+        SpUtils.getInstance().getString("withdraw_current_cash")
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.titleBarView.setOnLeftBtnClickListener { finish() }
+        //获取绑定微信的账户名称
+        mBinding.tvAccountName.text =
+            "提现到微信 ： ".plus(
+                SpUtils.getInstance()
+                    .getString("WeChat_NickName")
+            )
+
+        SpanUtils.with(mBinding.tvWithdrawAllAmount)
+            .append("余额：¥$currentCashKey，")
+            .append("全部提现").setForegroundColor(i_2.a(R.color.color_1864E1))
+            .create()
+
+        mBinding.etWithdrawAmount.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(edit: Editable?) {
+                edit?.let {
+                    //判断是否输入了另一个"00"，如果输入则取消
+                    if (edit.toString() == "00") {
+                        mBinding.etWithdrawAmount.setText(
+                            edit.delete(
+                                edit.length - 1,
+                                edit.length
+                            )
+                        )
+                        mBinding.etWithdrawAmount.setSelection(mBinding.etWithdrawAmount.text.length)
+                    }
+                    //判断输入的金额中是否包含"."，并且其后的字符长度不能大于2位
+                    if (edit.contains(".") && edit.split(".")[1].length > 2) {
+                        mBinding.etWithdrawAmount.setText(
+                            edit.delete(
+                                edit.length - 1,
+                                edit.length
+                            )
+                        )
+                        mBinding.etWithdrawAmount.setSelection(mBinding.etWithdrawAmount.text.length)
+                    }
+                }
+
+            }
+        })
+
+        //event bus
+        eventBus { event: IEventBusEvent ->
+            if (event is InputPasswordSuccessEvent) {
+                val resultBean = event.inputPasswordResultBean
+                if (resultBean != null && resultBean.type == "pay") {
+                    val amount = BigDecimal(mBinding.etWithdrawAmount.text.toString())
+                    showLoading()
+                    withdrawViewModel.walletWithdrawWithPassword(
+                        amount,
+                        resultBean.password
+                    )
+                }
+            }
+        }
+    }
+
+    override fun bindListeners() {
+        setDebouncedClickListener(
+            mBinding.tvUnbind,
+            mBinding.tvWithdrawAllAmount,
+            mBinding.tvWithdraw
+        ) { view ->
+            when (view) {
+                //微信提现解绑
+                mBinding.tvUnbind -> {
+                    startActivity(Intent(this@WithdrawActivity, WXUnbindActivity::class.java))
+                }
+                //提现全额
+                mBinding.tvWithdrawAllAmount -> {
+                    mBinding.etWithdrawAmount.setText(currentCashKey)
+                }
+                //提现
+                mBinding.tvWithdraw -> {
+                    //提现金额
+                    val amount = mBinding.etWithdrawAmount.text.toString()
+                    if (amount.isBlank()) {
+                        ToastManager.getInstance().setMessage("请输入提现金额").show()
+                        return@setDebouncedClickListener
+                    }
+                    val amountCurrent = amount.toBigDecimalOrNull() ?: BigDecimal(0)
+                    if (amountCurrent < BigDecimal(0.3)) {
+                        ToastManager.getInstance()
+                            .setMessage("提现到微信零钱，最低金额为0.3元，已低于最小额度，请重新输入").show()
+                        return@setDebouncedClickListener
+                    }
+                    if (amountCurrent > BigDecimal(5000)) {
+                        ToastManager.getInstance()
+                            .setMessage("提现到微信零钱，最高金额为5000元，已超最大额度，请重新输入").show()
+                        return@setDebouncedClickListener
+                    }
+                    showLoading()
+                    withdrawViewModel.walletWithdraw(
+                        BigDecimal(amount)
+                    )
+                }
+            }
+        }
+    }
+
+    override fun observeData() {
+        withdrawViewModel.withdrawResult.observe(this) {
+            hideLoading()
+            it?.let {
+                when (it) {
+                    -1 -> {}
+                    200 -> {
+                        ToastManager.getInstance().setMessage("提现成功，请注意查收到账情况")
+                            .setOnDismissListener {
+                                finish()
+                            }.show()
+                    }
+                    else -> {
+                        ToastManager.getInstance().setMessage(it.toString()).show()
+                    }
+                }
+            }
+        }
+    }
+}

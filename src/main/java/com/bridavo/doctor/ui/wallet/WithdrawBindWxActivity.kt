@@ -1,0 +1,51 @@
+package com.bridavo.doctor.ui.wallet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.main.base.UserSession
+import app.common.MessageEvent
+import app.main.base.network.setDebouncedClickListener
+import app.wallet.viewmodel.WithdrawAccountViewModel
+import app.main.base.util.SpUtils
+import com.bridavo.doctor.common.BaseVmActivity
+import com.bridavo.doctor.databinding.ActivityWithdrawBindWxBinding
+import com.bridavo.doctor.wxapi.WXEntryActivity
+
+class WithdrawBindWxActivity : BaseVmActivity<ActivityWithdrawBindWxBinding,
+        WithdrawAccountViewModel>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mBinding.titleBarView.setOnLeftBtnClickListener { finish() }
+        //event bus
+        eventBus { event: MessageEvent ->
+            if (event.code == 12) {
+                showLoading()
+                val code = event.data.toString()
+                mViewModel.weChatBind(code)
+            }
+        }
+    }
+
+    override fun bindListeners() {
+        super.bindListeners()
+        //绑定微信
+        setDebouncedClickListener(mBinding.tvGoBind) {
+            WXEntryActivity.startAuth(it.context, UserSession.wxApi, false)
+        }
+    }
+
+    override fun observeData() {
+        mViewModel.wechatBindResult.observe(this) {
+            hideLoading()
+            it?.let {
+                //绑定成功
+                SpUtils.getInstance().putString("WeChat_NickName", it.nickName)
+                finish()
+            }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater): ActivityWithdrawBindWxBinding {
+        return ActivityWithdrawBindWxBinding.inflate(inflater)
+    }
+}

@@ -1,0 +1,57 @@
+package com.bridavo.doctor.ui.wallet.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.sodoctor.R;
+import com.bridavo.doctor.bean.wallet.WalletBalanceDetailBean;
+
+import kotlin.text.StringsKt;
+
+import java.util.Arrays;
+
+public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceDetailBean.WalletBalanceItem, BaseViewHolder> {
+    public WithDrawDetailAdapter() {
+        super(R.layout.adapter_withdraw_detail_item);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, WalletBalanceDetailBean.WalletBalanceItem item) {
+        helper.setGone(R.id.tv_time, !(item.getGroupTime() == null || StringsKt.isBlank(item.getGroupTime())));
+        helper.setText(R.id.tv_time, item.getGroupTime());
+        TextView tvWithdrawTime = helper.getView(R.id.tv_withdraw_time);
+        TextView tvWithdrawAmount = helper.getView(R.id.tv_withdraw_amount);
+        TextView tvSerialNumber = helper.getView(R.id.tv_serial_number);
+        TextView tvHandlingFee = helper.getView(R.id.tv_handling_fee);
+        String format = String.format("提现时间：%s", Arrays.copyOf(new Object[]{item.getCreatedAt()}, 1));
+        tvWithdrawTime.setText(format);
+        String format1 = String.format("¥%s", Arrays.copyOf(new Object[]{item.getCash()}, 1));
+        tvWithdrawAmount.setText(format1);
+        if (item.getResult() == null || item.getResult().intValue() != 1) {
+            tvWithdrawTime.setTextColor(g.c.a.d.i_2.a(R.color.red));
+            tvWithdrawAmount.setTextColor(g.c.a.d.i_2.a(R.color.red));
+            tvSerialNumber.setTextColor(g.c.a.d.i_2.a(R.color.red));
+            format = String.format("失败原因：%s", Arrays.copyOf(new Object[]{item.getDesc()}, 1));
+            tvSerialNumber.setText(format);
+            tvHandlingFee.setVisibility(View.GONE);
+        } else {
+            tvWithdrawTime.setTextColor(g.c.a.d.i_2.a(R.color.color333333));
+            tvWithdrawAmount.setTextColor(g.c.a.d.i_2.a(R.color.color333333));
+            tvSerialNumber.setTextColor(g.c.a.d.i_2.a(R.color.color333333));
+            format = String.format("流水单号：%s", Arrays.copyOf(new Object[]{item.getWithdrawNo()}, 1));
+            tvSerialNumber.setText(format);
+            String noHandling = String.format("手 续 费 ：%s", Arrays.copyOf(new Object[]{"无"}, 1));
+            tvHandlingFee.setText(noHandling);
+            if(item.getCommissionPrice() != null) {
+                Float price = StringsKt.toFloatOrNull(item.getCommissionPrice());
+                if(price != null && price != 0f) {
+                    String handlingFee = String.format("手 续 费 ：%s", Arrays.copyOf(new Object[]{price}, 1));
+                    tvHandlingFee.setText(handlingFee);
+                }
+            }
+            tvHandlingFee.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.bridavo.doctor.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.example.sodoctor.R;
+import com.bridavo.doctor.bean.main.BannerBean;
+import com.youth.banner.loader.ImageLoader;
+
+import g.d.a.l.m.d.i_2;
+import g.d.a.l.m.d.y;
+
+public class GlideImageLoader extends ImageLoader {
+    public final RequestOptions getRequestOptions() {
+        RequestOptions options = RequestOptions
+                .o0(R.drawable.ic_default)
+                .diskCacheStrategy(DiskCacheStrategy.d)
+                .j(R.drawable.ic_default);
+        return options.k0(new i_2(), new y(8));
+    }
+
+    @Override
+    public void displayImage(Context context, Object path, ImageView imageView) {
+        String img = null;
+        if (path instanceof BannerBean) {
+            img = ((BannerBean) path).getPicUrl();
+        }
+        if (img != null) {
+            Glide.with(context).load(img).apply(getRequestOptions()).into(imageView);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.bridavo.doctor.viewmodel
+
+import app.network.SingleLiveEvent
+
+object CloudRoomViewModelSpecialInlinedSingleLiveDataClosure18 : () -> SingleLiveEvent<Any> {
+    override fun invoke(): SingleLiveEvent<Any> = SingleLiveEvent()
+}

@@ -1,0 +1,9 @@
+package com.bridavo.doctor.viewmodel
+
+import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
+
+class LastMsgTimeComparator2 : Comparator<ClinicListBean> {
+    override fun compare(a: ClinicListBean, b: ClinicListBean): Int {
+        return compareValues(a.lastMsgTime, b.lastMsgTime)
+    }
+}

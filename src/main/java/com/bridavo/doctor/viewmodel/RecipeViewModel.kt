@@ -1,0 +1,67 @@
+package com.bridavo.doctor.viewmodel
+
+import androidx.lifecycle.LiveData
+import app.common.PageBase
+import app.network.BaseViewModel
+import app.network.SingleLiveEvent
+import app.network.getApi
+import app.network.requestHttp
+import com.bridavo.doctor.bean.recipe.FastRecipeListInfoBean
+import com.bridavo.doctor.bean.register.RegisterPresBean
+
+class RecipeViewModel : BaseViewModel() {
+
+    fun getFastRecipeList(map: HashMap<String, Any>) {
+        requestHttp({ getApi().listFastRecipes(map) }, { fastRecipeLiveData.emit(it?.data) })
+    }
+    val fastRecipeLiveData by lazy { SingleLiveEvent<PageBase<FastRecipeListInfoBean>>() }
+
+    fun getFastDetail(id: String?): LiveData<Any> {
+        return httpLaunch({
+            getApi().getFastRecipeDetail(id)
+        })
+    }
+
+    fun searchClinicalDiagnosis(keyword: String?, feeType: String?): LiveData<Any> {
+        val params = HashMap<String, Any?>().apply {
+            this["keyword"] = keyword
+            if (feeType != null) this["feeType"] = feeType
+        }
+        return httpLaunch({ getApi().searchClinicalDiagnosis(params) })
+    }
+
+    fun cancelPres(id: String?): LiveData<Any> {
+        return httpLaunch({
+            getApi().cancelPrescription(id)
+        }, showLoading = true)
+    }
+
+    /**
+     * 根据业务来源获取处方信息
+     * @param source 业务来源
+     * @param sourceNo 业务编号
+     */
+    fun getPresBySource(source: String?, sourceNo: String?) {
+        val params = HashMap<String, Any?>().apply {
+            this["source"] = source
+            this["sourceNo"] = sourceNo
+        }
+        requestHttp({
+            getApi().getPresBySource(params)
+        }, {
+            presLiveData.emit(it?.data)
+        })
+    }
+
+    val presLiveData by lazy { SingleLiveEvent<List<RegisterPresBean>>() }
+
+    /**
+     * 查询电子病历详情
+     * @param presNo 处方编号
+     */
+    fun getElectronicMedicalRecordDetail(presNo: String?): LiveData<Any> {
+        return httpLaunch({
+            getApi().getPrescriptionEmrDetail(paramsOf("presNo" to presNo))
+        })
+    }
+}

@@ -1,0 +1,89 @@
+package com.bridavo.doctor.widget;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.sodoctor.R;
+import com.bridavo.doctor.bean.msg.CommentMsgInfo;
+import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
+
+import g.d.a.b_2;
+import g.t.a.k.e0;
+
+/**
+ * 问诊完成评论窗
+ */
+public class CommentBottomDialog extends BottomDialog {
+    @BindView(R.id.riv_head_img)
+    public RoundImageView riv_head_img;
+    @BindView(R.id.tv_name)
+    public TextView tv_name;
+    @BindView(R.id.tv_doctor_level)
+    public TextView tv_doctor_level;
+    @BindView(R.id.btn_commit)
+    public TextView btn_commit;
+    @BindView(R.id.rating_1)
+    public AndRatingBar rating_1;
+    @BindView(R.id.rating_2)
+    public AndRatingBar rating_2;
+    @BindView(R.id.rating_3)
+    public AndRatingBar rating_3;
+
+    public CommentBottomDialog(Context context) {
+        super(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_diagnosis_comment, null);
+        setContentView(view);
+        ButterKnife.bind(this);
+    }
+
+    public void setRatings(CommentMsgInfo msgInfo) {
+        if (msgInfo == null) {
+            return;
+        }
+        rating_1.setProgress(msgInfo.getAbilityProgress());
+        rating_2.setProgress(msgInfo.getAttitudeProgress());
+        rating_3.setProgress(msgInfo.getSpeedProgress());
+    }
+
+    /**
+     * 设置提交按钮是否可见
+     */
+    public void setCommitVisible(boolean visible) {
+        btn_commit.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public void setDoctorInfo(String nickname, String doctorTitle, String doctorHeadImg) {
+        tv_name.setText(nickname);
+        tv_doctor_level.setText(doctorTitle);
+        if (!TextUtils.isEmpty(doctorHeadImg)) {
+            b_2.v(riv_head_img).x(doctorHeadImg).a(e0.f(R.drawable.ic_default_doctor)).y0(riv_head_img);
+        }
+    }
+
+    @OnClick({R.id.iv_close, R.id.btn_commit})
+    public void doClick(View view) {
+        switch (view.getId()) {
+            case R.id.btn_commit:
+                if (commitListener != null) {
+                    commitListener.onClick(view);
+                }
+                break;
+            case R.id.iv_close:
+                dismiss();
+                break;
+        }
+    }
+
+    public void setOnCommitClickListener(View.OnClickListener commitListener) {
+        this.commitListener = commitListener;
+    }
+
+    public View.OnClickListener commitListener;
+}

@@ -1,0 +1,68 @@
+package com.bridavo.doctor.widget
+
+import android.content.Context
+import android.widget.TextView
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.example.sodoctor.R
+import com.lxj.xpopup.core.BottomPopupView
+import com.bridavo.doctor.widget.adapter.TabSelectAdapter
+
+import g.c.a.d.f0
+
+import kotlin.math.roundToInt
+
+class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
+    private val adapter by lazy { TabSelectAdapter() }
+    val selectList by lazy { mutableListOf<String>() }
+    val dataList by lazy { mutableListOf<String>() }
+    private var selectListener: ((String) -> Unit)? = null
+
+    override fun E() {
+        super.E()
+        val rv = findViewById<RecyclerView>(R.id.rv_tabs)
+        rv.layoutManager = GridLayoutManager(rv.context, 3)
+        rv.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.getItem(position)?.let {
+                selectList.clear()
+                selectList.add(it)
+                adapter.setData(dataList, selectList)
+            }
+        }
+
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { r() }
+        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            r()
+            selectListener?.invoke(selectList.joinToString(","))
+        }
+    }
+
+    fun updateList(list: List<String>, select: String? = null) {
+        dataList.clear()
+        dataList.addAll(list)
+        selectList.clear()
+        if (select != null) {
+            selectList.add(select)
+        }
+        adapter.setData(list, selectList)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_zy_special_usage
+    }
+
+    override fun getMaxHeight(): Int {
+        return (f0.a() * 0.75).roundToInt()
+    }
+
+    override fun getMinimumHeight(): Int {
+        return (f0.a() * 0.5).roundToInt()
+    }
+
+    fun setOnSelectListener(listener: (String) -> Unit) {
+        selectListener = listener
+    }
+}
