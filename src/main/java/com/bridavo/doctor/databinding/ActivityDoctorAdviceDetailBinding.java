@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.common.TitleBarView;
 
-public final class ActivityDoctorAdviceDetailBinding implements a {
+public final class ActivityDoctorAdviceDetailBinding implements ViewBinding {
     public final RecyclerView rvReportImgs;
     private final LinearLayout rootView;
     public final TitleBarView titleBarView;

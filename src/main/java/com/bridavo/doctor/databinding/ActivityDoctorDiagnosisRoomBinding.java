@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
 
-public final class ActivityDoctorDiagnosisRoomBinding implements a {
+public final class ActivityDoctorDiagnosisRoomBinding implements ViewBinding {
     public final CardView cdDiagnosis;
     public final CardView cdGuaHao;
     public final RoundImageView ivDoctorIcon;

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
 
-public final class ActivityDoctorIntroduceDetailBinding implements a {
+public final class ActivityDoctorIntroduceDetailBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RoundImageView ivDoctorHead;
     public final LinearLayout linMy;

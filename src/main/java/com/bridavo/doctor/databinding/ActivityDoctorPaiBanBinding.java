@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
 
-public final class ActivityDoctorPaiBanBinding implements a {
+public final class ActivityDoctorPaiBanBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RoundImageView ivDoctorIcon;
     public final RecyclerView rvFistMonth;

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class ActivityDownloadLayoutBinding implements a {
+public final class ActivityDownloadLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatButton btnDownload1;
     public final AppCompatButton btnDownload2;

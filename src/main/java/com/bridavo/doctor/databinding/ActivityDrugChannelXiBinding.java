@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class ActivityDrugChannelXiBinding implements a {
+public final class ActivityDrugChannelXiBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final RecyclerView rvChannelList;
     public final RecyclerView rvDrugsList;

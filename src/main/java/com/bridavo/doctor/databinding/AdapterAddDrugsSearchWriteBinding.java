@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterAddDrugsSearchWriteBinding implements a {
+public final class AdapterAddDrugsSearchWriteBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final TextView tvName;
     public final TextView tvSalesPrice;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterAddedServerListItemBinding implements a {
+public final class AdapterAddedServerListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final EditText etInput;
     public final ImageView ivAdd;

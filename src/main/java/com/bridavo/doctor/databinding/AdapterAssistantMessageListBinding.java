@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView;
 
-public final class AdapterAssistantMessageListBinding implements a {
+public final class AdapterAssistantMessageListBinding implements ViewBinding {
     public final UnreadCountTextView conversationUnread;
     public final ImageView ivIcon;
     private final ConstraintLayout rootView;

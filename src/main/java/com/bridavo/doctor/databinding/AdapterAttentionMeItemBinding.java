@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterAttentionMeItemBinding implements a {
+public final class AdapterAttentionMeItemBinding implements ViewBinding {
     private final CardView rootView;
     public final ImageView ivHeadIcon;
     public final TextView tvAttentionTime;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterBankCardBinding implements a {
+public final class AdapterBankCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView tvCardName;
     public final TextView tvCardNo;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 /**
  * 问诊历史
  */
-public final class AdapterDiagHistoryBinding implements a {
+public final class AdapterDiagHistoryBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvAskType;
     public final TextView tvCheckRecipe;

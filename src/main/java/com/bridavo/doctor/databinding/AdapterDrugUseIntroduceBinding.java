@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterDrugUseIntroduceBinding implements a {
+public final class AdapterDrugUseIntroduceBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout flRoot;
     public final TextView tvName;

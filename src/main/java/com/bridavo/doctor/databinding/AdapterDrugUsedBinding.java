@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 /**
  * 用药说明
  */
-public final class AdapterDrugUsedBinding implements a {
+public final class AdapterDrugUsedBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etDetail;
     public final TextView etDetailCount;

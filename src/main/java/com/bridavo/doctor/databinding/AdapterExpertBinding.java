@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterExpertBinding implements a {
+public final class AdapterExpertBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView ivIcon;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterFastRecipeListBinding implements a {
+public final class AdapterFastRecipeListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final HorizontalScrollView hsvBottom;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterFastRecipePatientBinding implements a {
+public final class AdapterFastRecipePatientBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivArrowRight;

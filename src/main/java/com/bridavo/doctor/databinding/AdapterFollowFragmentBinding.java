@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
 
-public final class AdapterFollowFragmentBinding implements a {
+public final class AdapterFollowFragmentBinding implements ViewBinding {
   /**
    * The RelativeLayout this binding instance is associated with.
    */

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterFollowPlanListBinding implements a {
+public final class AdapterFollowPlanListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterFollowReviewChoiceItemBinding implements a {
+public final class AdapterFollowReviewChoiceItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

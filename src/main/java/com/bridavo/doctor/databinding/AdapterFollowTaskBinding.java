@@ -13,11 +13,11 @@ import androidx.annotation.Nullable;
 import androidx.legacy.widget.Space;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterFollowTaskBinding implements a {
+public final class AdapterFollowTaskBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

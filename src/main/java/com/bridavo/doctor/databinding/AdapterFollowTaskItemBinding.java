@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterFollowTaskItemBinding implements a {
+public final class AdapterFollowTaskItemBinding implements ViewBinding {
   /**
    * The LinearLayout this binding instance is associated with.
    */

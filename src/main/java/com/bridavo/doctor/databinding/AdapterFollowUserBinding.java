@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
 
-public final class AdapterFollowUserBinding implements a {
+public final class AdapterFollowUserBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RelativeLayout itemView;

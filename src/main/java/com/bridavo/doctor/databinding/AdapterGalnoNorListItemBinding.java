@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterGalnoNorListItemBinding implements a {
+public final class AdapterGalnoNorListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivAssistantIcon;
     public final TextView tvAssistantName;

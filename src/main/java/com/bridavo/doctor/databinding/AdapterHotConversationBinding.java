@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.CustomRoundAngleImageView;
 
-public final class AdapterHotConversationBinding implements a {
+public final class AdapterHotConversationBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CustomRoundAngleImageView ivIcon;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.example.sodoctor.R;
 import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView;
 
-public final class AdapterMessageListBinding implements a {
+public final class AdapterMessageListBinding implements ViewBinding {
     private final SwipeLayout rootView;
     public final ConstraintLayout clIcon;
     public final UnreadCountTextView conversationUnread;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterMyAddressBinding implements a {
+public final class AdapterMyAddressBinding implements ViewBinding {
     private final CardView rootView;
     public final ImageView ivEditAddress;
     public final TextView tvAddress;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterMyPointsHeadViewBinding implements a {
+public final class AdapterMyPointsHeadViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

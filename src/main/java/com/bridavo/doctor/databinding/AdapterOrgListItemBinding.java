@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.DotView;
 
-public final class AdapterOrgListItemBinding implements a {
+public final class AdapterOrgListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

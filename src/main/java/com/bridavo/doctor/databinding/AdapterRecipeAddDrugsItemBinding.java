@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterRecipeAddDrugsItemBinding implements a {
+public final class AdapterRecipeAddDrugsItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etInput;

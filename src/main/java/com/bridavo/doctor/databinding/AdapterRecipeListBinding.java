@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterRecipeListBinding implements a {
+public final class AdapterRecipeListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Group groupBtn;

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.legacy.widget.Space;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterRemarkImageBinding implements a {
+public final class AdapterRemarkImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Group groupDelete;

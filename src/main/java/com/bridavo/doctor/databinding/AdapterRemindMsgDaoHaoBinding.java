@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterRemindMsgDaoHaoBinding implements a {
+public final class AdapterRemindMsgDaoHaoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View vFistInvisible;

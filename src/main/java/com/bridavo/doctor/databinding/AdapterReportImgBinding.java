@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterReportImgBinding implements a {
+public final class AdapterReportImgBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivImage;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterSelectPatientGroupBinding implements a {
+public final class AdapterSelectPatientGroupBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final CheckBox cbGroupName;
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterServiceVerificationProductItemBinding implements a {
+public final class AdapterServiceVerificationProductItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final EditText etInput;
     public final FrameLayout flRightMenu;

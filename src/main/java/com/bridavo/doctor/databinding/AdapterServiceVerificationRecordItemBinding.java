@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class AdapterServiceVerificationRecordItemBinding implements a {
+public final class AdapterServiceVerificationRecordItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView rvVerifyAttachment;
     public final TextView tvVerifyAttachmentTitle;

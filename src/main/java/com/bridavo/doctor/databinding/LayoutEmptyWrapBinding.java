@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class LayoutEmptyWrapBinding implements a {
+public final class LayoutEmptyWrapBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivNothing;
     public final LinearLayout llNothing;

@@ -7,11 +7,11 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class LayoutFollowTaskTempAddFootViewBinding implements a {
+public final class LayoutFollowTaskTempAddFootViewBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final EditText etRemark;
     public final TextView tvRemarkCount;

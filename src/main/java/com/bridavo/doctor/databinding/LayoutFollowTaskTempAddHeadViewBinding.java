@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.DrawableCenterTextView;
 import com.bridavo.doctor.widget.voicewaveview.VoiceWaveView;
 
-public final class LayoutFollowTaskTempAddHeadViewBinding implements a {
+public final class LayoutFollowTaskTempAddHeadViewBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etPlanName;
     public final ImageView ivRecordAudioDelete;

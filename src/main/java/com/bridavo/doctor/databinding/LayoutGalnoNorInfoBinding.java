@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class LayoutGalnoNorInfoBinding implements a {
+public final class LayoutGalnoNorInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout clConfirmNewAssistant;
     public final ImageView ivAssistantIcon;

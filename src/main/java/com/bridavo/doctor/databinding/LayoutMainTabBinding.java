@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.DotView;
 
-public final class LayoutMainTabBinding implements a {
+public final class LayoutMainTabBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final DotView dotView;
     public final ImageView ivIcon;

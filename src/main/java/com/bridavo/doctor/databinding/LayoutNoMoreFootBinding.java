@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 import java.util.Objects;
 
-public final class LayoutNoMoreFootBinding implements a {
+public final class LayoutNoMoreFootBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private LayoutNoMoreFootBinding(LinearLayout rootView) {

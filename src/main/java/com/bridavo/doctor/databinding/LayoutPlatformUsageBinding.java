@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class LayoutPlatformUsageBinding implements a {
+public final class LayoutPlatformUsageBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvDosage;
     public final TextView tvMedicineFreq;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class LayoutPopupSelectBinding implements a {
+public final class LayoutPopupSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout flTop;
     public final LinearLayout llContent;

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 import java.util.Objects;
 
-public final class LayoutRecycleviewBinding implements a {
+public final class LayoutRecycleviewBinding implements ViewBinding {
     private final RecyclerView rootView;
     public final RecyclerView rvLastPatients;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
@@ -14,7 +14,7 @@ import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 /**
  * 评价内容区域布局
  */
-public final class MsgLayoutCommentContentBinding implements a {
+public final class MsgLayoutCommentContentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AndRatingBar ratingBar;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 /**
  * 评价提示布局
  */
-public final class MsgLayoutCommentTipBinding implements a {
+public final class MsgLayoutCommentTipBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView tvContent;

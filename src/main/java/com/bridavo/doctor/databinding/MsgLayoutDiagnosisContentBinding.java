@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 /**
  * 问诊消息内容布局
  */
-public final class MsgLayoutDiagnosisContentBinding implements a {
+public final class MsgLayoutDiagnosisContentBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout llDocContent;

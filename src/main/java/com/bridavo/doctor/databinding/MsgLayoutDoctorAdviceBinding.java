@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 /**
  * 医嘱消息内容视图布局文件
  */
-public final class MsgLayoutDoctorAdviceBinding implements a {
+public final class MsgLayoutDoctorAdviceBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView rvInspectionReportImages;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.bridavo.doctor.widget.RoundImageView;
@@ -14,7 +14,7 @@ import com.bridavo.doctor.widget.RoundImageView;
 /**
  * 医生名片消息内容视图布局文件
  */
-public final class MsgLayoutDoctorQrcodeBinding implements a {
+public final class MsgLayoutDoctorQrcodeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RoundImageView ivIcon;

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class MsgLayoutZhuiWenTipBinding implements a {
+public final class MsgLayoutZhuiWenTipBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PayResultBinding implements a {
+public final class PayResultBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PaypassKeyboardlayoutBinding implements a {
+public final class PaypassKeyboardlayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

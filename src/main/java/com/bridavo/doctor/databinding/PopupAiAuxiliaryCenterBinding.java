@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupAiAuxiliaryCenterBinding implements a {
+public final class PopupAiAuxiliaryCenterBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

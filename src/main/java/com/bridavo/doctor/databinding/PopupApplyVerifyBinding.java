@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupApplyVerifyBinding implements a {
+public final class PopupApplyVerifyBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

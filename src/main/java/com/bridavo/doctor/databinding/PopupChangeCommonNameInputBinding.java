@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupChangeCommonNameInputBinding implements a {
+public final class PopupChangeCommonNameInputBinding implements ViewBinding {
   private final CardView rootView;
 
   public final EditText etInput;

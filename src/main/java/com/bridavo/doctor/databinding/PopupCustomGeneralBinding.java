@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupCustomGeneralBinding implements a {
+public final class PopupCustomGeneralBinding implements ViewBinding {
   private final CardView rootView;
 
   public final TextView tvCancel;

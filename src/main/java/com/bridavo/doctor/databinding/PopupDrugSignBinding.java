@@ -10,11 +10,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupDrugSignBinding implements a {
+public final class PopupDrugSignBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CheckBox cbConfirm;

@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupProcessMethodBinding implements a {
+public final class PopupProcessMethodBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayoutCompat llVariousTitle;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupRecipeChoiceOrgBinding implements a {
+public final class PopupRecipeChoiceOrgBinding implements ViewBinding {
   private final CardView rootView;
 
   public final RecyclerView rvContent;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupRecipeChoiceOrgItemBinding implements a {
+public final class PopupRecipeChoiceOrgItemBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final ImageView ivChoiceStatus;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupRoomBottomListBinding implements a {
+public final class PopupRoomBottomListBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final RecyclerView rvList;

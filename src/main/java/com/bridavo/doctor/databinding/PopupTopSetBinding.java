@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupTopSetBinding implements a {
+public final class PopupTopSetBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final TextView tvToTop;

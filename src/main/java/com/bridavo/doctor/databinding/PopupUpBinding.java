@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupUpBinding implements a {
+public final class PopupUpBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnCancel;

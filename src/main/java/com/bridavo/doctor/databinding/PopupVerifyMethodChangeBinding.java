@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupVerifyMethodChangeBinding implements a {
+public final class PopupVerifyMethodChangeBinding implements ViewBinding {
   private final LinearLayoutCompat rootView;
 
   public final TextView tvAutoVerify;

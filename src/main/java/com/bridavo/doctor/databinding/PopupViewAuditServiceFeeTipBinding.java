@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
 import java.util.Objects;
 
-public final class PopupViewAuditServiceFeeTipBinding implements a {
+public final class PopupViewAuditServiceFeeTipBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvTipContent;
 

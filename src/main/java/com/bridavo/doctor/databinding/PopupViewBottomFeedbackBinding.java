@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupViewBottomFeedbackBinding implements a {
+public final class PopupViewBottomFeedbackBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout flFragmentContainer;
     public final ImageView ivCancel;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupViewBottomRecyclerBinding implements a {
+public final class PopupViewBottomRecyclerBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivCancel;
     public final RecyclerView rvContent;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupViewBottomReferralSuggestBinding implements a {
+public final class PopupViewBottomReferralSuggestBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final GlobalRefreshListBinding includeList;
     public final ImageView ivCancel;

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupViewCommonPhraseAddEditBinding implements a {
+public final class PopupViewCommonPhraseAddEditBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final EditText etInput;
     public final ImageView ivClose;

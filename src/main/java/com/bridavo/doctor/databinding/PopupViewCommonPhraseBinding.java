@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 
-public final class PopupViewCommonPhraseBinding implements a {
+public final class PopupViewCommonPhraseBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final FrameLayout flFragmentContainer;
     public final TextView tvBack;
