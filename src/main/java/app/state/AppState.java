@@ -1,6 +1,7 @@
 package app.state;
 
-import j.q.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class AppState {
 
@@ -15,7 +16,7 @@ public final class AppState {
         public Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -16,10 +16,6 @@ import com.tencent.qcloud.tim.uikit.utils.DownloadUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 
-import g.c.a.d.h0;
-import g.c.a.d.p;
-import g.i.c.d_2;
-import g.i.c.m_2;
 import app.util.JsonUtils;
 import app.util.NumberUtils2;
 
@@ -28,6 +24,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 public class HistoryMessageConverter {
     public static HashMap<String, String> stringCache = new HashMap<>();
@@ -37,7 +37,7 @@ public class HistoryMessageConverter {
 
         MessageInfo info = new MessageInfo();
         boolean isGroupMessage = !TextUtils.isEmpty(data.getGroupID());
-        String sender = h0.g(data.getFromAccount());
+        String sender = StringUtils.null2Length0(data.getFromAccount());
         info.setId(UUID.randomUUID().toString());
         info.setHistoryMessageBean(data);
 
@@ -62,7 +62,7 @@ public class HistoryMessageConverter {
         int elemTypeValue = ElemTypeMapper.toElemType(elemType);
         if (elemTypeValue == 0x2) {
             // custom message
-            String data_ext = h0.g(msgBody.getMsgContent().getData());
+            String data_ext = StringUtils.null2Length0(msgBody.getMsgContent().getData());
             MessageCustomDataBean customDataBean = JsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
 
             if (isTypingMessage(data_ext)) {
@@ -72,7 +72,7 @@ public class HistoryMessageConverter {
             info.setMsgType(128);
             info.setExtra("[自定义消息]");
             try {
-                MessageCustom messageCustom = p.c(customDataBean.getData(), MessageCustom.class);
+                MessageCustom messageCustom = GsonUtils.fromJson(customDataBean.getData(), MessageCustom.class);
                 if (messageCustom != null && !TextUtils.isEmpty(messageCustom.businessID) && messageCustom.businessID.equals("group_create")) {
                     info.setMsgType(257);
                     info.setExtra(TUIKitConstants.covert2HTMLString(messageCustom.opUser) + messageCustom.content);
@@ -98,7 +98,7 @@ public class HistoryMessageConverter {
                                 CallSignalingBean callSignalingBean = new CallSignalingBean();
                                 callSignalingBean.callSignalingAction = "VIDEO_CALL_ACTION_SPONSOR_TIMEOUT";
                                 callSignalingBean.invitedList = callModel.invitedList;
-                                customHint = p.g(callSignalingBean);
+                                customHint = GsonUtils.toJson(callSignalingBean);
                                 break;
                             case 3:
                                 if (isGroupMessage) {
@@ -139,7 +139,7 @@ public class HistoryMessageConverter {
 
                         if (!TextUtils.isEmpty(callModel.data)) {
                             try {
-                                boolean isVideoCall = m_2.d(callModel.data).c().k("call_type").a();
+                                boolean isVideoCall = JsonParser.parseString(callModel.data).c().k("call_type").a();
                                 info.setCallType(isVideoCall);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -152,7 +152,7 @@ public class HistoryMessageConverter {
                 TUIKitLog.e("CustomMessageInfoUtil", "invalid json: " + msgBody.getMsgContent().getData() + ", exception:" + e);
             }
         } else if (elemTypeValue == 0x1) {
-            info.setExtra(h0.g(msgBody.getMsgContent().getText()));
+            info.setExtra(StringUtils.null2Length0(msgBody.getMsgContent().getText()));
         } else if (elemTypeValue == 0x4) {
             info.setExtra("[语音]");
 
@@ -213,7 +213,7 @@ public class HistoryMessageConverter {
 
     public static boolean isTypingMessage(String data_ext) {
         try {
-            MessageTyping typing = new d_2().k(data_ext, MessageTyping.class);
+            MessageTyping typing = new Gson().k(data_ext, MessageTyping.class);
             return typing != null && typing.userAction == 14
                     && TextUtils.equals(typing.actionParam, "EIMAMSG_InputStatus_Ing");
         } catch (Exception e) {

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import com.bridavo.doctor.ui.msg.custom.AskChatLayout;
+import kotlin.jvm.functions.Function1;
 
-import j.q.b.l_2;
 
-public final class AskChatEnableCallback implements l_2 {
+public final class AskChatEnableCallback implements Function1 {
     public final AskChatLayout layout;
 
     public AskChatEnableCallback(AskChatLayout askChatLayout) {

@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean;
 import com.bridavo.doctor.ui.msg.custom.AskChatLayout;
+import kotlin.jvm.functions.Function1;
 
-import j.q.b.l_2;
 
-public final class AskChatPhraseCallback implements l_2 {
+public final class AskChatPhraseCallback implements Function1 {
     public final AskChatLayout layout;
 
     public AskChatPhraseCallback(AskChatLayout askChatLayout) {

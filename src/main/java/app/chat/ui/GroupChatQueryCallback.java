@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import com.bridavo.doctor.ui.msg.custom.GroupChatLayout;
+import kotlin.jvm.functions.Function1;
 
-import j.q.b.l_2;
 
-public final class GroupChatQueryCallback implements l_2 {
+public final class GroupChatQueryCallback implements Function1 {
     public final GroupChatLayout layout;
 
     public GroupChatQueryCallback(GroupChatLayout groupChatLayout) {

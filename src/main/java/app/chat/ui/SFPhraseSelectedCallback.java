@@ -2,10 +2,10 @@ package app.chat.ui;
 
 import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean;
 import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
+import kotlin.jvm.functions.Function1;
 
-import j.q.b.l_2;
 
-public final class SFPhraseSelectedCallback implements l_2 {
+public final class SFPhraseSelectedCallback implements Function1 {
     public final SFChatLayout layout;
 
     public SFPhraseSelectedCallback(SFChatLayout sfChatLayout) {

@@ -1,10 +1,10 @@
 package app.chat.ui;
 
 import com.bridavo.doctor.ui.msg.custom.SFChatLayout;
+import kotlin.jvm.functions.Function1;
 
-import j.q.b.l_2;
 
-public final class SFRefreshCallback implements l_2 {
+public final class SFRefreshCallback implements Function1 {
     public final SFChatLayout layout;
 
     public SFRefreshCallback(SFChatLayout sfChatLayout) {

@@ -13,9 +13,9 @@ import com.bridavo.doctor.bean.event.patient.InvokePatientEvent
 import com.bridavo.doctor.bean.patient.PatientInfoBean
 import com.bridavo.doctor.databinding.DialogUserAlreadyPatientBinding
 import com.bridavo.doctor.ui.fastrecipe.adapter.PatientListAdapter
-import g.c.a.d.f0
 import org.greenrobot.eventbus.EventBus
 import kotlin.math.roundToInt
+import com.blankj.utilcode.util.ScreenUtils
 
 class AlreadyPatientDialog(
     private val patients: List<PatientInfoBean>,
@@ -64,8 +64,8 @@ class AlreadyPatientDialog(
             if (window != null) {
                 val lp = window.attributes
                 lp.gravity = Gravity.CENTER
-                lp.width = f0.d()
-                lp.height = (f0.c() * 0.9F).roundToInt()
+                lp.width = ScreenUtils.getScreenWidth()
+                lp.height = (ScreenUtils.getScreenHeight() * 0.9F).roundToInt()
                 window.attributes = lp
             }
         }

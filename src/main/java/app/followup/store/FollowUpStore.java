@@ -3,8 +3,8 @@ package app.followup.store;
 import com.tencent.mmkv.MMKV;
 import com.bridavo.doctor.bean.followup.FollowInfoBean;
 import com.bridavo.doctor.bean.patient.PatientInfo;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.q.c.i_2;
 
 public final class FollowUpStore {
 
@@ -18,7 +18,7 @@ public final class FollowUpStore {
 
     public final MMKV getMmkv() {
         MMKV mmkv = MMKV.mmkvWithID("follow_up_mmkv");
-        i_2.f(mmkv, "mmkvWithID(\"follow_up_mmkv\")");
+        Intrinsics.checkNotNullExpressionValue(mmkv, "mmkvWithID(\"follow_up_mmkv\")");
         return mmkv;
     }
 

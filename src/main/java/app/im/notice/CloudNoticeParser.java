@@ -6,17 +6,15 @@ import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMMessage;
 import com.bridavo.doctor.bean.ask.CloudNoticeBean;
 
-import g.c.a.d.r;
 import app.doctor.core.util.JsonUtils;
 
-import j.q.c.f_2;
-import j.q.c.i_2;
 
-import j.w.c_2;
-import j.w.u;
-import j.w.w;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class CloudNoticeParser {
 
@@ -27,12 +25,12 @@ public final class CloudNoticeParser {
         public Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public final String parseChangedRoomName(String groupId, TIMMessage timMessage) {
-            i_2.g(timMessage, "timMessage");
+            Intrinsics.checkNotNullParameter(timMessage, "timMessage");
             try {
                 int elementCount = timMessage.getElementCount();
                 for (int i = 0; i < elementCount; i++) {
@@ -40,19 +38,19 @@ public final class CloudNoticeParser {
                     if (element != null && element.getType() == TIMElemType.Custom) {
                         TIMCustomElem customElem = (TIMCustomElem) element;
                         byte[] data = customElem.getData();
-                        i_2.f(data, "customElem.data");
+                        Intrinsics.checkNotNullExpressionValue(data, "customElem.data");
                         String jsonString = new String(data, c_2.b);
-                        if (i_2.b(r.c(jsonString, "cmd"), "imcloud_notice")) {
-                            CloudNoticeBean cloudChatBean = JsonUtils.fromJson(r.c(jsonString, "data"), CloudNoticeBean.class);
+                        if (Intrinsics.areEqual(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "cmd"), "imcloud_notice")) {
+                            CloudNoticeBean cloudChatBean = JsonUtils.fromJson(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "data"), CloudNoticeBean.class);
 
-                            if (i_2.b(cloudChatBean.getGroupId(), groupId) && i_2.b(cloudChatBean.getType(), "change_cloud_name")) {
+                            if (Intrinsics.areEqual(cloudChatBean.getGroupId(), groupId) && Intrinsics.areEqual(cloudChatBean.getType(), "change_cloud_name")) {
                                 String content = cloudChatBean.getContent();
                                 if (content != null) {
-                                    List<String> parts = u.u0(content, new String[]{"修改诊室名称为"}, false, 0, 6, null);
+                                    List<String> parts = StringsKt.split(content, new String[]{"修改诊室名称为"}, false, 0, 6, null);
                                     if (parts.size() > 1) {
                                         String namePart = parts.get(1);
                                         // trims the first and last character around the new name
-                                        return w.M0(w.L0(namePart, 1), 1);
+                                        return StringsKt.dropLast(StringsKt.drop(namePart, 1), 1);
                                     }
                                 }
                             }

@@ -11,8 +11,6 @@ import com.bridavo.doctor.bean.recipe.RecipePreviewPriceBean;
 import com.bridavo.doctor.bean.recipe.ServiceProductListBean;
 import com.bridavo.doctor.bean.recipe.UsageBean;
 
-import j.k.d0;
-import j.w.t;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 public final class RecipeCache {
 
@@ -219,7 +219,7 @@ public final class RecipeCache {
                 }
                 hashMap2.put("dosageForm", getDosageForm());
                 String programmeId = getProgrammeId();
-                if (programmeId != null && !t.t(programmeId)) {
+                if (programmeId != null && !StringsKt.isBlank(programmeId)) {
                     hashMap2.put("programmeType", getProgrammeType());
                     hashMap2.put("programmeId", getProgrammeId());
                 }
@@ -236,7 +236,7 @@ public final class RecipeCache {
                         while (it.hasNext()) {
                             DrugZYBean drugZYBean = (DrugZYBean) it.next();
                             if (!(drugZYBean.getPharmacopoeiaId() == 0)) {
-                                arrayList.add(d0.g(new Pair<>("pharmacopoeiaId", Long.valueOf(drugZYBean.getPharmacopoeiaId())), new Pair<>("commonName", drugZYBean.getCommonName()), new Pair<>("quantity", drugZYBean.getQuantity())));
+                                arrayList.add(MapsKt.hashMapOf(new Pair<>("pharmacopoeiaId", Long.valueOf(drugZYBean.getPharmacopoeiaId())), new Pair<>("commonName", drugZYBean.getCommonName()), new Pair<>("quantity", drugZYBean.getQuantity())));
                             }
                         }
                     }
@@ -254,7 +254,7 @@ public final class RecipeCache {
 
         public final String getDosageForm() {
             String dosageForm = RecipeCache.getDosageForm();
-            if (dosageForm == null || t.t(dosageForm)) {
+            if (dosageForm == null || StringsKt.isBlank(dosageForm)) {
                 return getMmkv().decodeString("dosageForm");
             }
             return RecipeCache.getDosageForm();
@@ -289,7 +289,7 @@ public final class RecipeCache {
 
         public final String getProgrammeId() {
             String programmeId = RecipeCache.getProgrammeId();
-            if (programmeId == null || t.t(programmeId)) {
+            if (programmeId == null || StringsKt.isBlank(programmeId)) {
                 return getMmkv().decodeString("programmeId");
             }
             return RecipeCache.getProgrammeId();
@@ -297,7 +297,7 @@ public final class RecipeCache {
 
         public final String getProgrammePrice() {
             String programmePrice = RecipeCache.getProgrammePrice();
-            if (programmePrice == null || t.t(programmePrice)) {
+            if (programmePrice == null || StringsKt.isBlank(programmePrice)) {
                 return getMmkv().decodeString("programmePrice");
             }
             return RecipeCache.getProgrammePrice();
@@ -305,7 +305,7 @@ public final class RecipeCache {
 
         public final String getProgrammeType() {
             String programmeType = RecipeCache.getProgrammeType();
-            if (programmeType == null || t.t(programmeType)) {
+            if (programmeType == null || StringsKt.isBlank(programmeType)) {
                 return getMmkv().decodeString("programmeType");
             }
             return RecipeCache.getProgrammeType();

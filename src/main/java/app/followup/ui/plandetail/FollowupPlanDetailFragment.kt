@@ -11,8 +11,8 @@ import com.tencent.qcloud.tim.uikit.utils.DownloadUtil
 import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
 import com.bridavo.doctor.databinding.FragmentFollowupPlanDetailBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowTemplateDetailTaskAdapter
-import g.c.a.d.o_2
 import java.io.File
+import com.blankj.utilcode.util.FileUtils
 
 /**
  * 随访模板详情
@@ -76,7 +76,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
             val fileName = it.videoUrl?.substringAfterLast("/")
             val localPath = AudioCacheDirectory.getDirectory() + File.separator + fileName
             // 本地已缓存
-            if (o_2.m(localPath)) {
+            if (FileUtils.isFileExists(localPath)) {
                 binding.voiceWaveView.startWave()
                 AudioPlayerManager.getInstance().play(localPath) { isCompleted ->
                     binding.voiceWaveView.stopWave()
@@ -87,7 +87,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
 
                 binding.llPlayRecord.isEnabled = false
                 // 创建下载目标文件
-                if (!o_2.e(localPath)) {
+                if (!FileUtils.createOrExistsFile(localPath)) {
                     return
                 }
                 DownloadUtil.downloadNet(it.videoUrl, localPath,

@@ -1,7 +1,8 @@
 package app.im.notice.list;
 
-import j.q.c.f_2;
-import j.q.c.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 
 public final class BottomListItem {
 
@@ -22,7 +23,7 @@ public final class BottomListItem {
         this.name = name;
     }
 
-    public BottomListItem(Integer num, String name, int mask, f_2 marker) {
+    public BottomListItem(Integer num, String name, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? Integer.valueOf(0) : num, (mask & 2) != 0 ? "" : name);
     }
 
@@ -39,10 +40,10 @@ public final class BottomListItem {
             return false;
         }
         BottomListItem bottomListItem = (BottomListItem) obj;
-        if (!i_2.b(this.type, bottomListItem.type)) {
+        if (!Intrinsics.areEqual(this.type, bottomListItem.type)) {
             return false;
         }
-        return i_2.b(this.name, bottomListItem.name);
+        return Intrinsics.areEqual(this.name, bottomListItem.name);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.bridavo.doctor.R
 import com.bridavo.doctor.databinding.TitleBarBinding
-import g.c.a.d.j_2
+import com.blankj.utilcode.util.DebouncingUtils
 
 class TitleBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,14 +20,14 @@ class TitleBarView @JvmOverloads constructor(
     private var rightClickListener: ((View) -> Unit)? = null
 
     private fun onLeftClick(v: View) {
-        if (!j_2.b(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         leftClickListener?.invoke(v)
     }
 
     private fun onRightClick(v: View) {
-        if (!j_2.b(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         rightClickListener?.invoke(v)

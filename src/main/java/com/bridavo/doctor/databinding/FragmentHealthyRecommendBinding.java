@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.widget.NestedScrollViewWithListener;
 import com.youth.banner.Banner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class FragmentHealthyRecommendBinding implements ViewBinding {
     public final Banner banner;

@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.example.sodoctor.R;
 import com.google.android.material.tabs.TabLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.bridavo.doctor.common.TitleBarView;
 import com.bridavo.doctor.widget.NestedScrollViewWithListener;
 import com.bridavo.doctor.widget.WrapContentHeightViewPager;
 import com.youth.banner.Banner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull

@@ -10,7 +10,6 @@ import com.bridavo.doctor.bean.event.JPushCustomMessageEvent
 import com.bridavo.doctor.bean.event.ask.NewAskEvent
 import com.bridavo.doctor.bean.jpush.CustomMessageBean
 import com.bridavo.doctor.bean.jpush.PushExtraBean
-import g.c.a.d.t
 import app.state.AppState
 import g.t.a.k.JsonUtils
 import g.t.a.k.LoginManager
@@ -18,7 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlin.math.abs
 import kotlin.random.Random
-import o.c.a.c_2
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 
 class JPushReceiver : JPushMessageReceiver() {
 
@@ -26,7 +26,7 @@ class JPushReceiver : JPushMessageReceiver() {
         customMessage?.run {
             message?.let {
                 JsonUtils.readValue(it, CustomMessageBean::class.java)?.let { clm ->
-                    c_2.c().l(JPushCustomMessageEvent(clm))
+                    EventBus.getDefault().post(JPushCustomMessageEvent(clm))
                 }
             }
         }
@@ -35,7 +35,7 @@ class JPushReceiver : JPushMessageReceiver() {
     private fun postNewAskEvent(pushExtraBean: PushExtraBean?) {
         if (pushExtraBean != null && pushExtraBean.notice.equals("as")) {
             // 问答信息
-            c_2.c().l(NewAskEvent(pushExtraBean))
+            EventBus.getDefault().post(NewAskEvent(pushExtraBean))
         }
     }
 
@@ -47,7 +47,7 @@ class JPushReceiver : JPushMessageReceiver() {
 
         super.onAliasOperatorResult(context, message)
 
-        t.a("别名-onAliasOperatorResult", message?.errorCode, message?.sequence, message?.alias)
+        LogUtils.d("别名-onAliasOperatorResult", message?.errorCode, message?.sequence, message?.alias)
 
         when (message?.errorCode) {
             6002, 6022 -> {
@@ -74,7 +74,7 @@ class JPushReceiver : JPushMessageReceiver() {
     override fun onMessage(context: Context, customMessage: CustomMessage) {
         super.onMessage(context, customMessage)
 
-        t.a("onMessage", customMessage)
+        LogUtils.d("onMessage", customMessage)
 
         handleCustomMessage(customMessage)
     }
@@ -83,7 +83,7 @@ class JPushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageArrived(context, message)
         try {
             message?.let {
-                t.a("收到通知消息", AppState.debugEnabled, message)
+                LogUtils.d("收到通知消息", AppState.debugEnabled, message)
                 it.notificationExtras?.let { extras ->
                     // 是否是问答消息
                     // 扩展数据
@@ -99,7 +99,7 @@ class JPushReceiver : JPushMessageReceiver() {
                         }
                     }
 
-                    t.a("是否是当前聊天", pushExtraBean, AppState.sessionTag)
+                    LogUtils.d("是否是当前聊天", pushExtraBean, AppState.sessionTag)
                     // 判断是否是当前聊天
                     if (pushExtraBean.notice == "im" && AppState.sessionTag == pushExtraBean.groupId) {
                         JPushInterface.clearNotificationById(context, it.notificationId)
@@ -112,11 +112,11 @@ class JPushReceiver : JPushMessageReceiver() {
     }
 
     override fun onNotifyMessageDismiss(context: Context?, message: NotificationMessage?) {
-        t.a("Dismiss通知消息", message)
+        LogUtils.d("Dismiss通知消息", message)
     }
 
     override fun onNotifyMessageUnShow(context: Context?, message: NotificationMessage?) {
         super.onNotifyMessageUnShow(context, message)
-        t.a("onNotifyMessageUnShow", message)
+        LogUtils.d("onNotifyMessageUnShow", message)
     }
 }

@@ -9,9 +9,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.main.BannerBean;
 import com.youth.banner.loader.ImageLoader;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import g.d.a.l.m.d.i_2;
-import g.d.a.l.m.d.y;
 
 public class GlideImageLoader extends ImageLoader {
     public final RequestOptions getRequestOptions() {
@@ -19,7 +19,7 @@ public class GlideImageLoader extends ImageLoader {
                 .o0(R.drawable.ic_default)
                 .diskCacheStrategy(DiskCacheStrategy.d)
                 .j(R.drawable.ic_default);
-        return options.k0(new i_2(), new y(8));
+        return options.k0(new CenterCrop(), new RoundedCorners(8));
     }
 
     @Override

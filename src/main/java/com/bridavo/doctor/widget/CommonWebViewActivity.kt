@@ -22,10 +22,10 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonWebviewBinding
-import g.c.a.d.d_2
-import g.c.a.d.h0
-import g.c.a.d.i_2
-import g.c.a.d.x
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 /**
  * 描述 ：AgentWeb
@@ -39,7 +39,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
         AgentWeb.s(this)
             .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
             .b(
-                i_2.a(R.color.mainColor), 2
+                ColorUtils.getColor(R.color.mainColor), 2
             )
             .f(AgentWeb.SecurityType.DEFAULT_CHECK)
             .d(R.layout.agentweb_error_page, -1)
@@ -96,7 +96,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
             }
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
-                    if (h0.e(this@CommonWebViewActivity.title)) {
+                    if (StringUtils.isEmpty(this@CommonWebViewActivity.title)) {
                         binding.titleBarView.setTitle(view.title)
                     }
                 }
@@ -130,7 +130,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     private fun openFilePicker() {
-        x.z(Manifest.permission.READ_EXTERNAL_STORAGE).n(object : x.f_2 {
+        PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE).n(object : x.f_2 {
             override fun a() {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "*/*"
@@ -142,11 +142,11 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                     .setTitle(
                         String.format(
                             "“%s”想访问您的%s",
-                            d_2.a(), "手机存储"
+                            AppUtils.getAppName(), "手机存储"
                         )
                     )
-                    .setContent(h0.c(R.string.permission_write_denied_tips))
-                    .setOnConfirmListener { x.x() }.show()
+                    .setContent(StringUtils.getString(R.string.permission_write_denied_tips))
+                    .setOnConfirmListener { PermissionUtils.launchAppDetailsSettings() }.show()
             }
         }).B()
     }

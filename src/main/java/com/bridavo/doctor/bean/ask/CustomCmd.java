@@ -1,6 +1,7 @@
 package com.bridavo.doctor.bean.ask;
 
-import g.c.a.d.p;
+import com.blankj.utilcode.util.GsonUtils;
+
 
 public class CustomCmd<T> {
 
@@ -80,7 +81,7 @@ public class CustomCmd<T> {
      * 转Json字符串数据
      */
     public String toJsonString() {
-        return p.g(this);
+        return GsonUtils.toJson(this);
     }
 
 }

@@ -2,13 +2,13 @@ package com.bridavo.doctor.bean.patient;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
 
-import g.i.c.t.c_2;
 
 public class PatientTagBean implements Parcelable {
     private long doctorId;
     private long id;
-    @c_2("tagName")
+    @SerializedName("tagName")
     private String name;
 
     private boolean isSelect;    //是否选中

@@ -9,9 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.ai.AIChatMsgBean;
 
-import g.c.a.d.g_2;
 
-import h.a.a.e_2;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -20,6 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.Result;
+import com.blankj.utilcode.util.ClipboardUtils;
+import io.noties.markwon.Markwon;
 
 public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean, BaseViewHolder> {
 
@@ -45,7 +45,7 @@ public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean
                 try {
                     Result.Companion companion = Result.Companion;
                     TextView tv_msg = helper.getView(R.id.tv_msg);
-                    e_2 e2 = e_2.b(mContext);
+                    Markwon e2 = Markwon.create(mContext);
                     String msg = item.getMsg();
                     e2.c(tv_msg, msg != null ? msg : "");
                     Result.constructor_impl(Unit.INSTANCE);
@@ -56,7 +56,7 @@ public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean
                 View tv_copy = helper.getView(R.id.tv_copy);
                 tv_copy.setVisibility(Intrinsics.areEqual(item.isStop(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
                 tv_copy.setOnClickListener(v -> {
-                    g_2.a(item.getMsg() == null ? "" : item.getMsg());
+                    ClipboardUtils.copyText(item.getMsg() == null ? "" : item.getMsg());
                     ToastUtils.x("已复制");
                 });
                 break;

@@ -16,8 +16,8 @@ class IntroductionCountWatcher(private val binding: ActivityRoomChangeInfoBindin
 
     override fun afterTextChanged(s: Editable?) {
         SpanUtils.with(binding.tvIntroductionCount)
-            .a(s?.length.toString())
-            .a("/100")
-            .j(ColorHelper.getColor(R.color.color666666)).d()
+            .append(s?.length.toString())
+            .append("/100")
+            .setForegroundColor(ColorHelper.getColor(R.color.color666666)).create()
     }
 }

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomAddMemberBinding
@@ -22,8 +20,10 @@ import com.bridavo.doctor.ui.consultation.dialog.ApplyVerifyPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import core.lib.app.utils.ListUtils
 import core.lib.app.utils.ToastHelper
-import g.c.a.d.j
 import java.io.Serializable
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
 
@@ -145,7 +145,7 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
     }
 
     private fun onDoneClick(view: View) {
-        if (!j.b(view)) return
+        if (!DebouncingUtils.isValid(view)) return
         submitMembers()
     }
 

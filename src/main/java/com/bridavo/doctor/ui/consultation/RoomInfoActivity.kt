@@ -26,10 +26,10 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import common.support.core.dialog.DialogUtils
 import common.support.core.ext.shapClickListener
 import common.support.core.image.ImageOptions
-import g.c.a.d.a
-import g.c.a.d.g_2
-import g.c.a.d.j_2
-import g.d.a.b_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.bumptech.glide.Glide
 
 class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
 
@@ -56,7 +56,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
         b.rvMemeberList.adapter = memberAdapter
         b.sbTop.setOnCheckedChangeListener { _, isChecked -> showLoading(); viewModel.setTop(groupId, isChecked) }
         memberAdapter.setOnItemClickListener { _, view, position ->
-            if (!j_2.b(view)) return@setOnItemClickListener
+            if (!DebouncingUtils.isValid(view)) return@setOnItemClickListener
             val bean = memberAdapter.getItem(position)
             when (bean?.addDelete) {
                 1 -> groupDetail?.apply {
@@ -77,13 +77,13 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
                 is GroupOnKickedEvent -> {
                     if (event.groupId == groupId) {
                         ToastUtils.v("你已被移出诊室")
-                        a.d(this, true, true)
+                        ActivityUtils.finishToActivity(this, true, true)
                     }
                 }
                 is GroupDismissEvent -> {
-                    if (event.groupId == groupId && a.i(this)) {
+                    if (event.groupId == groupId && ActivityUtils.isActivityAlive(this)) {
                         ToastUtils.v("该诊室已解散")
-                        a.d(this, true, true)
+                        ActivityUtils.finishToActivity(this, true, true)
                     }
                 }
                 is JPushCustomMessageEvent -> {
@@ -123,7 +123,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             val bean = groupDetail ?: return@shapClickListener
             when {
                 it === b.tvRoomCopy -> {
-                    g_2.a(bean.groupId)
+                    ClipboardUtils.copyText(bean.groupId)
                     ToastUtils.x("已复制")
                 }
                 it === b.clTopInfo -> {
@@ -202,14 +202,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             if (it != null) {
                 ToastUtils.v("诊室已解散")
                 viewModel.notifyRoomListChanged()
-                a.f(MainActivity::class.java, false, true)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false, true)
             }
         }
         viewModel.quitData.observe(this) {
             dismissLoading()
             if (it != null) {
                 viewModel.notifyRoomListChanged()
-                a.f(MainActivity::class.java, false, true)
+                ActivityUtils.finishToActivity(MainActivity::class.java, false, true)
             }
         }
         viewModel.verifyTypeData.observe(this) {
@@ -245,9 +245,9 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             bean.imGroupIntroduction
         }
         b.tvRoomCreatTime.text = bean.createTime
-        b_2.v(b.ivHeadIcon).x(bean.imGroupFaceUrl)
-            .a(ImageOptions.withDefault(R.drawable.ic_default_doctor))
-            .y0(b.ivHeadIcon)
+        Glide.with(b.ivHeadIcon).load(bean.imGroupFaceUrl)
+            .apply(ImageOptions.withDefault(R.drawable.ic_default_doctor))
+            .into(b.ivHeadIcon)
         b.tvPublicNotice.text = if (bean.imGroupNotification.isNullOrBlank()) {
             "暂未设置诊室公告"
         } else {
@@ -362,7 +362,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     private fun openConsultationChat() {
         val b = groupDetail
         TXConsultationRoomChatActivity.start(this, groupId, b?.groupName)
-        a.a(this)
+        ActivityUtils.finishActivity(this)
     }
 
 }

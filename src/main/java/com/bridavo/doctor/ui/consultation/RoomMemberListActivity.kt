@@ -17,13 +17,14 @@ import com.bridavo.doctor.databinding.ActivityRoomMemberListBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.RoomBottomListPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.o.a.a.i.e
 import app.common.PageBase
 import app.im.notice.list.BottomListItem
 import app.core.common.util.ListUtils
 import app.core.common.util.ToastHelper
 import app.core.common.util.decoration.SpaceItemDecoration
 import java.io.Serializable
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 成员列表页面
@@ -162,13 +163,13 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             it.adapter = adapter
         }
         includeList.refreshLayout.let {
-            it.O(object : e {
-                override fun b(refreshLayout: g.o.a.a.e.j) {
+            it.O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: RefreshLayout) {
                     page++
                     loadData()
                 }
 
-                override fun d(refreshLayout: g.o.a.a.e.j) {
+                override fun d(refreshLayout: RefreshLayout) {
                     page = 1
                     loadData()
                 }

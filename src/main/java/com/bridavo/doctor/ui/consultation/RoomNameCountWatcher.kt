@@ -16,8 +16,8 @@ class RoomNameCountWatcher(private val binding: ActivityRoomChangeInfoBinding) :
 
     override fun afterTextChanged(s: Editable?) {
         SpanUtils.with(binding.tvRoomNameCount)
-            .a(s?.length.toString())
-            .a("/10")
-            .j(ColorHelper.getColor(R.color.color666666)).d()
+            .append(s?.length.toString())
+            .append("/10")
+            .setForegroundColor(ColorHelper.getColor(R.color.color666666)).create()
     }
 }

@@ -12,9 +12,11 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomNewApplyMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomNewApplyMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.c.a.d.j
-import g.o.a.a.i.e
 import g.t.a.k.s
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBinding>() {
 
@@ -56,26 +58,26 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
         }
         binding.includeList.rvList.layoutManager = LinearLayoutManager(binding.includeList.rvList.context)
         binding.includeList.rvList.adapter = adapter
-        binding.includeList.refreshLayout.O(object : e {
-            override fun b(refreshLayout: g.o.a.a.e.j) {
+        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun b(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
 
-            override fun d(refreshLayout: g.o.a.a.e.j) {
+            override fun d(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
         })
         adapter.setOnItemChildClickListener { _, view, positon ->
-            if (j.b(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 adapter.getItem(positon)?.let {
                     acceptMember(it, positon)
                 }
             }
         }
-        o.c.a.c.c().l(ClearNewApplyEvent())
+        EventBus.getDefault().post(ClearNewApplyEvent())
         showLoading()
         loadData()
     }

@@ -7,7 +7,7 @@ import android.view.View
 import com.bridavo.doctor.bean.event.cloudgroup.RoomInfoChangeEvent
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomPublicNoticeBinding
-import g.c.a.d.j
+import com.blankj.utilcode.util.DebouncingUtils
 
 class RoomPublicNoticeActivity : BaseVBActivity<ActivityRoomPublicNoticeBinding>() {
 
@@ -51,7 +51,7 @@ class RoomPublicNoticeActivity : BaseVBActivity<ActivityRoomPublicNoticeBinding>
     }
 
     private fun onEditClick(view: View) {
-        if (j.b(view)) {
+        if (DebouncingUtils.isValid(view)) {
             RoomChangeInfoActivity.start(this, groupId, null, null, true, publicNotice)
         }
     }

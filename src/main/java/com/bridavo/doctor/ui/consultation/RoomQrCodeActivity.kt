@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomQrCodeBinding
-import g.d.a.b_2
+import com.bumptech.glide.Glide
 
 class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
 
@@ -42,14 +42,14 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
             titleBarView.setOnLeftBtnClickListener { finish() }
             tvRoomName.text = groupName
             tvRoomId.text = "ID：$roomId"
-            b_2.v(ivHeadIcon)
-                .x(headIconUrl)
-                .a(ImageRequestOptions.withPlaceholder(R.drawable.ic_default_doctor))
-                .y0(ivHeadIcon)
-            b_2.v(ivCode)
-                .x(codeUrl)
-                .a(ImageRequestOptions.defaultOptions())
-                .y0(ivCode)
+            Glide.with(ivHeadIcon)
+                .load(headIconUrl)
+                .apply(ImageRequestOptions.withPlaceholder(R.drawable.ic_default_doctor))
+                .into(ivHeadIcon)
+            Glide.with(ivCode)
+                .load(codeUrl)
+                .apply(ImageRequestOptions.defaultOptions())
+                .into(ivCode)
         }
     }
 

@@ -9,8 +9,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomRemoveMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
@@ -18,6 +16,8 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import common.util.ClickUtils
 import app.utils.ListUtils
 import app.utils.decoration.SpaceItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>() {
     companion object {

@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
 import com.bridavo.doctor.bean.event.IEventBusEvent
 import com.bridavo.doctor.bean.event.cloudgroup.CloudConversationRefreshEvent
@@ -25,6 +23,8 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.PageBase
 import base.common.lib.utils.ListUtils
 import base.common.lib.utils.ToastHelper
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 搜索咨询群页

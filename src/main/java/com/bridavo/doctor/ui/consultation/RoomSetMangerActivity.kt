@@ -19,9 +19,10 @@ import com.bridavo.doctor.databinding.ActivityRoomSetMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.MangerCancelPopupView
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.c.a.d.j_2
-import g.o.a.a.i.e_2
 import g.t.a.k.ListUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 房间设置-管理员管理
@@ -62,13 +63,13 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
             adapter = memberListAdapter
         }
         binding.includeList.refreshLayout.apply {
-            O(object : e_2 {
-                override fun d(refreshLayout: g.o.a.a.e.j_2) {
+            O(object : OnRefreshLoadMoreListener {
+                override fun d(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     loadData()
                 }
 
-                override fun b(refreshLayout: g.o.a.a.e.j_2) {
+                override fun b(refreshLayout: RefreshLayout) {
                     pageIndex += 1
                     loadData()
                 }
@@ -131,7 +132,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
     }
 
     private fun onAddClick(v: View) {
-        if (!j_2.b(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         val members = memberListAdapter.data.toTypedArray()

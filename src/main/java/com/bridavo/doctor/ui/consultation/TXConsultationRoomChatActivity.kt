@@ -37,7 +37,7 @@ import app.state.AppState
 import app.im.notice.CloudNoticeParser
 import app.chat.ui.MessageClickListener
 import app.chat.message.HistoryMessageConverter
-import o.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 腾讯 IM 诊室群聊.
@@ -192,7 +192,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 }
 
                 override fun onSuccess() {
-                    c_2.c().l(
+                    EventBus.getDefault().post(
                         ConversationRefreshUnreadEvent(
                             ConversationTypeBean(
                                 TIMConversationType.Group,

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.ask.AskOrderListBean
 import com.bridavo.doctor.consts.OrderTypeConst
 import com.bridavo.doctor.databinding.FragmentDiagnosisListBinding
@@ -23,6 +21,8 @@ import app.common.MessageEvent
 import app.network.BaseVisibilityFragment
 import app.util.ListUtils
 import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBinding>() {
     private val orderType: OrderTypeConst by lazy { arguments?.getSerializable("OrderTypeConst") as OrderTypeConst }

@@ -57,13 +57,13 @@ class DoctorAdviceDetailActivity : BaseVBActivity<ActivityDoctorAdviceDetailBind
     private fun bindDetail(data: DoctorAdviceDetailBean) {
         getViewBinding().run {
             val patientInfo = "${data.patientName} ${data.patientSex} ${data.patientAge}岁"
-            SpanUtils.p(tvPatientInfo).a("患者信息：").a(patientInfo).i(12, true).d()
-            SpanUtils.p(tvAskTime).a("就诊时间：").a(data.askTime.toString()).i(12, true).d()
+            SpanUtils.with(tvPatientInfo).append("患者信息：").append(patientInfo).setFontSize(12, true).create()
+            SpanUtils.with(tvAskTime).append("就诊时间：").append(data.askTime.toString()).setFontSize(12, true).create()
             val isToHospital = when (data.hasTag) {
                 1 -> "是(${data.hasName})"
                 else -> "否"
             }
-            SpanUtils.p(tvIsToHospital).a("是否到院：").a(isToHospital).i(12, true).d()
+            SpanUtils.with(tvIsToHospital).append("是否到院：").append(isToHospital).setFontSize(12, true).create()
             tvChiefComplaint.text = data.principalAction
             reportImgAdapter.setNewData(data.reportImgs)
             tvDiseaseTime.text = data.diseaseTime

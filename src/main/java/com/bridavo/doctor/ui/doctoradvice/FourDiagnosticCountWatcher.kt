@@ -9,7 +9,7 @@ import app.library.core.resource.ColorHelper
 
 class FourDiagnosticCountWatcher(private val binding: ActivityAddDoctorAdviceBinding) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        SpanUtils.p(binding.tvFourDiagnosticCount).a(s?.length.toString()).j(ColorHelper.getColor(R.color.black)).a("/500").d()
+        SpanUtils.with(binding.tvFourDiagnosticCount).append(s?.length.toString()).setForegroundColor(ColorHelper.getColor(R.color.black)).append("/500").create()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

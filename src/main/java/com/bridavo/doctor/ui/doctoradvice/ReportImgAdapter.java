@@ -25,7 +25,7 @@ public final class ReportImgAdapter extends BaseQuickAdapter<String, BaseViewHol
         CallbackHelper.<String>withValue(item, imageUrl -> {
             try {
                 getData().set(holder.getAdapterPosition(), imageUrl);
-                Glide.with(imageView).load(imageUrl).a(DimensionHelper.dp(6f)).into(imageView);
+                Glide.with(imageView).load(imageUrl).apply(DimensionHelper.dp(6f)).into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -105,11 +105,11 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
             tvTitleRecipe.text = bean.presTitle
 
             // 患者信息
-            SpanUtils.p(tvPatientName).a("${bean.patientName}").l().d()
-            SpanUtils.p(tvPatientGender).a("${bean.patientSex}").l().d()
-            SpanUtils.p(tvPatientAge).a("${bean.patientAge}岁").l().d()
-            SpanUtils.p(tvDept).a("${bean.deptName}").l().d()
-            SpanUtils.p(tvVisitType).a("${bean.visitType}").l().d()
+            SpanUtils.with(tvPatientName).append("${bean.patientName}").setUnderline().create()
+            SpanUtils.with(tvPatientGender).append("${bean.patientSex}").setUnderline().create()
+            SpanUtils.with(tvPatientAge).append("${bean.patientAge}岁").setUnderline().create()
+            SpanUtils.with(tvDept).append("${bean.deptName}").setUnderline().create()
+            SpanUtils.with(tvVisitType).append("${bean.visitType}").setUnderline().create()
             tvVisitTime.text = bean.createdAt
             tvDiseaseTime.text = bean.diseaseTime
 

@@ -31,12 +31,12 @@ import app.doctor.common.util.FileUploader
 import app.doctor.common.util.PermissionRequester
 import app.doctor.common.util.decoration.SpacingItemDecoration
 
-import g.c.a.d.i_2
-import g.c.a.d.k0
-import g.m.c.f.e_2
 
 import java.util.Calendar
 import java.util.Date
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopupext.listener.TimePickerListener
 
 class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     private val projectAdapter by lazy { EmrInfoProjectAdapter() }
@@ -116,10 +116,10 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     internal fun showTimePicker() {
         val popup = TimePickerPopup(this).U(minDateCalendar, maxDateCalendar).V(diseaseCalendar)
-            .W(TimePickerPopup.Mode.YMD).Y(object : e_2 {
+            .W(TimePickerPopup.Mode.YMD).Y(object : TimePickerListener {
                 override fun a(date: Date, view: View) {
                     diseaseCalendar.time = date
-                    emrInfo.diseaseTime = k0.a(date, "yyyy-MM-dd")
+                    emrInfo.diseaseTime = TimeUtils.date2String(date, "yyyy-MM-dd")
                     binding.tvDiseaseTime.text = emrInfo.diseaseTime
                 }
 
@@ -159,7 +159,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             if (visitType == "初诊") rbFirstVisit.isChecked = true
             else rbAgainVisit.isChecked = true
             tvDiseaseTime.text = diseaseTime
-            diseaseCalendar.time = k0.r(diseaseTime, "yyyy-MM-dd")
+            diseaseCalendar.time = TimeUtils.string2Date(diseaseTime, "yyyy-MM-dd")
             etChiefComplaint.setTextSafely(principalAction)
             etHistoryPresentIllness.setTextSafely(presentMedicalHistory)
             etPastHistory.setTextSafely(pastMedicalHistory)
@@ -196,7 +196,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             rvProject.addItemDecoration(
                 SpacingItemDecoration(
                     1f, 1f,
-                    i_2.a(R.color.colorGrayBg)
+                    ColorUtils.getColor(R.color.colorGrayBg)
                 )
             )
             rvProject.adapter = projectAdapter

@@ -21,16 +21,16 @@ import com.bridavo.doctor.ui.fastrecipe.adapter.PatientListAdapter
 import com.bridavo.doctor.ui.patient.AddPatientActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.c.a.d.ClickUtils
-import g.c.a.d.ColorHelper
-import g.o.a.a.e.RefreshLayout
-import g.o.a.a.i.OnRefreshLoadMoreListener
 import g.t.a.UserSession
 import app.network.setDebouncedClickListener
 import g.t.a.k.EventBusHelper
 import g.t.a.k.ListUtils
 import g.t.a.k.w0.SpaceItemDecoration
 import java.util.HashMap
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
 
@@ -62,7 +62,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
      * 或者 返回点击的对象，回调给上级调用者
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (ClickUtils.isValidClick(view)) {
+        if (DebouncingUtils.isValid(view)) {
             selectedPatient = this.adapter.data[position] as PatientInfoBean
             if (entrance == "SelectPatient") { //通知主页面选中了患者
                 EventBusHelper.post(PatientSelectEvent(selectedPatient))
@@ -126,7 +126,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 SpaceItemDecoration(
                     1,
                     0.5f,
-                    ColorHelper.getColor(R.color.color_f1f1f1)
+                    ColorUtils.getColor(R.color.color_f1f1f1)
                 )
             )
             includeList.rvList.layoutManager = LinearLayoutManager(includeList.rvList.context)

@@ -16,7 +16,7 @@ import com.bridavo.doctor.ui.followup.fragment.FollowChatListFragment
 import com.bridavo.doctor.ui.followup.fragment.FollowTaskListFragment
 import com.bridavo.doctor.ui.followup.patient.FollowPatientGroupActivity
 import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 随访首页
@@ -46,7 +46,7 @@ class FollowMainActivity constructor() : BaseVBActivity<ActivityFollowUpMainBind
     private fun setupTabs() {
         getBinding().apply {
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.tabRippleColor = ColorStateList.valueOf(i_2.a(R.color.white))
+            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
             viewPager.adapter = pagerAdapterLazy
         }
     }

@@ -10,8 +10,8 @@ import com.bridavo.doctor.databinding.ActivitySuiFangPatientListBinding
 import com.bridavo.doctor.ui.followup.adapter.SuiFangPatientAdapter
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.viewmodel.SuiFangViewModel
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 访谈列表
@@ -47,13 +47,13 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
 
     override fun initView(savedInstanceState: Bundle?) {
         getBinding().titleBarView.setOnLeftBtnClickListener { finish() }
-        getBinding().includeList.refreshLayout.O(object : e_2 {
-            override fun d(refreshLayout: j_2) {
+        getBinding().includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun d(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 requestData()
             }
 
-            override fun b(refreshLayout: j_2) {
+            override fun b(refreshLayout: RefreshLayout) {
                 pageNo++
                 requestData()
             }

@@ -10,6 +10,7 @@ import com.bridavo.doctor.databinding.ActivityGuaHaoListBinding
 import com.bridavo.doctor.ui.guahao.fragment.GHOrderListFragment
 import app.common.TabPagerAdapter
 import shared.base.core.util.NumberUtils2
+import com.blankj.utilcode.util.ColorUtils
 
 class GuaHaoListActivity : BaseVBActivity<ActivityGuaHaoListBinding>() {
 
@@ -48,7 +49,7 @@ class GuaHaoListActivity : BaseVBActivity<ActivityGuaHaoListBinding>() {
             viewPager.adapter = pagerAdapter
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.tabRippleColor = ColorStateList.valueOf(g.c.a.d.i_2.a(R.color.white))
+            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
             selectTab(selectedIndex)
         }
     }

@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.RealTimeType;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
@@ -26,9 +25,10 @@ import app.remote.api.ApiService;
 import app.doctor.core.util.ListUtils;
 import app.doctor.core.util.NumberUtils2;
 import app.doctor.core.widget.SimpleTextWatcher;
-import g.o.a.a.e.RefreshLayout;
 
 import java.util.HashMap;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ArticleListActivity extends BaseActivity {
     @BindView(R.id.et_search)

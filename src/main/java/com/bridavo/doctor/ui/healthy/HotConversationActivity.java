@@ -24,10 +24,11 @@ import app.remote.ApiCallback;
 import app.remote.api.ApiService;
 import app.utils.DisplayUtils;
 
-import g.c.a.d.v;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.bumptech.glide.Glide;
 
 public class HotConversationActivity extends BaseActivity {
 
@@ -119,7 +120,7 @@ public class HotConversationActivity extends BaseActivity {
 
     public final void toggleFollow(View view, int position, SubTopicDetailBean.SubTopic topic) {
         view.setEnabled(false);
-        boolean followed = v.a(topic.isFollow(), 0) == 1;
+        boolean followed = ObjectUtils.getOrDefault(topic.isFollow(), 0) == 1;
         Map<String, Object> params = new HashMap<>();
         params.put("followedUsersId", topic.getAuthorId());
         params.put("type", followed ? 0 : 1);
@@ -150,7 +151,7 @@ public class HotConversationActivity extends BaseActivity {
 
                 SubTopicDetailBean.HotTopic hotTopic = data.getHotTopic();
                 if (hotTopic != null) {
-                    g.d.a.b_2.v(iv_page_icon_1).x(hotTopic.getPicUrl()).a(DisplayUtils.dp(5.0F)).y0(iv_page_icon_1);
+                    Glide.with(iv_page_icon_1).load(hotTopic.getPicUrl()).apply(DisplayUtils.dp(5.0F)).into(iv_page_icon_1);
                     tv_page_title_1.setText(hotTopic.getHotName());
                     tv_read_count_1.setText(String.valueOf(hotTopic.getReadTime()));
                 }

@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.healthy.HotConversationBean;
@@ -23,11 +22,12 @@ import app.remote.api.ApiService;
 import app.utils.ListUtils;
 import app.widget.SimpleTextWatcher;
 
-import g.o.a.a.e.j_2;
-import g.o.a.a.i.e_2;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HotConversationListActivity extends BaseActivity {
 
@@ -62,15 +62,15 @@ public class HotConversationListActivity extends BaseActivity {
             }
         });
 
-        refresh_layout.O(new e_2() {
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
 
             @Override
-            public void d(j_2 refreshLayout) {
+            public void d(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }

@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.RealTimeType;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
@@ -27,11 +26,12 @@ import app.utils.ListUtils;
 import app.utils.NumberUtils2;
 import app.widget.SimpleTextWatcher;
 
-import g.o.a.a.e.j_2;
-import g.o.a.a.i.e_2;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class QuanWeiListActivity extends BaseActivity {
 
@@ -60,15 +60,15 @@ public class QuanWeiListActivity extends BaseActivity {
         rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
 
-        refresh_layout.O(new e_2() {
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(j_2 refreshlayout) {
+            public void d(RefreshLayout refreshlayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(j_2 refreshlayout) {
+            public void b(RefreshLayout refreshlayout) {
                 page++;
                 loadData();
             }

@@ -12,12 +12,12 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFindPasswordBinding
 import com.bridavo.doctor.ui.password.SetupPasswordActivity
-import g.c.a.d.a0
-import g.c.a.d.i
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
 
 /**
  * Description 找回密码
@@ -42,7 +42,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivClose.setOnClickListener(this::onCloseClicked)
-        setStatusBar(i.a(R.color.white))
+        setStatusBar(ColorUtils.getColor(R.color.white))
     }
 
     override fun initListener() {
@@ -51,7 +51,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
             when {
                 it == binding.tvGetCode -> {
                     val phone = binding.etPhone.text.toString()
-                    if (!a0.c(phone)) {
+                    if (!RegexUtils.isMobileExact(phone)) {
                         "请输入正确的手机号码".showToastShort()
                         return@setDebouncedClickListener
                     }
@@ -68,7 +68,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
 
                 it == binding.btnNext -> {
                     phone = binding.etPhone.text.toString()
-                    if (!a0.c(phone)) {
+                    if (!RegexUtils.isMobileExact(phone)) {
                         "请输入正确的手机号码".showToastShort()
                         return@setDebouncedClickListener
                     }

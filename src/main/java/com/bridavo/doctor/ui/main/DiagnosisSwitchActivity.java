@@ -14,7 +14,7 @@ import com.bridavo.doctor.widget.SwitchButton;
 import app.shared.core.UserSession;
 import app.shared.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import o.c.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DiagnosisSwitchActivity extends BaseActivity {
     @BindView(R.id.sb_opened)
@@ -42,7 +42,7 @@ public class DiagnosisSwitchActivity extends BaseActivity {
                     user.setOfficeStatus(0);
                     DiagnosisSwitchActivity.this.tv_open_tag.setText("未开启");
                 }
-                c_2.c().l(new UserInfoUpdateEvent());
+                EventBus.getDefault().post(new UserInfoUpdateEvent());
                 UserSession.saveUser(user);
             }
         });

@@ -10,8 +10,8 @@ import com.tencent.qcloud.tim.uikit.base.IMEventListener
 import com.bridavo.doctor.bean.event.cloudgroup.GroupDismissEvent
 import com.bridavo.doctor.bean.event.cloudgroup.GroupOnKickedEvent
 import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
-import g.c.a.d.t
-import o.c.a.c_2
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 首页界面
@@ -36,17 +36,17 @@ class MainActivity : AppBaseAc<NoCacheViewModel, ActivityMainBinding>() {
         override fun onMemberKicked(groupID: String?, opUser: V2TIMGroupMemberInfo?, memberList: MutableList<V2TIMGroupMemberInfo>?) {
             super.onMemberKicked(groupID, opUser, memberList)
             memberList?.forEach {
-                t.a("onMemberKicked", it.userID, LoginManager.imUserInfo()?.userName)
+                LogUtils.d("onMemberKicked", it.userID, LoginManager.imUserInfo()?.userName)
                 // only room groups notify the current user about being kicked
                 if ((groupID ?: "").contains("RM") && it.userID == LoginManager.imUserInfo()?.userName) {
-                    c_2.c().l(GroupOnKickedEvent(groupID))
+                    EventBus.getDefault().post(GroupOnKickedEvent(groupID))
                 }
             }
         }
 
         override fun onGroupDismissed(groupId: String?, opUser: V2TIMGroupMemberInfo?) {
             super.onGroupDismissed(groupId, opUser)
-            c_2.c().l(GroupDismissEvent(groupId))
+            EventBus.getDefault().post(GroupDismissEvent(groupId))
         }
     }
 

@@ -15,11 +15,11 @@ import com.bridavo.doctor.ui.consultation.RoomInfoActivity
 import com.bridavo.doctor.ui.consultation.TXConsultationRoomChatActivity
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.bridavo.doctor.widget.ToWxQrActivity
-import g.c.a.d.a
-import g.c.a.d.e_2
-import g.c.a.d.i_2
-import g.c.a.d.j_2
-import g.c.a.d.t
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 扫二维码
@@ -59,13 +59,13 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        e_2.r(this)
-        e_2.i(
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarColor(
             this,
-            i_2.a(R.color.transparent)
+            ColorUtils.getColor(R.color.transparent)
         )
         with(binding) {
-            e_2.a(llTitleBar)
+            BarUtils.addMarginTopEqualStatusBarHeight(llTitleBar)
             codeView.setDelegate(this@QrCodeScanActivity)
             tvLeft.setOnClickListener { onLeftClick(it) }
             tvRight.setOnClickListener { onRightClick(it) }
@@ -100,7 +100,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
-        t.a("onScanQRCodeSuccess: $result")
+        LogUtils.d("onScanQRCodeSuccess: $result")
         if (result.isNullOrBlank()) {
             return
         }
@@ -108,7 +108,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
             showLoading()
             viewModel.loadGroupDetail(result)
         } else {
-            a.m(ToWxQrActivity::class.java)
+            ActivityUtils.startActivity(ToWxQrActivity::class.java)
             finish()
         }
     }
@@ -124,7 +124,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
      * 右按钮的点击事件
      */
     private fun onRightClick(v: View) {
-        if (!j_2.b(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         requestStoragePermission()

@@ -29,11 +29,11 @@ import app.doctor.core.remote.ApiCallback;
 import app.remote.api.ApiService;
 import app.doctor.core.util.ImageOptionsUtils;
 import app.doctor.core.util.ToastHelper;
-import g.c.a.d.a0;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.List;
+import com.blankj.utilcode.util.RegexUtils;
 
 public class QualificationActivity extends BaseActivity {
 
@@ -90,7 +90,7 @@ public class QualificationActivity extends BaseActivity {
                 return;
             }
             String idCardNo = et_id_no.getText().toString().trim();
-            if (!a0.a(idCardNo)) {
+            if (!RegexUtils.isIDCard18(idCardNo)) {
                 ToastHelper.show("请输入正确的身份证");
                 return;
             }

@@ -16,6 +16,7 @@ import com.bridavo.doctor.widget.RoundImageView;
 
 import app.doctor.core.UserSession;
 import app.doctor.core.util.ImageOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * 医生介绍预览
@@ -62,9 +63,9 @@ public class DoctorIntroduceDetailActivity extends BaseActivity {
         }
 
         UserBean userBean = UserSession.getUser();
-        g.d.a.b_2.w(this).x(userBean.getDocPhoto())
-                .a(ImageOptions.placeholder(R.drawable.ic_default_doctor))
-                .y0(iv_doctor_head);
+        Glide.with(this).load(userBean.getDocPhoto())
+                .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
+                .into(iv_doctor_head);
         txt_name.setText(userBean.getRealName());
         txt_docLevel.setText(userBean.getTitleName());
         tv_orz_level.setText(HospitalType.getName(userBean.getOrganizationLevel()));

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.bean.mine.MyArticleBean;
 import com.bridavo.doctor.ui.mine.adapter.MyArticleAdapter;
 import com.bridavo.doctor.widget.BubblePopupWindow;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.o.a.a.e.j_2;
-import g.o.a.a.i.e_2;
 
 /**
  * 我的文章
@@ -63,15 +63,15 @@ public class MyArticleActivity extends BaseActivity {
             MyArticleBean articleBean = (MyArticleBean) articleAdapter.getData().get(position);
             AddArticleActivity.start(this, 2, articleBean.getArticleId());
         });
-        refreshLayout.O(new e_2() {
+        refreshLayout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j_2 layout) {
+            public void b(RefreshLayout layout) {
                 pageIndex++;
                 loadArticles();
             }
 
             @Override
-            public void d(j_2 layout) {
+            public void d(RefreshLayout layout) {
                 pageIndex = 1;
                 loadArticles();
             }

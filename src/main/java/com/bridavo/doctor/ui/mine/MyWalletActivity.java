@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.wallet.WalletCashInfoBean;
@@ -29,10 +28,12 @@ import app.client.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.remote.api.ParamSigner;
 import app.client.core.util.SpUtils;
-import g.o.a.a.e.j_2;
-import g.o.a.a.i.e_2;
 
 import java.util.HashMap;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class MyWalletActivity extends BaseActivity {
     @BindView(R.id.rv_list)
@@ -95,7 +96,7 @@ public class MyWalletActivity extends BaseActivity {
             case R.id.tv_withdrawal_details:
                 Intent intent = new Intent(this, WithdrawDetailActivity.class);
                 intent.putExtra("totalWithdrawCash", totalWithdrawCash);
-                g.c.a.d.a.n(intent);
+                ActivityUtils.startActivity(intent);
                 break;
         }
     }
@@ -106,16 +107,16 @@ public class MyWalletActivity extends BaseActivity {
         adapter = new WalletAdapter();
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
-        refresh_layout.O(new e_2() {
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(j_2 refreshLayout) {
+            public void d(RefreshLayout refreshLayout) {
                 loadCashInfo();
                 pageNo = 1;
                 loadFlow();
             }
 
             @Override
-            public void b(j_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadFlow();
             }
@@ -203,9 +204,9 @@ public class MyWalletActivity extends BaseActivity {
                 SpUtils.getInstance().putString("WeChat_NickName", data.nickName);
                 SpUtils.getInstance().putBoolean("have_withdraw_pwd", data.payPwd);
                 if (!data.weChatBind) {
-                    g.c.a.d.a.m(WithdrawBindWxActivity.class);
+                    ActivityUtils.startActivity(WithdrawBindWxActivity.class);
                 } else {
-                    g.c.a.d.a.m(WithdrawActivity.class);
+                    ActivityUtils.startActivity(WithdrawActivity.class);
                 }
             }
         });

@@ -14,8 +14,8 @@ import com.bridavo.doctor.ui.diagnosis.PatientDiagnosisDetailActivity
 import com.bridavo.doctor.ui.msg.adapter.DiagHistoryAdapter
 import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
 import com.bridavo.doctor.viewmodel.DiagnosisViewModel
-import g.o.a.a.e.j
-import g.o.a.a.i.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>() {
 
@@ -80,13 +80,13 @@ class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>
             includeList.rvList.layoutManager = LinearLayoutManager(this@DiagnosisHistoryActivity)
             includeList.rvList.adapter = adapter
             // 刷新
-            includeList.refreshLayout.O(object : e {
-                override fun b(refreshLayout: j) {
+            includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: RefreshLayout) {
                     pageNo++
                     loadData()
                 }
 
-                override fun d(refreshLayout: j) {
+                override fun d(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     loadData()
                 }

@@ -72,12 +72,6 @@ import app.doctor.core.util.DebugLog;
 import app.doctor.core.util.NumberUtils;
 import app.doctor.core.util.PermissionTips;
 import app.doctor.core.util.TimeUtils;
-import g.c.a.d.i_2;
-import g.c.a.d.r;
-import g.c.a.d.x;
-import g.c.a.d.y;
-import g.m.b.i.h_2;
-import o.c.a.c_2;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -86,6 +80,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.JsonUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.lxj.xpopup.interfaces.SimpleCallback;
+import org.greenrobot.eventbus.EventBus;
 
 public class TXChatActivity extends BaseActivity implements CommentActionListener, CustomTIMAdvancedMsgListener {
 
@@ -229,9 +230,9 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 }
                 try {
                     String phone = response.getData();
-                    x.z(Manifest.permission.CALL_PHONE).o((allGranted, granted, deniedForever, denied) -> {
+                    PermissionUtils.permission(Manifest.permission.CALL_PHONE).o((allGranted, granted, deniedForever, denied) -> {
                         if (allGranted) {
-                            y.a(phone);
+                            PhoneUtils.dial(phone);
                         } else {
                             PermissionTips.instance.showCallPhoneDenied(null);
                         }
@@ -342,7 +343,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
             @Override
             public void onSuccess() {
-                c_2.c().l(new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.Group, chatInfo.getId())));
+                EventBus.getDefault().post(new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.Group, chatInfo.getId())));
             }
         });
 
@@ -547,17 +548,17 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         if (minutes < 0) {
             minutes = 0;
         }
-        SpanUtils.p(tv_end_time).a("已接诊，剩余问诊时长：")
-                .a(String.format("%s:%s", hours < 10 ? "0" + hours : Integer.valueOf(hours),
+        SpanUtils.with(tv_end_time).append("已接诊，剩余问诊时长：")
+                .append(String.format("%s:%s", hours < 10 ? "0" + hours : Integer.valueOf(hours),
                         minutes < 10 ? "0" + minutes : Integer.valueOf(minutes)))
-                .j(i_2.a(R.color.mainColor)).d();
+                .setForegroundColor(ColorUtils.getColor(R.color.mainColor)).create();
     }
 
     public final void initReportButton(String orderNo) {
         TextView report_btn = getRightTextView();
         report_btn.setVisibility(View.VISIBLE);
         report_btn.setText("举报");
-        report_btn.setTextColor(i_2.b("#EA893A"));
+        report_btn.setTextColor(ColorUtils.string2Int("#EA893A"));
         report_btn.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_report, 0, 0);
         report_btn.setOnClickListener(v -> openReport(orderNo, v));
     }
@@ -572,7 +573,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
     public final void showPhoneConfirm(String obj, String phone) {
         if (popupView == null) {
-            popupView = new XPopup.Builder(g.c.a.d.a.g()).c(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.PhoneConfirmListener() {
+            popupView = new XPopup.Builder(ActivityUtils.getTopActivity()).c(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.PhoneConfirmListener() {
                 @Override
                 public void onConfirm() {
                     callPatient(obj, phone);
@@ -588,8 +589,8 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
     }
 
     public final void showChangePhone(String o, String p) {
-        XPopup.Builder builder = new XPopup.Builder(g.c.a.d.a.g());
-        builder.j(false).v(new h_2() {
+        XPopup.Builder builder = new XPopup.Builder(ActivityUtils.getTopActivity());
+        builder.j(false).v(new SimpleCallback() {
             @Override
             public void g(BasePopupView popupView) {
                 super.g(popupView);
@@ -612,7 +613,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
 
 
-        x.z(Manifest.permission.CAMERA,
+        PermissionUtils.permission(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO)
                 .o((allGranted, granted, deniedForever, denied) -> {
                     onVideoPermissionResult(allGranted, granted, deniedForever, denied);
@@ -648,7 +649,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         chat_layout.getInputLayout().setVisibility(View.GONE);
         tv_end_time.setText("本次问诊已完成");
         ll_top_layout.setVisibility(View.GONE);
-        c_2.c().l(new MessageEvent(32));
+        EventBus.getDefault().post(new MessageEvent(32));
     }
 
     @Override
@@ -785,7 +786,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         try {
             V2TIMCustomElem elem = v2TIMMessage.getCustomElem();
             String messageStr = new String(elem.getData());
-            String cmd = r.c(messageStr, "cmd");
+            String cmd = JsonUtils.getString(messageStr, "cmd");
             if ("end_diagnosis".equals(cmd)) {
                 //问诊结束
                 onDiagnosisEnded();

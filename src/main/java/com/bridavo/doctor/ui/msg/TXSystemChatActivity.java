@@ -27,10 +27,10 @@ import app.common.PageBase;
 import app.doctor.core.remote.ApiCallback;
 import app.remote.api.ApiService;
 
-import o.c.a.c_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 
 public class TXSystemChatActivity extends BaseActivity implements MessageClickListener {
     @BindView(R.id.chat_layout)
@@ -106,7 +106,7 @@ public class TXSystemChatActivity extends BaseActivity implements MessageClickLi
 
             @Override
             public void onSuccess() {
-                c_2.c().l(new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.C2C, chatInfo.getId())));
+                EventBus.getDefault().post(new ConversationRefreshUnreadEvent(new ConversationTypeBean(TIMConversationType.C2C, chatInfo.getId())));
             }
         });
     }

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.msg.MessageContent;
@@ -18,13 +17,14 @@ import com.bridavo.doctor.ui.msg.adapter.RemindMsgAdapter;
 import app.doctor.core.remote.ApiCallback;
 import app.remote.api.ApiService;
 
-import g.i.c.d_2;
-import g.o.a.a.e.j_2;
-import g.o.a.a.i.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class WenZhenMessageActivity extends BaseActivity {
     @BindView(R.id.rv_list)
@@ -48,7 +48,7 @@ public class WenZhenMessageActivity extends BaseActivity {
         for (MessageContent messageContent : response) {
             MessageContent.MsgContentBean msgContentBean = messageContent.getMsgContent();
             msgContentBean.setMsgTime(messageContent.getCreateTime());
-            NewAskRemindBean newAskRemindBean = new d_2().k(msgContentBean.getData(), NewAskRemindBean.class);
+            NewAskRemindBean newAskRemindBean = new Gson().k(msgContentBean.getData(), NewAskRemindBean.class);
             msgContentBean.setDataBean(newAskRemindBean);
             result.add(msgContentBean);
         }
@@ -92,15 +92,15 @@ public class WenZhenMessageActivity extends BaseActivity {
         rv_list.setAdapter(adapter);
 
         adapter.setEmptyView(R.layout.layout_empty, rv_list);
-        refresh_layout.O(new e_2() {
+        refresh_layout.O(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j_2 refreshLayout) {
+            public void b(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadRemindMessages();
             }
 
             @Override
-            public void d(j_2 refreshLayout) {
+            public void d(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadRemindMessages();
             }

@@ -12,10 +12,10 @@ import app.shared.core.util.ToastHelper
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityForgetPasswordBinding
 import com.bridavo.doctor.ui.wallet.SetupWithdrawalPasswordActivity
-import k.a.x0
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 
 class ForgetPasswordActivity : BaseVBActivity<ActivityForgetPasswordBinding>() {
     private val viewModel by viewModels<SmsCodeViewModel>()
@@ -112,7 +112,7 @@ class ForgetPasswordActivity : BaseVBActivity<ActivityForgetPasswordBinding>() {
         if (timerJob?.isCancelled == false) {
             timerJob?.cancel()
         }
-        timerJob = viewModel.viewModelScope.launch(x0.b()) {
+        timerJob = viewModel.viewModelScope.launch(Dispatchers.getIO()) {
             repeat(60) {
                 runOnUiThread {
                     binding.tvGetCode.text = "${60 - 1 - it}秒后重试"

@@ -14,7 +14,7 @@ import com.bridavo.doctor.bean.password.InputPasswordResultBean
 import com.bridavo.doctor.databinding.ActivityInputPayPasswordBinding
 import com.bridavo.doctor.ui.wallet.WithdrawForgetPasswordActivity
 import com.bridavo.doctor.widget.paypassword.PayPassKeyBoardView
-import o.c.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 输入提现密码
@@ -60,7 +60,7 @@ class InputPayPasswordActivity : FragmentActivity() {
 
         viewBinding.payPassInputView.setOnFinishListener {
             val inputPassword = InputPasswordResultBean(type, it)
-            c.c().l(InputPasswordSuccessEvent(inputPassword))
+            EventBus.getDefault().post(InputPasswordSuccessEvent(inputPassword))
             finishWithAlpha()
         }
 

@@ -23,9 +23,10 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddPatientBinding
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import com.bridavo.doctor.widget.AddressBottomDialog
-import g.c.a.d.a0
-import g.c.a.d.i
-import g.c.a.d.t
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 
 class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
@@ -47,7 +48,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
         val tvPhoneNumTitle = binding.tvPhoneNumTitle
 
-        SpanUtils.p(tvPhoneNumTitle).a("*").j(i.a(R.color.color_F7610B)).a(tvPhoneNumTitle.text).d()
+        SpanUtils.with(tvPhoneNumTitle).append("*").setForegroundColor(ColorUtils.getColor(R.color.color_F7610B)).append(tvPhoneNumTitle.text).create()
 
         observeOrgAddress()
     }
@@ -86,7 +87,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
         val phoneNum = binding.etPhone.text.trim().toString()
 
-        if (!a0.c(phoneNum)) {
+        if (!RegexUtils.isMobileExact(phoneNum)) {
             ToastUtils.x("请输入正确的手机号")
             return
         }
@@ -137,7 +138,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
             "为方便您添加患者选择附近地址，系统将获取位置权限"
         ) {
-            t.a("权限$it")
+            LogUtils.d("权限$it")
 
             if (!it) {
                 return@request
@@ -164,11 +165,11 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
                     val tvPCATitle = binding.tvPCATitle
 
-                    SpanUtils.p(tvPCATitle).a("*").j(i.a(R.color.color_F7610B)).a(tvPCATitle.text).d()
+                    SpanUtils.with(tvPCATitle).append("*").setForegroundColor(ColorUtils.getColor(R.color.color_F7610B)).append(tvPCATitle.text).create()
 
                     val tvAddressDetailTitle = binding.tvAddressDetailTitle
 
-                    SpanUtils.p(tvAddressDetailTitle).a("*").j(i.a(R.color.color_F7610B)).a(tvAddressDetailTitle.text).d()
+                    SpanUtils.with(tvAddressDetailTitle).append("*").setForegroundColor(ColorUtils.getColor(R.color.color_F7610B)).append(tvAddressDetailTitle.text).create()
                 }
             }
         }
@@ -214,7 +215,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
             if (it.hasPatients.isNullOrEmpty()) {
                 ToastUtils.x("添加患者成功")
 
-                o.c.a.c.c().l(AddPatientSuccessEvent())
+                EventBus.getDefault().post(AddPatientSuccessEvent())
 
                 finish()
 

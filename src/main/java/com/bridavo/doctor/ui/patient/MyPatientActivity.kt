@@ -16,9 +16,9 @@ import com.bridavo.doctor.ui.fastrecipe.QrImportPatientActivity
 import com.bridavo.doctor.ui.patient.adapter.PatientGroupAdapter
 import com.bridavo.doctor.ui.patient.group.PatientGroupManagerActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.c.a.d.i_2
 import lib.common.core.ext.setDebouncedClickListener
 import lib.common.core.widget.decoration.SpaceItemDecoration
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 我的患者页面
@@ -38,7 +38,7 @@ class MyPatientActivity : BaseVBActivity<ActivityMyPatientBinding>() {
             addItemDecoration(
                 SpaceItemDecoration(
                     1f,
-                    i_2.a(R.color.colorGrayBg)
+                    ColorUtils.getColor(R.color.colorGrayBg)
                 )
             )
             adapter = groupAdapter

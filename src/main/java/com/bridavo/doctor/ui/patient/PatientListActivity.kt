@@ -15,10 +15,10 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPatientListBinding
 import com.bridavo.doctor.ui.patient.adapter.MyPatientAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.o.a.a.e.j
-import g.o.a.a.i.e
 import app.shared.base.util.ListUtils
 import app.shared.base.util.decoration.SpaceItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
 
@@ -81,13 +81,13 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
         viewBinding.includeList.rvList.addItemDecoration(SpaceItemDecoration(8f))
         adapter.setEmptyLayout(viewBinding.includeList.rvList)
 
-        viewBinding.includeList.refreshLayout.O(object : e {
-            override fun d(refreshLayout: j) {
+        viewBinding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun d(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadPatients()
             }
 
-            override fun b(refreshLayout: j) {
+            override fun b(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadPatients()
             }

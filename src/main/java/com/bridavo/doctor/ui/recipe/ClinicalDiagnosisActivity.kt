@@ -25,10 +25,10 @@ import com.bridavo.doctor.databinding.ActivityClinicalDiagnosisBinding
 import com.bridavo.doctor.databinding.AdapterClinicalDiagnosisSelectItemBinding
 import com.bridavo.doctor.ui.recipe.adapter.ClinicalDiagnosisAdapter
 import com.bridavo.doctor.viewmodel.RecipeViewModel
-import g.c.a.d.b0
-import g.c.a.d.i_2
-import g.c.a.d.j_2
-import o.c.a.c_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import org.greenrobot.eventbus.EventBus
 
 class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBinding>() {
 
@@ -48,13 +48,13 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
             titleBarView.setOnLeftBtnClickListener { finish() }
 
             includeList.rvList.apply {
-                background = b0.a(R.drawable.shape_white_corner_5)
+                background = ResourceUtils.getDrawable(R.drawable.shape_white_corner_5)
                 layoutManager = LinearLayoutManager(this@ClinicalDiagnosisActivity)
                 addItemDecoration(
                     SpaceItemDecoration(
                         1,
                         1f,
-                        i_2.a(R.color.colorGrayBg)
+                        ColorUtils.getColor(R.color.colorGrayBg)
                     )
                 )
                 adapter = this@ClinicalDiagnosisActivity.adapter
@@ -145,7 +145,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
         selectedViews[binding.root] = bean
         binding.tvContent.text = bean.name
         binding.ivDelete.setOnClickListener {
-            if (j_2.b(it)) {
+            if (DebouncingUtils.isValid(it)) {
                 viewBinding.flexbox.removeView(binding.root)
                 selectedViews.remove(binding.root)
                 if (selectedViews.isEmpty()) {
@@ -207,7 +207,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
                 )
             )
             RecipeCache2.store.setDiseasesOriginal(DiseasesOriginalBean(diagnosisList))
-            c_2.c().l(CompleteClinicalDiagnosisEvent())
+            EventBus.getDefault().post(CompleteClinicalDiagnosisEvent())
             finish()
         }
     }

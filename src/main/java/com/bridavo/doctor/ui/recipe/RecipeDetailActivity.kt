@@ -192,11 +192,11 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                         Glide.with(ivImgSign).load(presSeal).into(ivImgSign)
                     }
 
-                    SpanUtils.p(tvRecipeNo).a(sheetNo.toString()).l().d()
-                    SpanUtils.p(tvWriteRecipeTime).a(TimeUtils.formatTime(presTime)).l().d()
-                    SpanUtils.p(tvDiagnosis).a(diseasesName.toString()).l().d()
-                    SpanUtils.p(tvDept).a(deptName.toString()).l().d()
-                    SpanUtils.p(tvSettlementMethod).a(feeTypeString.toString()).l().d()
+                    SpanUtils.with(tvRecipeNo).append(sheetNo.toString()).setUnderline().create()
+                    SpanUtils.with(tvWriteRecipeTime).append(TimeUtils.formatTime(presTime)).setUnderline().create()
+                    SpanUtils.with(tvDiagnosis).append(diseasesName.toString()).setUnderline().create()
+                    SpanUtils.with(tvDept).append(deptName.toString()).setUnderline().create()
+                    SpanUtils.with(tvSettlementMethod).append(feeTypeString.toString()).setUnderline().create()
 
 
                     if ("CY" != dosageForm) {
@@ -205,34 +205,34 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                         // 中药处方部分
                         ViewStubRecipeDetailZhongBinding.bind(binding.vsZhong.inflate()).apply {
                             // 中药特有内容
-                            SpanUtils.p(tvUsageDosage).a("用量用法：").h("sans-serif-medium")
-                                .a("$medicineUsage，$medicineFreq，$dosage，共${number}剂").d()
+                            SpanUtils.with(tvUsageDosage).append("用量用法：").setFontFamily("sans-serif-medium")
+                                .append("$medicineUsage，$medicineFreq，$dosage，共${number}剂").create()
 
-                            SpanUtils.p(tvContraindications).a("用药禁忌：").h("sans-serif-medium")
-                                .a((if (contraindications.isNullOrBlank()) "无" else contraindications).toString())
-                                .d()
+                            SpanUtils.with(tvContraindications).append("用药禁忌：").setFontFamily("sans-serif-medium")
+                                .append((if (contraindications.isNullOrBlank()) "无" else contraindications).toString())
+                                .create()
 
-                            SpanUtils.p(tvMedicationTime).a("服药时间：").h("sans-serif-medium")
-                                .a((if (medicationTime.isNullOrBlank()) "无" else medicationTime).toString()).d()
+                            SpanUtils.with(tvMedicationTime).append("服药时间：").setFontFamily("sans-serif-medium")
+                                .append((if (medicationTime.isNullOrBlank()) "无" else medicationTime).toString()).create()
 
-                            SpanUtils.p(tvComment).a("补充说明：").h("sans-serif-medium")
-                                .a((if (comments.isNullOrBlank()) "无" else comments).toString()).d()
+                            SpanUtils.with(tvComment).append("补充说明：").setFontFamily("sans-serif-medium")
+                                .append((if (comments.isNullOrBlank()) "无" else comments).toString()).create()
 
                             tvDosageForm.text = dosageFormName
 
                             tvProcessMethod.visibility = View.VISIBLE
-                            SpanUtils.p(tvProcessMethod).a("加工方式：").h("sans-serif-medium")
-                                .a(
+                            SpanUtils.with(tvProcessMethod).append("加工方式：").setFontFamily("sans-serif-medium")
+                                .append(
                                     if (processName.isNullOrBlank()) "无" else {
                                         "${DosageFormUtils.getDosageFormName(dosageForm)}$processName" +
                                                 "-$processSpecification"
                                     }
-                                ).d()
+                                ).create()
 
                             tvTisanesNote.visibility = View.VISIBLE
-                            SpanUtils.p(tvTisanesNote).a("煎药说明：").h("sans-serif-medium")
-                                .a((if (specialUsageDesc.isNullOrBlank()) "无" else specialUsageDesc).toString())
-                                .d()
+                            SpanUtils.with(tvTisanesNote).append("煎药说明：").setFontFamily("sans-serif-medium")
+                                .append((if (specialUsageDesc.isNullOrBlank()) "无" else specialUsageDesc).toString())
+                                .create()
 
                             val rvDrugsListAdapter = RecipeZhongAdapter()
                             val flexboxLayoutManager = FlexboxLayoutManager(this@RecipeDetailActivity)
@@ -271,8 +271,8 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                         // 西药处方部分
                         ViewStubRecipeDetailXiBinding.bind(binding.vsXi.inflate()).apply {
                             tvDosageForm.text = DosageFormUtils.getDosageFormName("CY")
-                            SpanUtils.p(tvComment).a("补充说明：").h("sans-serif-medium")
-                                .a((if (comments.isNullOrBlank()) "无" else comments).toString()).d()
+                            SpanUtils.with(tvComment).append("补充说明：").setFontFamily("sans-serif-medium")
+                                .append((if (comments.isNullOrBlank()) "无" else comments).toString()).create()
 
                             val rvDrugsListAdapter = RecipeXiAdapter()
                             rvDrugsList.apply {
@@ -290,9 +290,9 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             // 患者信息
             detailBean.prescPatient?.apply {
                 binding.apply {
-                    SpanUtils.p(tvPatientName).a(patientName.toString()).l().d()
-                    SpanUtils.p(tvPatientGender).a(patientSex.toString()).l().d()
-                    SpanUtils.p(tvPatientAge).a("$patientAge" + "岁").l().d()
+                    SpanUtils.with(tvPatientName).append(patientName.toString()).setUnderline().create()
+                    SpanUtils.with(tvPatientGender).append(patientSex.toString()).setUnderline().create()
+                    SpanUtils.with(tvPatientAge).append("$patientAge" + "岁").setUnderline().create()
                 }
             }
 
@@ -308,8 +308,8 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             }
 
             // 底部金额
-            SpanUtils.p(binding.tvTotalPrice).a("处方合计：").h("sans-serif-medium")
-                .a("¥ ${detailBean.prescriptionPrice}").e().d()
+            SpanUtils.with(binding.tvTotalPrice).append("处方合计：").setFontFamily("sans-serif-medium")
+                .append("¥ ${detailBean.prescriptionPrice}").setBold().create()
         }
     }
 

@@ -31,9 +31,9 @@ import com.bridavo.doctor.ui.treatment.ServiceOrderDetailActivity
 import com.bridavo.doctor.viewmodel.RecipeViewModel
 import com.bridavo.doctor.viewmodel.RegisterViewModel
 import com.bridavo.doctor.viewmodel.ReserveViewModel
-import g.d.a.b_2
-import o.c.a.c_2
 import java.io.Serializable
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 处方签成功
@@ -58,11 +58,11 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
             mViewBinding.tvContinueAsk.visibility = View.VISIBLE
         }
 
-        c_2.c().l(RecipeSuccessEvent())
+        EventBus.getDefault().post(RecipeSuccessEvent())
         if (orderType != "TreatmentService" && ("RecipeTypeGuaHao" == recipeInfo.recipeType || "RecipeTypeReserve" == recipeInfo.recipeType)) {
             val msgEvent = MessageEvent.create(36)
             msgEvent.data = recipeInfo.askSheetNo
-            c_2.c().l(msgEvent)
+            EventBus.getDefault().post(msgEvent)
             if ("RecipeTypeGuaHao" == recipeInfo.recipeType) {
                 registerViewModel.registerRelationPres(recipeInfo.askSheetNo, recipeId)
             } else {
@@ -209,8 +209,8 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
                     when (it.status) {
                         1 -> {
                             if (!it.img.isNullOrBlank()) {
-                                b_2.v(ivHisCode)
-                                    .x(it.img).y0(ivHisCode)
+                                Glide.with(ivHisCode)
+                                    .load(it.img).into(ivHisCode)
                                 ivHisCode.setTag(R.id.tag_img_has_data, it.img)
                             }
                             tvHisMsg.text = it.remark

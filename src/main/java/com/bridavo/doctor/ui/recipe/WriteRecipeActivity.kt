@@ -42,8 +42,8 @@ import com.bridavo.doctor.ui.recipe.treatmentservice.adapter.WriteDrugsServiceAd
 import com.bridavo.doctor.ui.recipe.xi.AddDrugXiActivity
 import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import com.bridavo.doctor.ui.referral.AddReferralActivity
-import g.c.a.d.g0
 import java.io.Serializable
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 写处方页面
@@ -359,7 +359,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                     }
                 }
                 //全部的费用显示
-                SpanUtils.p(tvTotalPrice).a("¥${RecipeCache.recipePreviewPrice?.prescriptionPrice}").d()
+                SpanUtils.with(tvTotalPrice).append("¥${RecipeCache.recipePreviewPrice?.prescriptionPrice}").create()
                 ivAuditFee.visibility = View.GONE
                 if (RecipeCache.recipePreviewPrice?.isShowFee == 1) {
                     ivAuditFee.visibility = View.VISIBLE
@@ -380,41 +380,41 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
     private fun fillZyDrugInfo() {
         viewStubWriteRecipeZyBinding.run {
             RecipeCache.usageBean?.let {
-                SpanUtils.p(tvUsageDosage)
-                    .a("用量用法：").h("sans-serif-medium")
-                    .a(
+                SpanUtils.with(tvUsageDosage)
+                    .append("用量用法：").setFontFamily("sans-serif-medium")
+                    .append(
                         "${it.medicineUsage}，${it.medicineFreq}，${it.dosage}，共${it.number}剂"
                     )
-                    .d()
-                SpanUtils.p(tvContraindications)
-                    .a("用药禁忌：").h("sans-serif-medium")
-                    .a((if (it.contraindications.isNullOrBlank()) "无" else it.contraindications).toString())
-                    .d()
-                SpanUtils.p(tvMedicationTime)
-                    .a("服药时间：").h("sans-serif-medium")
-                    .a((if (it.medicationTime.isNullOrBlank()) "无" else it.medicationTime).toString())
-                    .d()
+                    .create()
+                SpanUtils.with(tvContraindications)
+                    .append("用药禁忌：").setFontFamily("sans-serif-medium")
+                    .append((if (it.contraindications.isNullOrBlank()) "无" else it.contraindications).toString())
+                    .create()
+                SpanUtils.with(tvMedicationTime)
+                    .append("服药时间：").setFontFamily("sans-serif-medium")
+                    .append((if (it.medicationTime.isNullOrBlank()) "无" else it.medicationTime).toString())
+                    .create()
             }
             viewBinding.tvEditAdd.visibility =
                 if (RecipeCache2.programmeType == "classical") View.GONE else View.VISIBLE
 
             val userObservations = RecipeCache.specialUsageDesc
-            SpanUtils.p(tvTisanesNote)
-                .a("煎药说明：")
-                .h("sans-serif-medium")
-                .a(if (userObservations.isNullOrBlank()) "无" else userObservations)
-                .d()
-            SpanUtils.p(tvProcessMethod)
-                .a("加工方式：")
-                .h("sans-serif-medium")
-                .a(
+            SpanUtils.with(tvTisanesNote)
+                .append("煎药说明：")
+                .setFontFamily("sans-serif-medium")
+                .append(if (userObservations.isNullOrBlank()) "无" else userObservations)
+                .create()
+            SpanUtils.with(tvProcessMethod)
+                .append("加工方式：")
+                .setFontFamily("sans-serif-medium")
+                .append(
                     if (RecipeCache.selectProcessMethod?.name.isNullOrBlank()) {
                         "无"
                     } else {
                         "${RecipeUtils.getDosageFormName(RecipeCache.dosageForm)}${RecipeCache.selectProcessMethod?.name}-${RecipeCache.selectProcessMethod?.specification}"
                     }
                 )
-                .d()
+                .create()
         }
     }
 
@@ -473,7 +473,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                 .h(viewBinding.ivAuditFee)
                 .p(true)
                 .u(PopupPosition.Top)
-                .t(-g0.a(10F))
+                .t(-SizeUtils.dp2px(10F))
                 .c(AuditServiceFeeTipPopupView(this@WriteRecipeActivity, fullContent))
                 .K()
         }

@@ -16,9 +16,9 @@ import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.ReserveViewModel
 import app.lib.base.network.setDebouncedClickListener
 import app.lib.base.dialog.TipDialog
-import g.c.a.d.g_2
-import g.c.a.d.k0
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * 拼号详情
@@ -151,7 +151,7 @@ class ReserveDetailActivity : BaseVBActivity<ActivityReserveDetailBinding>() {
 
     // the date is completed to a full date-time before the today check
     private fun isTreatmentToday(dateStr: String?): Boolean {
-        return k0.m("$dateStr 08:00:00")
+        return TimeUtils.isToday("$dateStr 08:00:00")
     }
 
     override fun initListener() {
@@ -208,7 +208,7 @@ class ReserveDetailActivity : BaseVBActivity<ActivityReserveDetailBinding>() {
                 }
                 binding.tvCopyOrder -> {
                     orderDetail?.let {
-                        g_2.a(it.reserveOrderSn)
+                        ClipboardUtils.copyText(it.reserveOrderSn)
                         ToastUtils.x("已复制")
                     }
                 }

@@ -10,7 +10,7 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityReserveOrderListBinding
 import com.bridavo.doctor.ui.reserve.fragment.ReserveOrderListFragment
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 class ReserveOrderListActivity : BaseVBActivity<ActivityReserveOrderListBinding>() {
 
@@ -75,7 +75,7 @@ class ReserveOrderListActivity : BaseVBActivity<ActivityReserveOrderListBinding>
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tabLayout.tabRippleColor = ColorStateList.valueOf(i_2.a(R.color.white))
+        binding.tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
 
         when (activityStatus) {
             "cancel" -> {

@@ -15,8 +15,8 @@ import com.bridavo.doctor.bean.event.IEventBusEvent
 import com.bridavo.doctor.bean.event.info.InputPasswordSuccessEvent
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityWithdrawBinding
-import g.c.a.d.i_2
 import java.math.BigDecimal
+import com.blankj.utilcode.util.ColorUtils
 
 class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
 
@@ -36,7 +36,7 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
 
         SpanUtils.with(mBinding.tvWithdrawAllAmount)
             .append("余额：¥$currentCashKey，")
-            .append("全部提现").setForegroundColor(i_2.a(R.color.color_1864E1))
+            .append("全部提现").setForegroundColor(ColorUtils.getColor(R.color.color_1864E1))
             .create()
 
         mBinding.etWithdrawAmount.addTextChangedListener(object : TextWatcher {

@@ -53,11 +53,11 @@ class WithdrawForgetPasswordActivity :
             UserSession.getUserBean()?.doctorName?.let { name ->
                 val getName = name.replaceRange(0, 1, "*")
                 SpanUtils.with(tvVerifyInfo)
-                    .a("为保障您的账户资金安全，请先验证")
-                    .a(getName)
-                    .j(ColorHelper.getColor(R.color.color333333))
-                    .a("的身份信息")
-                    .d()
+                    .append("为保障您的账户资金安全，请先验证")
+                    .append(getName)
+                    .setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                    .append("的身份信息")
+                    .create()
             }
         }
     }

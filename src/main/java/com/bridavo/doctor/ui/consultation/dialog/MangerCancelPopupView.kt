@@ -5,10 +5,10 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.databinding.PopupManageCancelBinding
-import g.c.a.d.f0
-import g.c.a.d.j_2
-import g.m.b.f.c_2
-import g.m.b.f.e_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 
 /**
  * 管理员撤销弹窗
@@ -24,15 +24,15 @@ class MangerCancelPopupView(context: Context, val onClick: (() -> Unit)?) :
         super.E()
         with(binding) {
             tvCancelManage.setOnClickListener {
-                if (!j_2.b(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 onClick?.invoke()
                 r()
             }
         }
     }
 
-    override fun getPopupAnimator(): c_2 {
-        return e_2(
+    override fun getPopupAnimator(): PopupAnimator {
+        return ScaleAlphaAnimator(
             popupContentView,
             animationDuration,
             PopupAnimation.ScaleAlphaFromCenter
@@ -40,7 +40,7 @@ class MangerCancelPopupView(context: Context, val onClick: (() -> Unit)?) :
     }
 
     override fun getPopupWidth(): Int {
-        return f0.d()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getImplLayoutId(): Int {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupRoomBottomListBinding
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 底部列表弹窗
@@ -33,7 +33,7 @@ class RoomBottomListPopup(
             rvList.run {
                 adapter = listAdapter
                 addItemDecoration(
-                    SpaceItemDecoration(0.5F, i_2.a(R.color.color_f1f1f1))
+                    SpaceItemDecoration(0.5F, ColorUtils.getColor(R.color.color_f1f1f1))
                 )
             }
             listAdapter.setOnItemClickListener { adapter, view, position ->

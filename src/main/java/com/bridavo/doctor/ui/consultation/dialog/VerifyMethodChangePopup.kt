@@ -5,7 +5,7 @@ import android.view.View
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupVerifyMethodChangeBinding
-import g.c.a.d.j_2
+import com.blankj.utilcode.util.DebouncingUtils
 
 /**
  * 验证策略切换弹窗
@@ -28,7 +28,7 @@ class VerifyMethodChangePopup(context: Context, val onClick: ((Int) -> Unit)?) :
     private fun setOnClick(vararg views: View) {
         for (view in views) {
             view.setOnClickListener {
-                if (!j_2.b(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 when (it) {
                     binding.tvMangerVerify -> {
                         onClick?.invoke(3)

@@ -8,7 +8,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.medicare.DeptByMedicareBean
 import com.bridavo.doctor.databinding.PopupViewBottomRecyclerWithCancelBinding
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 @SuppressLint("ViewConstructor")
 class DeptChoicePopup(context: Context, private val beans: List<DeptByMedicareBean>, val onClick: ((bean: DeptByMedicareBean) -> Unit)?) :
@@ -36,7 +36,7 @@ class DeptChoicePopup(context: Context, private val beans: List<DeptByMedicareBe
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * .6f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * .6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -9,7 +9,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.medicare.FeeTypeBean
 import com.bridavo.doctor.databinding.PopupViewBottomRecyclerWithCancelBinding
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 @SuppressLint("ViewConstructor")
 class FeeTypeChangePopup(context: Context, val ybStatus: Int?/*0 医保不打开  1保险打开*/, val onClick: ((bean: FeeTypeBean) -> Unit)?) :
@@ -49,7 +49,7 @@ class FeeTypeChangePopup(context: Context, val ybStatus: Int?/*0 医保不打开
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * .6f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * .6f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

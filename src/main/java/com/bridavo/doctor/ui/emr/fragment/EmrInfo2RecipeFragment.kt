@@ -32,9 +32,9 @@ import com.bridavo.doctor.ui.emr.adapter.EmrInfoProjectAdapter
 import com.bridavo.doctor.ui.emr.dialog.DeptChoicePopup
 import com.bridavo.doctor.ui.emr.dialog.FeeTypeChangePopup
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.m.c.f.e_2
 import java.util.Calendar
 import java.util.Date
+import com.lxj.xpopupext.listener.TimePickerListener
 
 /**
  * 开处方，病历信息填写界面
@@ -255,7 +255,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
                 .U(startCalendar, endCalendar)
                 .V(calendar)
                 .W(TimePickerPopup.Mode.YMD)
-                .Y(object : e_2 {
+                .Y(object : TimePickerListener {
                     override fun onCancel() {
 
                     }

@@ -6,7 +6,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupViewBottomFeedbackBinding
 import com.bridavo.doctor.ui.feedback.FeedBackFragment
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 反馈弹窗
@@ -39,7 +39,7 @@ class FeedBackBottomPopupView(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.9f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.9f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

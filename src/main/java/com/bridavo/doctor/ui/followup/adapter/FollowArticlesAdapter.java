@@ -34,7 +34,7 @@ public final class FollowArticlesAdapter extends BaseQuickAdapter<ArticleListBea
     public void convert(BaseViewHolder holder, ArticleListBean item) {
         if (item != null) {
             ImageView imageView = holder.getView(R.id.iv_cover_pic);
-            Glide.with(imageView).load(item.getCoverPic()).a(DimensionHelper.dp(10f)).into(imageView);
+            Glide.with(imageView).load(item.getCoverPic()).apply(DimensionHelper.dp(10f)).into(imageView);
             holder.setText(R.id.tv_article_title, item.getTitle());
             holder.setText(R.id.tv_article_time, item.getUpdateTime());
             holder.setGone(R.id.iv_toggle, showToggle);

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.PatientInfoBean;
 
-import g.c.a.d.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.DebouncingUtils;
 
 /**
  * 患者的多选适配器。<br/>
@@ -50,7 +50,7 @@ public final class FollowPatientListAdapter extends BaseQuickAdapter<PatientInfo
             ivCheck.setSelected(this.selectedPatients.contains(item));
 
             holder.itemView.setOnClickListener(v -> {
-                if (j_2.b(v)) {
+                if (DebouncingUtils.isValid(v)) {
                     toggleSelection(item);
                 }
             });

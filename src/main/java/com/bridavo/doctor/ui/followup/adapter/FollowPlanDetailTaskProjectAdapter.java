@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean;
 
-import g.c.a.d.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * 计划详情的任务项目列表适配器。<br/>
@@ -28,11 +28,11 @@ public final class FollowPlanDetailTaskProjectAdapter extends BaseQuickAdapter<F
             Integer projectStatus = item.getProjectStatus();
             int color;
             if (projectStatus != null && projectStatus == 1) {
-                color = i_2.a(R.color.mainColor);
+                color = ColorUtils.getColor(R.color.mainColor);
             } else if (projectStatus != null && projectStatus == 2) {
-                color = i_2.a(R.color.color_fafa2a3c);
+                color = ColorUtils.getColor(R.color.color_fafa2a3c);
             } else {
-                color = i_2.a(R.color.color333333);
+                color = ColorUtils.getColor(R.color.color333333);
             }
             holder.setTextColor(R.id.tv_project_status, color);
 

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.followup.PlanListBean;
 
-import g.c.a.d.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
 
 public final class FollowPlanListAdapter extends BaseQuickAdapter<PlanListBean, BaseViewHolder> {
 
@@ -34,9 +34,9 @@ public final class FollowPlanListAdapter extends BaseQuickAdapter<PlanListBean, 
 
             int color;
             if (Intrinsics.areEqual(item.getPlanStatusText(), "进行中")) {
-                color = i_2.a(R.color.mainColor);
+                color = ColorUtils.getColor(R.color.mainColor);
             } else {
-                color = i_2.a(R.color.color333333);
+                color = ColorUtils.getColor(R.color.color333333);
             }
             tvStatus.setTextColor(color);
         }

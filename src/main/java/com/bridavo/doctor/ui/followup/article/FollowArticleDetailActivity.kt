@@ -21,8 +21,8 @@ import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowArticleDetailBinding
 import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateAddActivity
-import g.c.a.d.a
 import java.io.Serializable
+import com.blankj.utilcode.util.ActivityUtils
 
 class FollowArticleDetailActivity : BaseVBActivity<ActivityFollowArticleDetailBinding>() {
     private val viewModel: FollowUpViewModel by viewModels()
@@ -122,8 +122,8 @@ class FollowArticleDetailActivity : BaseVBActivity<ActivityFollowArticleDetailBi
                         )
                     )
                 )
-                if (a.j(FollowPlanTemplateAddActivity::class.java)) {
-                    a.f(FollowPlanTemplateAddActivity::class.java, false, true)
+                if (ActivityUtils.isActivityExistsInStack(FollowPlanTemplateAddActivity::class.java)) {
+                    ActivityUtils.finishToActivity(FollowPlanTemplateAddActivity::class.java, false, true)
                 }
             }
         }

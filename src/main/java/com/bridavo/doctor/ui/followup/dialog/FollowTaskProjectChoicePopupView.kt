@@ -10,7 +10,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
 import com.bridavo.doctor.databinding.PopupViewFollowTaskProjectChoiceBinding
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class FollowTaskProjectChoicePopupView(
     context: Context,
@@ -50,7 +50,7 @@ class FollowTaskProjectChoicePopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.60f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.60f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -21,8 +21,8 @@ import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowFeedbackBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowFeedbackAdapter
-import g.o.a.a.e.j
-import g.o.a.a.i.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
     companion object {
@@ -75,13 +75,13 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.includeList.rvList.adapter = feedbackAdapter
         binding.includeList.refreshLayout.let {
-            it.O(object : e {
-                override fun b(refreshLayout: j) {
+            it.O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: RefreshLayout) {
                     pageIndex++
                     loadFeedbacks()
                 }
 
-                override fun d(refreshLayout: j) {
+                override fun d(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     loadFeedbacks()
                 }

@@ -8,10 +8,10 @@ import com.bridavo.doctor.databinding.FragmentFollowChatListBinding
 import com.bridavo.doctor.ui.followup.adapter.SuiFangPatientAdapter
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.viewmodel.SuiFangViewModel
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
 import lib.common.app.util.ListUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBinding>() {
     private val viewModel: SuiFangViewModel by viewModels()
@@ -52,13 +52,13 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
     override fun initView(bundle: Bundle?) {
         binding.includeList.refreshLayout.apply {
             // b loads the next page, d reloads from the first page
-            O(object : e_2 {
-                override fun b(refreshLayout: j_2) {
+            O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: RefreshLayout) {
                     pageNo++
                     requestPage()
                 }
 
-                override fun d(refreshLayout: j_2) {
+                override fun d(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     requestPage()
                 }

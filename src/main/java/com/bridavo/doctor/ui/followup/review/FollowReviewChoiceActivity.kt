@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
 import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
 import com.bridavo.doctor.bean.followup.ReviewListBean
@@ -20,6 +18,8 @@ import app.doctor.core.util.EventBusHelper
 import app.doctor.core.util.showToast
 import app.doctor.core.util.toNonNullList
 import app.viewmodel.FollowUpViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * describe： ”选择复查“页面

@@ -22,13 +22,13 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.bean.event.follow.FollowRecordAudioSuccessEvent
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowRecordAudioBinding
-import g.c.a.d.o_2
-import g.c.a.d.t
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 语音录音
@@ -75,7 +75,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
     private fun discardRecording() {
         recordState = 0
         AudioPlayerManager.getInstance().stop()
-        o_2.g(filePath)
+        FileUtils.delete(filePath)
         finish()
     }
 
@@ -127,7 +127,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         // 创建录音文件
         fileName = "audio_${System.currentTimeMillis()}.m4a"
         filePath = "${AudioCacheDirectory.path()}${File.separator}$fileName"
-        if (o_2.e(filePath)) {
+        if (FileUtils.createOrExistsFile(filePath)) {
             binding.voiceWaveView.pauseAnimation()
             binding.ivPause.isEnabled = true
             // 更改状态
@@ -177,7 +177,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
      * 不保存
      */
     private fun onSaveDeclined() {
-        o_2.g(filePath)
+        FileUtils.delete(filePath)
         finish()
     }
 
@@ -188,11 +188,11 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         showLoading()
         UploadHelper.upload("video", filePath, object : UploadHelper.UploadCallback {
             override fun onSuccess(fileUrl: String?) {
-                t.a("fileUrl", fileUrl)
+                LogUtils.d("fileUrl", fileUrl)
                 fileUrl?.let { url ->
                     // 上传成功，重命名
                     val name = url.substringAfterLast("/", fileName)
-                    o_2.q(filePath, name)
+                    FileUtils.rename(filePath, name)
                     // 通知文件
                     EventBusHelper.post(FollowRecordAudioSuccessEvent(name, (elapsedMillis / 1000).toString(), url))
                     finish()

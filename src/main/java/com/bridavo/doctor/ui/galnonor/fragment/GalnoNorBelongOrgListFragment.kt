@@ -16,9 +16,9 @@ import com.bridavo.doctor.databinding.FragmentGalnoNorBelongOrgListBinding
 import com.bridavo.doctor.databinding.LayoutEmptyBinding
 import com.bridavo.doctor.ui.galnonor.adapter.GalnoNorBelongOrgListAdapter
 import com.bridavo.doctor.viewmodel.AssistantsViewModel
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
-import o.c.a.c_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class GalnoNorBelongOrgListFragment :
     BaseVisibilityFragment<FragmentGalnoNorBelongOrgListBinding>() {
@@ -56,7 +56,7 @@ class GalnoNorBelongOrgListFragment :
         hideLoading()
         if (obj != null) {
             ToastUtils.x("绑定成功")
-            c_2.c().l(MessageEvent(38))
+            EventBus.getDefault().post(MessageEvent(38))
             if (enterType == "type_assistant_list") {
                 activity?.finish()
             }
@@ -120,15 +120,15 @@ class GalnoNorBelongOrgListFragment :
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(activity)
         }
-        binding.includeList.refreshLayout.O(object : e_2 {
+        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
             // load the next page
-            override fun b(refreshLayout: j_2) {
+            override fun b(refreshLayout: RefreshLayout) {
                 page++
                 requestAssistants()
             }
 
             // reload from the first page
-            override fun d(refreshLayout: j_2) {
+            override fun d(refreshLayout: RefreshLayout) {
                 page = 1
                 requestAssistants()
             }

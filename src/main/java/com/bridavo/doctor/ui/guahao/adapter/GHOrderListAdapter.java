@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.register.RegisterOrderListBean;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import g.c.a.d.i_2;
-import g.c.a.d.k0;
 
-import j.q.c.Intrinsics;
-import j.w.StringsKt;
 
 public final class GHOrderListAdapter extends BaseQuickAdapter<RegisterOrderListBean, BaseViewHolder> {
     public final String status;
@@ -57,37 +57,37 @@ public final class GHOrderListAdapter extends BaseQuickAdapter<RegisterOrderList
         if (item.getOrderStatus() != null) {
             switch (item.getOrderStatus()) {
                 case "refundFail":
-                    helper.setTextColor(R.id.tv_order_status, i_2.a(R.color.red));
+                    helper.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.red));
                     break;
                 case "refundProcessing":
-                    helper.setTextColor(R.id.tv_order_status, i_2.a(R.color.red));
+                    helper.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.red));
                     break;
                 case "refundSuccess":
-                    helper.setTextColor(R.id.tv_order_status, i_2.a(R.color.red));
+                    helper.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.red));
                     break;
                 case "waitRefund":
-                    helper.setTextColor(R.id.tv_order_status, i_2.a(R.color.red));
+                    helper.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.red));
                     break;
                 default:
-                    helper.setTextColor(R.id.tv_order_status, i_2.a(R.color.color333333));
+                    helper.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.color333333));
                     break;
             }
         } else {
-            helper.setTextColor(R.id.tv_order_status, i_2.a(R.color.color333333));
+            helper.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.color333333));
         }
         helper.setGone(R.id.tv_start, false);
         helper.setGone(R.id.tv_open_recipe, false);
         helper.setGone(R.id.tv_end_order, false);
         String presId = item.getPresId();
-        helper.setGone(R.id.tv_view_recipe, !(presId == null || StringsKt.t(presId)));
+        helper.setGone(R.id.tv_view_recipe, !(presId == null || StringsKt.isBlank(presId)));
         String presId2 = item.getPresId();
-        helper.setGone(R.id.tv_has_recipe, !(presId2 == null || StringsKt.t(presId2)));
+        helper.setGone(R.id.tv_has_recipe, !(presId2 == null || StringsKt.isBlank(presId2)));
         String orderStatus = item.getOrderStatus();
-        if (Intrinsics.b(orderStatus, "waitTreatment")) {
+        if (Intrinsics.areEqual(orderStatus, "waitTreatment")) {
             if (isTreatmentDateReached(item.getTreatmentDate())) {
                 helper.setGone(R.id.tv_start, true);
             }
-        } else if (Intrinsics.b(orderStatus, "processing")) {
+        } else if (Intrinsics.areEqual(orderStatus, "processing")) {
             helper.setGone(R.id.tv_open_recipe, true);
             helper.setGone(R.id.tv_end_order, true);
         }
@@ -95,6 +95,6 @@ public final class GHOrderListAdapter extends BaseQuickAdapter<RegisterOrderList
     }
 
     public final boolean isTreatmentDateReached(String treatmentDate) {
-        return k0.l(k0.u(treatmentDate, "yyyy-MM-dd"));
+        return TimeUtils.isToday(TimeUtils.string2Millis(treatmentDate, "yyyy-MM-dd"));
     }
 }

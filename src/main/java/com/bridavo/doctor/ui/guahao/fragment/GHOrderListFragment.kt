@@ -23,7 +23,9 @@ import com.bridavo.doctor.ui.guahao.adapter.GHOrderListAdapter
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.RegisterViewModel
-import o.c.a.c
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>() {
 
@@ -52,13 +54,13 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         if (patientId.isNullOrBlank().not()) {
             binding.llSearch.visibility = View.GONE
         }
-        binding.includeList.refreshLayout.O(object : g.o.a.a.i.e {
-            override fun d(refreshLayout: g.o.a.a.e.j) {
+        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun d(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
-            override fun b(refreshLayout: g.o.a.a.e.j) {
+            override fun b(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
@@ -220,14 +222,14 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                         registerOrderSn
                     )
                 }
-                c.c().l(MessageEvent(26))
+                EventBus.getDefault().post(MessageEvent(26))
             }
         }
         viewModel.completedLiveData.observe(this) {
             hideLoading()
             it?.apply {
-                c.c()
-                    .l(MessageEvent(35))
+                EventBus.getDefault()
+                    .post(MessageEvent(35))
             }
         }
     }

@@ -13,8 +13,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.bridavo.doctor.RealTimeType;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
@@ -47,6 +45,8 @@ import app.util.NumberUtils2;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class HealthyRecommendFragment extends BaseTitleFragment {
 

@@ -10,9 +10,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.widget.NestedScrollViewWithListener;
 import com.youth.banner.Banner;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HealthyRecommendFragment_ViewBinding implements Unbinder {
     public HealthyRecommendFragment target;

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.information.InformationListBean;
 
-import g.d.a.b_2;
 import shared.app.core.util.ImageOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * @Description: 文章列表
@@ -24,7 +24,7 @@ public class ArticleListAdapter extends BaseQuickAdapter<InformationListBean, Ba
 
         //封面
         ImageView iv_icon = helper.getView(R.id.iv_icon);
-        b_2.u(mContext).x(bean.getCoverPicUrl()).a(ImageOptions.defaultOptions()).y0(iv_icon);
+        Glide.with(mContext).load(bean.getCoverPicUrl()).apply(ImageOptions.defaultOptions()).into(iv_icon);
 
         //标题
         helper.setText(R.id.tv_zhuanjia_detail,bean.getInfoName());

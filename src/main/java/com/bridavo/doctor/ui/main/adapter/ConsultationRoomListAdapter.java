@@ -12,8 +12,8 @@ import com.tencent.imsdk.TIMManager;
 import com.bridavo.doctor.bean.cloudgroup.ClinicListBean;
 import com.bridavo.doctor.widget.DotView;
 
-import g.d.a.b_2;
 import shared.app.core.util.ImageOptions;
+import com.bumptech.glide.Glide;
 
 /**
  * 诊室列表
@@ -32,7 +32,7 @@ public final class ConsultationRoomListAdapter extends BaseQuickAdapter<ClinicLi
     public void convert(BaseViewHolder helper, ClinicListBean item) {
         if (item != null) {
             ImageView ivHeadIcon = helper.getView(R.id.iv_head_icon);
-            b_2.v(ivHeadIcon).x(item.getImGroupFaceUrl()).a(ImageOptions.roundedOptions(4.0F, R.drawable.ic_default_doctor)).y0(ivHeadIcon);
+            Glide.with(ivHeadIcon).load(item.getImGroupFaceUrl()).apply(ImageOptions.roundedOptions(4.0F, R.drawable.ic_default_doctor)).into(ivHeadIcon);
             helper.setText(R.id.tv_room_name, String.valueOf(item.getGroupName()));
             helper.setText(R.id.tv_creator, "创建者：" + item.getDoctorName());
 

@@ -14,10 +14,10 @@ import com.tencent.qcloud.tim.uikit.component.UnreadCountTextView
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil
 import com.bridavo.doctor.bean.msg.ConversationListBean
-import g.c.a.d.h0
-import g.c.a.d.i_2
-import g.c.a.d.k0
-import g.c.a.d.v
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ObjectUtils
 
 class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewHolder>(R.layout.adapter_message_list) {
 
@@ -52,7 +52,7 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
     override fun convert(helper: BaseViewHolder, item: ConversationListBean) {
         helper.setText(R.id.tv_status, "")
         helper.getView<SwipeLayout>(R.id.sl_msg_root).setSwipeEnabled(false)
-        helper.setTextColor(R.id.tv_status, i_2.a(R.color.color999999))
+        helper.setTextColor(R.id.tv_status, ColorUtils.getColor(R.color.color999999))
         when (item.groupType) {
             1 -> {
                 //系统消息
@@ -67,12 +67,12 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
                 helper.setImageResource(R.id.riv_icon, R.drawable.icon_ask)
                 helper.setText(
                     R.id.tv_name,
-                    h0.b("%s %s %s岁", item.patientName, item.patientSex, item.patientAge)
+                    StringUtils.format("%s %s %s岁", item.patientName, item.patientSex, item.patientAge)
                 )
                 helper.setText(R.id.tv_status, item.statusName)
                 when (item.status) {
                     1 -> {
-                        helper.setTextColor(R.id.tv_status, i_2.a(R.color.mainColor))
+                        helper.setTextColor(R.id.tv_status, ColorUtils.getColor(R.color.mainColor))
 
                     }
                 }
@@ -90,9 +90,9 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
             }
         }
 
-        val time = v.a(item.msgTime, 0L)
+        val time = ObjectUtils.getOrDefault(item.msgTime, 0L)
         val formatTime = DateTimeUtil.getTimeFormatText(
-            k0.r(k0.n(time * 1000, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
+            TimeUtils.string2Date(TimeUtils.millis2String(time * 1000, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss")
         )
         helper.setText(R.id.tv_time, formatTime)
         FaceManager.handlerEmojiText(

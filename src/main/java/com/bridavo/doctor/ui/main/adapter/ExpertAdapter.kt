@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.information.InformationListBean
-import g.d.a.b_2
+import com.bumptech.glide.Glide
 
 class ExpertAdapter :
     BaseQuickAdapter<InformationListBean, BaseViewHolder>(R.layout.adapter_expert) {
@@ -17,8 +17,8 @@ class ExpertAdapter :
     var maxCount: Int = -1
 
     override fun convert(helper: BaseViewHolder, item: InformationListBean) {
-        b_2.u(mContext).x(item.coverPicUrl)
-            .a(ImageOptions.defaultOptions()).y0(helper.getView<View>(R.id.iv_icon) as ImageView)
+        Glide.with(mContext).load(item.coverPicUrl)
+            .apply(ImageOptions.defaultOptions()).into(helper.getView<View>(R.id.iv_icon) as ImageView)
         helper.setText(R.id.tv_zhuanjia_detail, item.infoName)
         helper.setText(R.id.tv_zhuanjia_name, "${item.authorLevel ?: ""}  ${item.authorNickname ?: ""}")
         helper.setText(R.id.tv_visit_count, item.readTime.toString())

@@ -9,11 +9,11 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.org.OrgInfoBean;
 import com.bridavo.doctor.widget.DotView;
 
-import g.d.a.b_2;
 import shared.app.core.UserSession;
 import shared.app.core.util.ImageOptions;
 
 import java.util.Objects;
+import com.bumptech.glide.Glide;
 
 public final class OrgListAdapter extends BaseQuickAdapter<OrgInfoBean, BaseViewHolder> {
 
@@ -25,7 +25,7 @@ public final class OrgListAdapter extends BaseQuickAdapter<OrgInfoBean, BaseView
     public void convert(BaseViewHolder holder, OrgInfoBean item) {
         if (item != null) {
             ImageView ivLogo = holder.getView(R.id.iv_org_logo);
-            b_2.v(ivLogo).x(item.getOrgPhoto()).a(ImageOptions.placeholderOptions(R.drawable.ic_default)).y0(ivLogo);
+            Glide.with(ivLogo).load(item.getOrgPhoto()).apply(ImageOptions.placeholderOptions(R.drawable.ic_default)).into(ivLogo);
 
             DotView dotView = holder.getView(R.id.dot_view);
             Long unReadTotal = item.getUnReadTotal();

@@ -9,12 +9,11 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.ask.AskOrderListBean;
 import com.bridavo.doctor.consts.OrderTypeConst;
 
-import g.c.a.d.i_2;
-import g.c.a.d.k0;
 import shared.app.core.util.TypeCheckKt;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import kotlin.text.StringsKt;
 
-import j.w.t;
-import j.w.w;
 
 public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderListBean, BaseViewHolder> {
 
@@ -25,12 +24,12 @@ public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderList
     @Override
     public void convert(BaseViewHolder helper, AskOrderListBean item) {
         helper.setText(R.id.tv_order_num, item.getOrderNo());
-        SpanUtils.p((TextView) helper.getView(R.id.tv_patient_info)).a(String.valueOf(item.getPatientName()))
-                .a("  " + item.getPatientSex() + "  " + item.getPatientAge() + "岁")
-                .j(i_2.a(R.color.color999999)).i(12, true).d();
+        SpanUtils.with((TextView) helper.getView(R.id.tv_patient_info)).append(String.valueOf(item.getPatientName()))
+                .append("  " + item.getPatientSex() + "  " + item.getPatientAge() + "岁")
+                .setForegroundColor(ColorUtils.getColor(R.color.color999999)).setFontSize(12, true).create();
 
         String patientName = item.getPatientName();
-        helper.setText(R.id.tv_head_photo, String.valueOf(patientName != null ? Character.valueOf(w.N0(patientName)) : null));
+        helper.setText(R.id.tv_head_photo, String.valueOf(patientName != null ? Character.valueOf(StringsKt.first(patientName)) : null));
         helper.setText(R.id.tv_belong_org, item.getOrgName());
         helper.setText(R.id.tv_detail, item.getAskDetail());
         helper.setText(R.id.tv_type, item.getAskType());
@@ -41,7 +40,7 @@ public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderList
         String diseaseName = item.getDiseaseName();
         boolean isEmptyDiseaseName = true;
         if (diseaseName != null) {
-            isEmptyDiseaseName = t.t(diseaseName);
+            isEmptyDiseaseName = StringsKt.isBlank(diseaseName);
         }
         if (isEmptyDiseaseName) {
             Integer hasTag = item.getHasTag();
@@ -90,7 +89,7 @@ public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderList
     }
 
     public final String formatExpireTime(String endTime) {
-        return endTime != null ? formatRemainingTime(k0.j(endTime, 60000)) : "";
+        return endTime != null ? formatRemainingTime(TimeUtils.getTimeSpanByNow(endTime, 60000)) : "";
     }
 
     public final String formatRemainingTime(long totalMinutes) {

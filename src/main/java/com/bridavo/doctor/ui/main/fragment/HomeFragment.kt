@@ -41,8 +41,6 @@ import app.main.viewmodel.HomeDataViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.OrgViewModel
 import app.ui.pager.PagerAdapter
-import g.c.a.d.e_2
-import g.c.a.d.i_2
 import app.config.OrderUtils
 import app.UserSession
 import app.util.EventBusHelper
@@ -53,6 +51,8 @@ import app.dialog.DialogBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
 
 @SuppressLint("SetTextI18n")
 class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
@@ -73,7 +73,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
         if (OrderUtils.isTopBgHidden()) {
             binding.ivTopBg.visibility = View.GONE
         }
-        e_2.a(binding.titleBarView)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBarView)
         val rightText = binding.titleBarView.rightTextView
         rightText.visibility = View.VISIBLE
         rightText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_qr_code, 0, 0, 0)
@@ -155,7 +155,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
         binding.viewPager.adapter = adapter
         binding.viewPager.offscreenPageLimit = tabFragmentsList.size
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tabLayout.tabRippleColor = ColorStateList.valueOf(i_2.a(R.color.white))
+        binding.tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
     }
 
     override fun initLazyData() {

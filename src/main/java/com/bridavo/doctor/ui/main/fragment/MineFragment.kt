@@ -57,11 +57,11 @@ import com.bridavo.doctor.ui.referral.AddReferralActivity
 import com.bridavo.doctor.ui.usehelp.UseHelpListActivity
 import com.bridavo.doctor.ui.wallet.BankCardManageActivity
 import com.bridavo.doctor.widget.NormalWebViewActivity
-import g.c.a.d.e_2
-import g.c.a.d.i_2
-import g.c.a.d.j_2
-import g.d.a.b_2
-import o.c.a.c_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.bumptech.glide.Glide
+import org.greenrobot.eventbus.EventBus
 
 class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     private val menuViewModel: ReferralViewModel by viewModels()
@@ -71,7 +71,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     private val topMenuAdapter = MineMenuAdapter(MineMenuRepository.topMenus())
     private val itemClickListener by lazy {
         BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
-            if (!j_2.b(view)) return@OnItemClickListener
+            if (!DebouncingUtils.isValid(view)) return@OnItemClickListener
             (adapter.getItem(position) as? MineMenuItemBean)?.let { bean ->
                 when (bean.title) {
                     "我的方案" -> activity?.let { activity ->
@@ -117,7 +117,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
-            e_2.a(titleBarView)
+            BarUtils.addMarginTopEqualStatusBarHeight(titleBarView)
             with(titleBarView.rightTextView) {
                 text = "密码管理"
                 visibility = View.VISIBLE
@@ -132,12 +132,12 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                     0f,
                     0f,
                     tvMyWallet.paint.textSize,
-                    i_2.b("#FCF2CE"),
-                    i_2.b("#FFE4B6"),
+                    ColorUtils.string2Int("#FCF2CE"),
+                    ColorUtils.string2Int("#FFE4B6"),
                     Shader.TileMode.CLAMP
                 )
                 tvMyWallet.paint.shader = mLinearGradient
-                tvMyWalletCount.setTextColor(i_2.b("#FDEFC9"))
+                tvMyWalletCount.setTextColor(ColorUtils.string2Int("#FDEFC9"))
                 tvMyWallet.text = "我的积分"
                 tvMyWalletCount.visibility = View.INVISIBLE
             }
@@ -246,7 +246,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
             rvMineMenu.apply {
                 addItemDecoration(
                     SpaceItemDecoration(
-                        1, 0.5F, i_2.a(R.color.color_ee)
+                        1, 0.5F, ColorUtils.getColor(R.color.color_ee)
                     )
                 )
                 layoutManager = LinearLayoutManager(context)
@@ -257,7 +257,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                 rvMineMenuBottom.apply {
                     addItemDecoration(
                         SpaceItemDecoration(
-                            1, 0.5F, i_2.a(R.color.color_ee)
+                            1, 0.5F, ColorUtils.getColor(R.color.color_ee)
                         )
                     )
                     layoutManager = LinearLayoutManager(context)
@@ -281,7 +281,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
         userInfoViewModel.doctorInfo.observe(this) { info ->
             if (info is UserBean) {
                 UserSession.saveUser(info)
-                c_2.c().l(UserInfoUpdateEvent())
+                EventBus.getDefault().post(UserInfoUpdateEvent())
             }
         }
     }
@@ -311,7 +311,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     internal fun bindUserInfo() {
         UserSession.getUser()?.run {
             binding.apply {
-                b_2.v(ivHeadIcon).x(docPhoto).a(ImageOptionsUtil.placeholder(R.drawable.ic_default_doctor)).y0(ivHeadIcon)
+                Glide.with(ivHeadIcon).load(docPhoto).apply(ImageOptionsUtil.placeholder(R.drawable.ic_default_doctor)).into(ivHeadIcon)
                 txtName.text = if (TextUtils.isEmpty(realName)) nickName else realName
                 txtDocLevel.text = titleName
                 tvSanjia.text = HospitalType.getName(organizationLevel)

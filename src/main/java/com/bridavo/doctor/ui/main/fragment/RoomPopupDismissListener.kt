@@ -2,9 +2,9 @@ package com.bridavo.doctor.ui.main.fragment
 
 import android.view.View
 import com.lxj.xpopup.core.BasePopupView
-import g.m.b.i.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-class RoomPopupDismissListener(private val anchor: View) : h_2() {
+class RoomPopupDismissListener(private val anchor: View) : SimpleCallback() {
 
     override fun g(popupView: BasePopupView) {
         super.g(popupView)

@@ -8,7 +8,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.AttentionPatientBean;
 
 import common.app.base.util.ImageOptions;
-import g.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 关注我的患者 adapter
@@ -28,6 +28,6 @@ public final class AttentionMeAdapter extends BaseQuickAdapter<AttentionPatientB
 
         //头像
         ImageView imageView = helper.getView(R.id.iv_head_icon);
-        b_2.v(imageView).x(item.getHeadImg()).a(ImageOptions.defaultOptions(R.drawable.ic_default_head)).y0(imageView);
+        Glide.with(imageView).load(item.getHeadImg()).apply(ImageOptions.defaultOptions(R.drawable.ic_default_head)).into(imageView);
     }
 }

@@ -4,9 +4,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.FastRecipeListInfoBean;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import j.q.c.i_2;
-import j.w.t;
 
 /**
  * 处方单列表adapter
@@ -20,7 +20,7 @@ public final class FastRecipeAdapter extends BaseQuickAdapter<FastRecipeListInfo
     @Override
     public void convert(BaseViewHolder helper, FastRecipeListInfoBean item) {
 
-        boolean isHiddenPaymentCode = null == item.getHisPayCode() || t.t(item.getHisPayCode());
+        boolean isHiddenPaymentCode = null == item.getHisPayCode() || StringsKt.isBlank(item.getHisPayCode());
 
         String payCode = isHiddenPaymentCode ? "" : "("+ item.getHisPayCode() +")";
         //处方单号
@@ -71,7 +71,7 @@ public final class FastRecipeAdapter extends BaseQuickAdapter<FastRecipeListInfo
                     orderStatus = "已过期";
                 }else {
                     //付款方式
-                    if (!i_2.b(item.getPaymentChannel(),"hisPay") && !i_2.b(item.getPaymentChannel(),"POS")){
+                    if (!Intrinsics.areEqual(item.getPaymentChannel(),"hisPay") && !Intrinsics.areEqual(item.getPaymentChannel(),"POS")){
                         helper.setGone(R.id.tv_pay_code, true);
                     }
                     helper.setGone(R.id.tv_cancel, true);

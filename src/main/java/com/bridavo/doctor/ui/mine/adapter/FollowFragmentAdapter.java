@@ -11,7 +11,7 @@ import com.bridavo.doctor.bean.mine.FollowInfo;
 
 import common.app.base.util.ImageOptions;
 import common.app.base.util.ViewUtil;
-import g.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBean, BaseViewHolder> {
 
@@ -35,7 +35,7 @@ public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBea
             int d = 20;
             ViewUtil.setBottomMargin(view, d);
         }
-        b_2.u(mContext).x(item.getDoctorHeadImg()).a(ImageOptions.fallbackOptions(R.drawable.ic_default_doctor)).y0((ImageView) helper.getView(R.id.riv_head_img));
+        Glide.with(mContext).load(item.getDoctorHeadImg()).apply(ImageOptions.fallbackOptions(R.drawable.ic_default_doctor)).into((ImageView) helper.getView(R.id.riv_head_img));
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());
         if (!TextUtils.isEmpty(item.getDoctorLevel())) {
             helper.setText(R.id.tv_doctor_level, item.getDoctorLevel());

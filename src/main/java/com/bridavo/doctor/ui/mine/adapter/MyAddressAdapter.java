@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.address.AddressListBean;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j.q.c.f_2;
 
 /**
  * 我的收货地址adapter
@@ -18,7 +18,7 @@ public final class MyAddressAdapter extends BaseQuickAdapter<AddressListBean, Ba
         this(0, 1, null);
     }
 
-    public MyAddressAdapter(int layoutResId, int i, f_2 defaultConstructorMarker) {
+    public MyAddressAdapter(int layoutResId, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? R.layout.adapter_my_address : layoutResId);
     }
 

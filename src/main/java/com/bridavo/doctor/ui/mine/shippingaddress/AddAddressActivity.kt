@@ -15,9 +15,9 @@ import com.bridavo.doctor.bean.main.AddressBean
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityAddAdressBinding
 import com.bridavo.doctor.widget.AddressBottomDialog
-import g.c.a.d.a0
-import g.c.a.d.i_2
-import o.c.a.c_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 地址添加界面
@@ -48,7 +48,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         viewModel.addResult.observe(this) {
             hideLoading()
             it?.let {
-                c_2.c().l(MessageEvent(25))
+                EventBus.getDefault().post(MessageEvent(25))
                 finish()
             }
         }
@@ -56,7 +56,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         viewModel.deleteResult.observe(this) {
             hideLoading()
             it?.let {
-                c_2.c().l(MessageEvent(25))
+                EventBus.getDefault().post(MessageEvent(25))
                 finish()
             }
         }
@@ -64,7 +64,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         viewModel.editResult.observe(this) {
             hideLoading()
             it?.let {
-                c_2.c().l(MessageEvent(25))
+                EventBus.getDefault().post(MessageEvent(25))
                 finish()
             }
         }
@@ -79,7 +79,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
             binding.titleBarView.rightTextView.apply {
                 visibility = View.VISIBLE
                 text = "删除"
-                setTextColor(i_2.a(R.color.mainColor))
+                setTextColor(ColorUtils.getColor(R.color.mainColor))
                 setOnClickListener { _ ->
                     DialogBuilder.create(this@AddAddressActivity, true)
                         .setMessage("确实要删除该地址吗？")
@@ -121,7 +121,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
                         return@setDebouncedClickListener
                     }
                     //验证手机号
-                    if (!a0.c(phone)) {
+                    if (!RegexUtils.isMobileExact(phone)) {
                         ToastUtils.x("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }

@@ -12,8 +12,8 @@ import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityMyAddressListBinding
 import com.bridavo.doctor.ui.mine.adapter.MyAddressAdapter
 import com.bridavo.doctor.widget.BlankPage
-import g.o.a.a.e.j
-import g.o.a.a.i.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, AddressViewModel>() {
     private val adapter: MyAddressAdapter by lazy { MyAddressAdapter() }
@@ -85,13 +85,13 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
             includeList.rvList.layoutManager = LinearLayoutManager(includeList.rvList.context)
             includeList.rvList.adapter = adapter
             // 刷新
-            includeList.refreshLayout.O(object : e {
-                override fun b(refreshLayout: j) {
+            includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: RefreshLayout) {
                     pageNo++
                     viewModel.getShippingAddressList(pageNo)
                 }
 
-                override fun d(refreshLayout: j) {
+                override fun d(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     viewModel.getShippingAddressList(pageNo)
                 }

@@ -10,10 +10,10 @@ import com.bridavo.doctor.bean.msg.ImgBean;
 import app.doctor.core.utils.ImageUtils;
 import app.doctor.core.utils.UrlUtils;
 
-import g.d.a.b_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
 
 public class ImgAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
 
@@ -24,7 +24,7 @@ public class ImgAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
     private void loadImage(BaseViewHolder helper, ImageView imageView, ImgBean item, String url) {
         try {
             getData().get(helper.getAbsoluteAdapterPosition()).setUrl(url);
-            b_2.v(imageView).x(item.getUrl()).a(ImageUtils.getOptions(R.drawable.ic_default)).y0(imageView);
+            Glide.with(imageView).load(item.getUrl()).apply(ImageUtils.getOptions(R.drawable.ic_default)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -37,8 +37,6 @@ import com.bridavo.doctor.bean.main.DiagnosisType;
 import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 
-import g.c.a.d.t;
-import g.c.a.d.x;
 import app.client.core.OrderUtils;
 import app.common.MessageEvent;
 import app.chat.ui.CustomBtnFactory;
@@ -50,6 +48,9 @@ import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class AskChatLayout extends ChatLayout {
 
@@ -89,13 +90,13 @@ public class AskChatLayout extends ChatLayout {
             adapter.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
                 @Override
                 public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息 长按", position);
+                    LogUtils.d("消息 长按", position);
                     getMessageLayout().showItemPopMenu(position, messageInfo, view);
                 }
 
                 @Override
                 public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息", position);
+                    LogUtils.d("消息", position);
                     //点击用户icon
                 }
             });
@@ -161,7 +162,7 @@ public class AskChatLayout extends ChatLayout {
     public void onGroupForceExit() {
         super.onGroupForceExit();
         // 被迫退出群组时发送事件
-        o.c.a.c_2.c().l(new MessageEvent(41));
+        EventBus.getDefault().post(new MessageEvent(41));
     }
 
     /********************************请求相关*********************************************************************************************************************************/
@@ -170,7 +171,7 @@ public class AskChatLayout extends ChatLayout {
      * 请求音频录制权限
      */
     private boolean checkRecordAudioPermission() {
-        boolean permissionGranted = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean permissionGranted = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] permissionRequest = {Manifest.permission.RECORD_AUDIO};
         if (!audioPermissionAsked && !permissionGranted) {
             audioPermissionAsked = true;

@@ -21,8 +21,6 @@ import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.MessageLayoutUI;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
-import g.c.a.d.t;
-import g.c.a.d.x;
 import app.chat.ui.MessageClickListener;
 import app.client.core.util.PermissionRequester;
 import app.client.core.util.AlbumPicker;
@@ -31,6 +29,8 @@ import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 
 public class GroupChatLayout extends ChatLayout {
 
@@ -88,7 +88,7 @@ public class GroupChatLayout extends ChatLayout {
 
     @Override
     public void loadChatMessages(MessageInfo lastMessageInfo) {
-        t.a("加载数据", lastMessageInfo, historyLoaded);
+        LogUtils.d("加载数据", lastMessageInfo, historyLoaded);
         if (historyLoaded) {
             if (customMsgListener != null) {
                 customMsgListener.onMessageClick(lastMessageInfo);
@@ -98,7 +98,7 @@ public class GroupChatLayout extends ChatLayout {
                 @Override
                 public void onSuccess(Object data) {
                     if (data instanceof Boolean) {
-                        t.a("IM SDK 加载完最后一条消息");
+                        LogUtils.d("IM SDK 加载完最后一条消息");
                         historyLoaded = true;
                         loadMessages();
                     }
@@ -122,7 +122,7 @@ public class GroupChatLayout extends ChatLayout {
      * 请求音频录制权限
      */
     private boolean checkRecordAudioPermission() {
-        boolean permissionGranted = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean permissionGranted = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] permissionRequest = {Manifest.permission.RECORD_AUDIO};
         if (!audioPermissionAsked && !permissionGranted) {
             audioPermissionAsked = true;

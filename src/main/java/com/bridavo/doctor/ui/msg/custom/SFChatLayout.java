@@ -39,15 +39,15 @@ import app.chat.ui.CustomBtnFactory;
 import app.chat.ui.MessageClickListener;
 import core.doctor.app.util.AlbumPicker;
 import core.doctor.app.util.PermissionRequester;
-import g.c.a.d.t;
-import g.c.a.d.x;
 
-import j.j_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import kotlin.Unit;
 
 public class SFChatLayout extends ChatLayout {
     public MessageClickListener customMsgListener;
@@ -109,12 +109,12 @@ public class SFChatLayout extends ChatLayout {
         }
     }
 
-    private j_2 onAudioPermissionResult(Boolean result) {
+    private Unit onAudioPermissionResult(Boolean result) {
         recordAudioPermissionRequested = false;
         return null;
     }
 
-    private j_2 onFilePermissionResult(Boolean result) {
+    private Unit onFilePermissionResult(Boolean result) {
         if (result) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
@@ -124,7 +124,7 @@ public class SFChatLayout extends ChatLayout {
         return null;
     }
 
-    private j_2 onAlbumPermissionResult(Boolean result) {
+    private Unit onAlbumPermissionResult(Boolean result) {
         if (result) {
             selectImages();
         }
@@ -138,14 +138,14 @@ public class SFChatLayout extends ChatLayout {
                 @Override
                 public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
                     // 长按事件
-                    t.a("消息 长按", position);
+                    LogUtils.d("消息 长按", position);
                     getMessageLayout().showItemPopMenu(position, messageInfo, view);
                 }
 
                 @Override
                 public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
                     // 点击用户头像
-                    t.a("消息", position);
+                    LogUtils.d("消息", position);
                 }
             });
         }
@@ -189,7 +189,7 @@ public class SFChatLayout extends ChatLayout {
                 });
     }
 
-    private j_2 setPhraseInputText(CommonPhrasesContentBean phrase) {
+    private Unit setPhraseInputText(CommonPhrasesContentBean phrase) {
         getInputLayout().setInputText(phrase.getContent());
         return null;
     }
@@ -270,7 +270,7 @@ public class SFChatLayout extends ChatLayout {
     }
 
     private boolean hasRecordAudioPermission() {
-        boolean hasRecord = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean hasRecord = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] permissions = {Manifest.permission.RECORD_AUDIO};
         // 只在尚未请求时申请一次麦克风权限
         if (!hasRecord && !recordAudioPermissionRequested) {
@@ -350,22 +350,22 @@ public class SFChatLayout extends ChatLayout {
         getContext().startActivity(openCameraIntent);
     }
 
-    public j_2 handleMediaPermissionResult(Boolean result) {
+    public Unit handleMediaPermissionResult(Boolean result) {
         onCameraPermissionResult(result);
         return null;
     }
 
-    public j_2 handleAudioPermissionResult(Boolean result) {
+    public Unit handleAudioPermissionResult(Boolean result) {
         onAudioPermissionResult(result);
         return null;
     }
 
-    public j_2 handleFilePermissionResult(Boolean result) {
+    public Unit handleFilePermissionResult(Boolean result) {
         onFilePermissionResult(result);
         return null;
     }
 
-    public j_2 handleAlbumPermissionResult(Boolean result) {
+    public Unit handleAlbumPermissionResult(Boolean result) {
         onAlbumPermissionResult(result);
         return null;
     }

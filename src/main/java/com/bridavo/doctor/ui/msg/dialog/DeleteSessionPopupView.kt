@@ -6,10 +6,10 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.databinding.PopupDeleteSessionBinding
-import g.c.a.d.f0
-import g.c.a.d.j_2
-import g.m.b.f.c_2
-import g.m.b.f.e_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 
 class DeleteSessionPopupView(
     context: Context,
@@ -32,7 +32,7 @@ class DeleteSessionPopupView(
     }
 
     private fun onDeleteClick(view: View) {
-        if (!j_2.b(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
         onClick?.invoke()
@@ -40,9 +40,9 @@ class DeleteSessionPopupView(
     }
 
     override fun getPopupWidth(): Int {
-        return f0.d()
+        return ScreenUtils.getScreenWidth()
     }
-    override fun getPopupAnimator(): c_2? {
-        return e_2(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter)
+    override fun getPopupAnimator(): PopupAnimator? {
+        return ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter)
     }
 }

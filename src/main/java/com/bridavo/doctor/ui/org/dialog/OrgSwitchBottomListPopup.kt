@@ -10,10 +10,10 @@ import com.bridavo.doctor.databinding.PopupViewOrgSwitchBottomBinding
 import com.bridavo.doctor.ui.main.OrgChangeActivity
 import com.bridavo.doctor.ui.main.adapter.OrgListAdapter
 import com.bridavo.doctor.utils.decoration.SpaceItemDecoration
-import g.c.a.d.a
-import g.c.a.d.f0
-import g.c.a.d.i_2
 import kotlin.math.roundToInt
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class OrgSwitchBottomListPopup(
     context: Context,
@@ -34,7 +34,7 @@ class OrgSwitchBottomListPopup(
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.8).roundToInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.8).roundToInt()
     }
 
     override fun E() {
@@ -49,7 +49,7 @@ class OrgSwitchBottomListPopup(
             addItemDecoration(
                 SpaceItemDecoration(
                     1f,
-                    i_2.a(R.color.color_f1f1f1)
+                    ColorUtils.getColor(R.color.color_f1f1f1)
                 )
             )
         }
@@ -65,7 +65,7 @@ class OrgSwitchBottomListPopup(
 
     private fun onMoreClick(view: View) {
         r()
-        OrgChangeActivity.start(a.g())
+        OrgChangeActivity.start(ActivityUtils.getTopActivity())
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

@@ -11,10 +11,10 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPatientGroupManagerBinding
 import com.bridavo.doctor.ui.patient.adapter.PatientGroupAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.c.a.d.i_2
 import shared.doctor.app.ext.resetRefreshState
 import shared.doctor.app.ext.setDebouncedClickListener
 import shared.doctor.app.util.decoration.SpaceItemDecoration
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * @Desc 分组管理
@@ -38,7 +38,7 @@ class PatientGroupManagerActivity : BaseVBActivity<ActivityPatientGroupManagerBi
             finish()
         }
         viewBinding.includeRefreshList.rvList.let {
-            it.addItemDecoration(SpaceItemDecoration(1f, i_2.a(R.color.colorGrayBg)))
+            it.addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.colorGrayBg)))
             it.adapter = adapter
         }
         viewBinding.includeRefreshList.refreshLayout.let {

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import com.blankj.utilcode.util.ColorUtils;
 
 public final class MyHistoryRecipeListAdapter extends BaseQuickAdapter<HistoryRecipeBean, BaseViewHolder> {
 
@@ -47,12 +48,12 @@ public final class MyHistoryRecipeListAdapter extends BaseQuickAdapter<HistoryRe
         TextView tvRecipeNo = helper.getView(R.id.tv_recipe_no);
         String sheetNo = item.getSheetNo();
         if (sheetNo != null) {
-            SpanUtils.p(tvRecipeNo).a("处方编号：").a(sheetNo).j(g.c.a.d.i_2.a(R.color.color333333)).d();
+            SpanUtils.with(tvRecipeNo).append("处方编号：").append(sheetNo).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create();
         }
         TextView tvRecipeTime = helper.getView(R.id.tv_recipe_time);
         String presTime = item.getPresTime();
         if (presTime != null) {
-            SpanUtils.p(tvRecipeTime).a("开方时间：").a(presTime).j(g.c.a.d.i_2.a(R.color.color333333)).d();
+            SpanUtils.with(tvRecipeTime).append("开方时间：").append(presTime).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create();
         }
 
         int mode = this.mode;
@@ -102,11 +103,11 @@ public final class MyHistoryRecipeListAdapter extends BaseQuickAdapter<HistoryRe
                 }
             }
 
-            SpanUtils.p(helper.getView(R.id.tv_drug_info))
-                    .a("处方用药：")
-                    .a(drugText)
-                    .j(g.c.a.d.i_2.a(R.color.color333333))
-                    .d();
+            SpanUtils.with(helper.getView(R.id.tv_drug_info))
+                    .append("处方用药：")
+                    .append(drugText)
+                    .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                    .create();
         }
     }
 

@@ -10,6 +10,7 @@ import com.bridavo.doctor.bean.recipe.platform.PlatformDetailBean;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.ColorUtils;
 
 public final class PlatformRecipeListAdapter extends BaseQuickAdapter<PlatformDetailBean, BaseViewHolder> {
     public final boolean manageMode;
@@ -27,19 +28,19 @@ public final class PlatformRecipeListAdapter extends BaseQuickAdapter<PlatformDe
         helper.setText(R.id.tv_name, item.getProgramName());
         helper.setText(R.id.tv_dosageForm_name, item.getDosageName());
 
-        SpanUtils spanTvPsyndrome = SpanUtils.p(helper.getView(R.id.tv_applicable_disease)).a("适应症状：");
+        SpanUtils spanTvPsyndrome = SpanUtils.with(helper.getView(R.id.tv_applicable_disease)).append("适应症状：");
         String feverPsyndrome = item.getApplicableDisease();
         if (feverPsyndrome == null) {
             feverPsyndrome = "";
         }
-        spanTvPsyndrome.a(feverPsyndrome).j(g.c.a.d.i_2.a(R.color.color333333)).d();
+        spanTvPsyndrome.append(feverPsyndrome).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create();
 
-        SpanUtils spanTvFunctionsFever = SpanUtils.p(helper.getView(R.id.tv_indications_disease)).a("功能主治：");
+        SpanUtils spanTvFunctionsFever = SpanUtils.with(helper.getView(R.id.tv_indications_disease)).append("功能主治：");
         String functionsFever = item.getIndicationsDisease();
         if (functionsFever == null) {
             functionsFever = "";
         }
-        spanTvFunctionsFever.a(functionsFever).j(g.c.a.d.i_2.a(R.color.color333333)).d();
+        spanTvFunctionsFever.append(functionsFever).setForegroundColor(ColorUtils.getColor(R.color.color333333)).create();
 
         helper.setVisible(R.id.tv_is_secret, Intrinsics.areEqual(item.isSecrecy(), "1"));
         String topTime = item.isTopTime();
@@ -66,11 +67,11 @@ public final class PlatformRecipeListAdapter extends BaseQuickAdapter<PlatformDe
             }
         }
 
-        SpanUtils.p(helper.getView(R.id.tv_drug_info))
-                .a("处方用药：")
-                .a(drugBuild)
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d();
+        SpanUtils.with(helper.getView(R.id.tv_drug_info))
+                .append("处方用药：")
+                .append(drugBuild)
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create();
 
         helper.setGone(R.id.tv_recipe_invoke, manageMode);
         helper.setGone(R.id.tv_recipe_set_top, !manageMode);

@@ -22,6 +22,7 @@ import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
 import lib.base.common.ext.setDebouncedClickListener
 import lib.base.common.util.EventBusHelper
 import lib.base.common.util.ToastHelper
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 新增或修改常用药分类
@@ -59,7 +60,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
         initialBean?.let { bean ->
             getViewBinding().let { binding ->
                 binding.titleBarView.setTitle("调整常用药分类")
-                binding.tvDrugName.setTextColor(g.c.a.d.i_2.a(R.color.color666666))
+                binding.tvDrugName.setTextColor(ColorUtils.getColor(R.color.color666666))
                 binding.tvDrugName.setCompoundDrawablesRelative(null, null, null, null)
                 binding.tvSave.setText("修改")
                 binding.tvDrugName.text = bean.name

@@ -37,8 +37,8 @@ import app.recipe.cache.RecipeCache
 import app.util.ListUtils
 import app.util.ToastHelper
 import app.util.decoration.SpaceItemDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 常用药管理，或者选择常用药

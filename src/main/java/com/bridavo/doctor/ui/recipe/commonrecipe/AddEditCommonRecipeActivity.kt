@@ -22,6 +22,9 @@ import com.bridavo.doctor.databinding.ActivityCommonRecipeAddEditBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import com.bridavo.doctor.ui.recipe.adapter.common.CommonAddDrugAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonRecipeViewModel
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  *@describe 添加修改常用处方
@@ -115,36 +118,36 @@ class AddEditCommonRecipeActivity :
         binding.llUsage.visibility = View.VISIBLE
         val usage = CommonRecipeCache.usage()
         if (usage != null) {
-            SpanUtils.p(binding.tvNumber)
-                .a("开方剂数：")
-                .a(usage.number.toString() + " 剂")
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d()
-            SpanUtils.p(binding.tvMedicineUsage)
-                .a("用药方法：")
-                .a(usage.medicineUsage.toString())
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d()
-            SpanUtils.p(binding.tvMedicineFreq)
-                .a("给药频率：")
-                .a(usage.medicineFreq.toString())
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d()
-            SpanUtils.p(binding.tvDosage)
-                .a("单次药量：")
-                .a(usage.dosage.toString())
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d()
-            SpanUtils.p(binding.tvContraindicationDrug)
-                .a("用药禁忌：")
-                .a(usage.contraindications.toString())
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d()
-            SpanUtils.p(binding.tvTimeMedicine)
-                .a("服药时间：")
-                .a(usage.medicationTime.toString())
-                .j(g.c.a.d.i_2.a(R.color.color333333))
-                .d()
+            SpanUtils.with(binding.tvNumber)
+                .append("开方剂数：")
+                .append(usage.number.toString() + " 剂")
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create()
+            SpanUtils.with(binding.tvMedicineUsage)
+                .append("用药方法：")
+                .append(usage.medicineUsage.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create()
+            SpanUtils.with(binding.tvMedicineFreq)
+                .append("给药频率：")
+                .append(usage.medicineFreq.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create()
+            SpanUtils.with(binding.tvDosage)
+                .append("单次药量：")
+                .append(usage.dosage.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create()
+            SpanUtils.with(binding.tvContraindicationDrug)
+                .append("用药禁忌：")
+                .append(usage.contraindications.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create()
+            SpanUtils.with(binding.tvTimeMedicine)
+                .append("服药时间：")
+                .append(usage.medicationTime.toString())
+                .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                .create()
         }
         drugAdapter.setNewData(drugs)
     }
@@ -161,10 +164,10 @@ class AddEditCommonRecipeActivity :
             when (it) {
                 SaveResultCode.SUCCESS -> {
                     CommonRecipeCache.clear()
-                    o.c.a.c_2.c().l(
+                    EventBus.getDefault().post(
                         MessageEvent(28)
                     )
-                    g.c.a.d.a.f(
+                    ActivityUtils.finishToActivity(
                         MyRecipeListActivity::class.java, false, true
                     )
                     if (recipeId.isNullOrBlank()) {

@@ -8,7 +8,7 @@ import app.core.base.network.setDebouncedOnClickListener
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityCommonAddSuccessBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
-import g.c.a.d.a
+import com.blankj.utilcode.util.ActivityUtils
 
 class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding, BaseViewModel>() {
     override fun createBinding(inflater: LayoutInflater) =
@@ -23,9 +23,9 @@ class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding,
         binding.run {
             setDebouncedOnClickListener(tvCheck, tvKeepAdd) {
                 if (it == tvCheck) {
-                    a.f(MyRecipeListActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                 } else if (it == tvKeepAdd) {
-                    a.f(MyRecipeListActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                     startActivity(Intent(this@CommonAddSuccessActivity, AddEditCommonRecipeActivity::class.java))
                 }
             }

@@ -26,8 +26,8 @@ import com.bridavo.doctor.databinding.HeadViewDrugUsedZyBinding
 import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.WriteRecipeViewModel
 import com.bridavo.doctor.widget.TabSelectBottomDialog
-import g.c.a.d.a
-import o.c.a.c
+import com.blankj.utilcode.util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
 
 class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     private val headViewBinding by lazy { HeadViewDrugUsedZyBinding.inflate(layoutInflater) }
@@ -253,8 +253,8 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                             footViewBinding.etDrugTime.text.toString()
                         CommonRecipeCache.setUsage(usageBean)
                         CommonRecipeCache.saveRecipe(CommonRecipeCache.getCurrentRecipe())
-                        c.c().l(MessageEvent(29))
-                        a.f(AddEditCommonRecipeActivity::class.java, false, true)
+                        EventBus.getDefault().post(MessageEvent(29))
+                        ActivityUtils.finishToActivity(AddEditCommonRecipeActivity::class.java, false, true)
                     }
                 }
             }

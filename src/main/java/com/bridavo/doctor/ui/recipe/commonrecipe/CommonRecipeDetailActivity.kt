@@ -15,8 +15,8 @@ import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache
-import g.c.a.d.i
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ColorUtils
 
 /** 常用中药方详情 */
 class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBinding>() {
@@ -45,7 +45,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
                     SpanUtils.with(tvAddTime)
                         .append("添加日期：")
                         .append(time)
-                        .setForegroundColor(i.a(R.color.color333333))
+                        .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                         .create()
                 }
                 // drugs
@@ -59,42 +59,42 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
                         SpanUtils.with(tvNumber)
                             .append("开方剂数：")
                             .append(number + "剂")
-                            .setForegroundColor(i.a(R.color.color333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.medicineUsage?.let { medicineUsage ->
                         SpanUtils.with(tvMedicineUsage)
                             .append("用药方法：")
                             .append(medicineUsage)
-                            .setForegroundColor(i.a(R.color.color333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.medicationTime?.let { medicationTime ->
                         SpanUtils.with(tvMedicationTime)
                             .append("服药时间：")
                             .append(medicationTime)
-                            .setForegroundColor(i.a(R.color.color333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.medicineFreq?.let { medicineFreq ->
                         SpanUtils.with(tvMedicineFreq)
                             .append("给药频率：")
                             .append(medicineFreq)
-                            .setForegroundColor(i.a(R.color.color333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.dosage?.let { dosage ->
                         SpanUtils.with(tvDosage)
                             .append("单次药量：")
                             .append(dosage)
-                            .setForegroundColor(i.a(R.color.color333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.contraindications?.let { contraindications ->
                         SpanUtils.with(tvContraindication)
                             .append("用药禁忌：")
                             .append(contraindications)
-                            .setForegroundColor(i.a(R.color.color333333))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                 }

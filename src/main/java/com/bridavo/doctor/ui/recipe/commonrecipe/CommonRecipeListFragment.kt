@@ -21,6 +21,9 @@ import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean
 import com.bridavo.doctor.databinding.FragmentMyRecipeListBinding
 import com.bridavo.doctor.ui.recipe.adapter.common.MyCommonRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonRecipeViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBinding>() {
 
@@ -58,14 +61,14 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
             if (it != null) {
                 val messageEvent = MessageEvent(27)
                 messageEvent.data = it
-                o.c.a.c.c().l(messageEvent)
+                EventBus.getDefault().post(messageEvent)
             }
         }
         viewModel.topLiveData.observe(this) {
             dismissLoading()
             if (it != null) {
                 ToastUtils.v(if (it.isTop == 1) "置顶成功" else "取消成功")
-                o.c.a.c.c().l(MessageEvent(28))
+                EventBus.getDefault().post(MessageEvent(28))
             }
         }
         viewModel.listLiveData.observe(this) { bean ->
@@ -97,13 +100,13 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
             binding.llTypeSelect.visibility = View.GONE
             selectedDosageForm = dosageForm
         }
-        binding.includeRefreshList.refreshLayout.O(object : g.o.a.a.i.e {
-            override fun b(refreshLayout: g.o.a.a.e.j) {
+        binding.includeRefreshList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun b(refreshLayout: RefreshLayout) {
                 pageNo += 1
                 queryRecipes()
             }
 
-            override fun d(refreshLayout: g.o.a.a.e.j) {
+            override fun d(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 queryRecipes()
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.bridavo.doctor.databinding.PopupViewAuditServiceFeeTipBinding
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /** 审方服务费提示 */
 class AuditServiceFeeTipPopupView(context: Context, private val tipContent: String?) :
@@ -18,7 +18,7 @@ class AuditServiceFeeTipPopupView(context: Context, private val tipContent: Stri
     }
 
     override fun getMaxWidth(): Int {
-        return (f0.d() * 0.6).toInt()
+        return (ScreenUtils.getScreenWidth() * 0.6).toInt()
     }
 
     override fun getImplLayoutId(): Int {

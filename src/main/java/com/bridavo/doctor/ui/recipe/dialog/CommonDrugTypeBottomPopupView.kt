@@ -13,7 +13,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
 import com.bridavo.doctor.databinding.PopupCommonDrugTypeBottomBinding
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 /** 常用药分组选择 */
 class CommonDrugTypeBottomPopupView(
@@ -67,7 +67,7 @@ class CommonDrugTypeBottomPopupView(
 
             // 配置分组列表
             rvSortList.run {
-                addItemDecoration(SpaceItemDecoration(1f, i_2.a(R.color.colorGrayBg)))
+                addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.colorGrayBg)))
                 adapter = drugTypeAdapter
             }
             drugTypeAdapter.setNewData(typeBeans)

@@ -5,7 +5,7 @@ import android.text.Html
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.bridavo.doctor.databinding.PopupViewDispensatoryXiBinding
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /** 说明书（西）*/
 class InstructionsXiPopupView(context: Context, val instructions: String) :
@@ -19,7 +19,7 @@ class InstructionsXiPopupView(context: Context, val instructions: String) :
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.c() * 0.8).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 
     override fun E() {

@@ -18,12 +18,12 @@ import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
 import com.bridavo.doctor.ui.recipe.adapter.MyHistoryRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.DosageFormSelectPopupView
 import app.recipe.detail.RecipeHistoryViewModel
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
 import app.doctor.common.base.setDebouncedClickListener
 import app.doctor.common.util.SimpleTextWatcher
 import java.io.Serializable
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * <pre>
@@ -92,13 +92,13 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                 keyword = dosageForm
             }
 
-            includeRefreshList.refreshLayout.O(object : e_2 {
-                override fun b(refreshLayout: j_2) {
+            includeRefreshList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+                override fun b(refreshLayout: RefreshLayout) {
                     pageNum += 1
                     search()
                 }
 
-                override fun d(refreshLayout: j_2) {
+                override fun d(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     search()
                 }

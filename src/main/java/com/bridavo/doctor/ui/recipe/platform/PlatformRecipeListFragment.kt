@@ -24,9 +24,9 @@ import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.databinding.FragmentPlatformRecipeListBinding
 import com.bridavo.doctor.ui.recipe.adapter.PlatformRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.DosageFormSelectPopupView
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBinding>() {
 
@@ -49,13 +49,13 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
             binding.llTypeSelect.visibility = View.GONE
             dosageForm = dosageFormArg
         }
-        binding.includeRefreshList.refreshLayout.O(object : e_2 {
-            override fun b(refreshLayout: j_2) {
+        binding.includeRefreshList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun b(refreshLayout: RefreshLayout) {
                 page++
                 requestList()
             }
 
-            override fun d(refreshLayout: j_2) {
+            override fun d(refreshLayout: RefreshLayout) {
                 page = 1
                 requestList()
             }

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityElectronicSignatureBinding
-import g.c.a.d.o_2
-import g.c.a.d.w
 import java.io.File
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 
 class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
@@ -58,8 +58,8 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
     private fun saveSignature() {
         val bitmap = getBinding().signaturePad.j(true)
-        val path = w.b() + File.separator + System.currentTimeMillis() + ".png"
-        o_2.e(path)
+        val path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png"
+        FileUtils.createOrExistsFile(path)
         if (ImageUtils.d(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
     }
 

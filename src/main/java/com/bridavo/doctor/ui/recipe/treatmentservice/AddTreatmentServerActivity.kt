@@ -25,7 +25,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddTreatmentServerBinding
 import com.bridavo.doctor.ui.recipe.treatmentservice.adapter.TreatmentServerListAdapter
 import com.bridavo.doctor.ui.recipe.treatmentservice.dialog.AddedServiceBottomPopupView
-import g.m.b.i.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 添加诊疗服务
@@ -57,7 +57,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private val popupView: BasePopupView by lazy {
         XPopup.Builder(this).r(true).j(false).n(false)
-            .v(object : h_2() {
+            .v(object : SimpleCallback() {
                 override fun g(popupView: BasePopupView) {
                     super.g(popupView)
                     updateSummary()

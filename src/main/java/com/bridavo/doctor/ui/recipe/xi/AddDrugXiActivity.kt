@@ -23,6 +23,7 @@ import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsActivity
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
 import app.doctor.core.util.ToastHelper
 import app.doctor.core.dialog.DialogUtils
+import com.blankj.utilcode.util.ActivityUtils
 
 class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
@@ -146,7 +147,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
             (it as? RecipePreviewPriceBean)?.let {
                 RecipeCache2.saveRecipePreviewPrice(it)
                 RecipeCache2.restoreDrugLists()
-                g.c.a.d.a.f(WriteRecipeActivity::class.java, false, true)
+                ActivityUtils.finishToActivity(WriteRecipeActivity::class.java, false, true)
             }
         }
     }

@@ -28,12 +28,12 @@ import com.bridavo.doctor.databinding.HeadviewDrugUsedXiBinding
 import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.dialog.InstructionsXiPopupView
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
-import g.c.a.d.a
-import g.c.a.d.h0
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 
 class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
     private val pharmacopoeiaId by lazy { intent.getStringExtra("pharmacopoeiaId") }
@@ -134,7 +134,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                     }
 
                     RecipeCache.drugXiList = DrugXiListBean(drugList)
-                    a.f(AddDrugXiActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(AddDrugXiActivity::class.java, false, true)
                 }
             }
         }
@@ -276,7 +276,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         override fun afterTextChanged(s: Editable?) {
             s?.let {
                 val newText = InputFilterUtils.filterDecimal(s.toString())
-                if (!h0.a(newText, s.toString())) {
+                if (!StringUtils.equals(newText, s.toString())) {
                     editText.setTextSafely(newText)
                     editText.setSelection(newText.length) // 光标移到末尾
                 }

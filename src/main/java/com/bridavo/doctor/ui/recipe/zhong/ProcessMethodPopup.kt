@@ -12,8 +12,8 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.ProcessMethodBean
 import com.bridavo.doctor.ui.recipe.adapter.ProcessMethodAdapter
-import g.c.a.d.f0
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 炮制方法
@@ -26,7 +26,7 @@ class ProcessMethodPopup(
     private val mAdapter by lazy { ProcessMethodAdapter() }
 
     override fun getMaxHeight(): Int {
-        return (f0.c() * 0.75f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     }
 
     override fun getImplLayoutId(): Int {
@@ -40,7 +40,7 @@ class ProcessMethodPopup(
         val rvProcessMethod = findViewById<RecyclerView>(R.id.rv_process_method)
         rvProcessMethod.layoutManager = LinearLayoutManager(rvProcessMethod.context)
         rvProcessMethod.addItemDecoration(
-            SpaceItemDecoration(1, 1f, i_2.a(R.color.color_f1f1f1))
+            SpaceItemDecoration(1, 1f, ColorUtils.getColor(R.color.color_f1f1f1))
         )
         rvProcessMethod.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.reserve.ReserveActivityBean;
 
-import g.c.a.d.i_2;
-import g.c.a.d.k0;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * 预约活动列表
@@ -29,18 +29,18 @@ public final class ReserveActivityListAdapter extends BaseQuickAdapter<ReserveAc
         if (isUpcoming(item)) {
             holder.setBackgroundRes(R.id.cl_item_root, R.drawable.shape_cef4e5_corner_5_bg);
             holder.setBackgroundRes(R.id.tv_order_list, R.drawable.shape_white_corner_2);
-            holder.setTextColor(R.id.tv_order_list, i_2.a(R.color.color333333));
+            holder.setTextColor(R.id.tv_order_list, ColorUtils.getColor(R.color.color333333));
         } else {
             holder.setBackgroundRes(R.id.cl_item_root, R.drawable.shape_white_corner_5_bg);
             holder.setBackgroundRes(R.id.tv_order_list, R.drawable.shape_maincolor_2);
-            holder.setTextColor(R.id.tv_order_list, i_2.a(R.color.white));
+            holder.setTextColor(R.id.tv_order_list, ColorUtils.getColor(R.color.white));
         }
         holder.addOnClickListener(R.id.tv_order_list);
     }
 
     public final boolean isUpcoming(ReserveActivityBean bean) {
-        long endTime = k0.u(bean.getTreatmentDate() + " " + bean.getTreatmentEndDate(), "yyyy-MM-dd HH:mm");
-        long millis = endTime - k0.e();
+        long endTime = TimeUtils.string2Millis(bean.getTreatmentDate() + " " + bean.getTreatmentEndDate(), "yyyy-MM-dd HH:mm");
+        long millis = endTime - TimeUtils.getNowMills();
         return millis > 0;
     }
 }

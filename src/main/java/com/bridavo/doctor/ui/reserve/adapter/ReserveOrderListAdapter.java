@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.reserve.ReserveOrderDetailBean;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
-import g.c.a.d.i_2;
-import g.c.a.d.k0;
 
 /**
  * 预约订单列表
@@ -42,7 +42,7 @@ public final class ReserveOrderListAdapter extends BaseQuickAdapter<ReserveOrder
             holder.setGone(R.id.tv_has_recipe, true);
         }
 
-        holder.setTextColor(R.id.tv_order_status, i_2.a(R.color.color666666));
+        holder.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.color666666));
         String orderStatus = item.getOrderStatus();
         if (orderStatus != null) {
             switch (orderStatus) {
@@ -51,7 +51,7 @@ public final class ReserveOrderListAdapter extends BaseQuickAdapter<ReserveOrder
                 case "refundFail":
                 case "waitRefund":
                 case "refundProcessing":
-                    holder.setTextColor(R.id.tv_order_status, i_2.a(R.color.red));
+                    holder.setTextColor(R.id.tv_order_status, ColorUtils.getColor(R.color.red));
                     break;
                 case "waitTreatment":
                     if (isTreatmentDayReached(item.getTreatmentDate())) {
@@ -71,6 +71,6 @@ public final class ReserveOrderListAdapter extends BaseQuickAdapter<ReserveOrder
     }
 
     public final boolean isTreatmentDayReached(String treatmentDate) {
-        return k0.m(treatmentDate + " 08:00:00");
+        return TimeUtils.isToday(treatmentDate + " 08:00:00");
     }
 }

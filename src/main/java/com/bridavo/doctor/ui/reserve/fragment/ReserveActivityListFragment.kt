@@ -11,9 +11,9 @@ import com.bridavo.doctor.databinding.FragmentReserveActivityListBinding
 import com.bridavo.doctor.ui.reserve.ReserveOrderListActivity
 import com.bridavo.doctor.ui.reserve.adapter.ReserveActivityListAdapter
 import com.bridavo.doctor.viewmodel.ReserveViewModel
-import g.c.a.d.t
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
+import com.blankj.utilcode.util.LogUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivityListBinding>() {
 
@@ -71,13 +71,13 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
         binding.includeList.rvList.layoutManager = LinearLayoutManager(activity)
         binding.includeList.rvList.adapter = adapter
 
-        binding.includeList.refreshLayout.O(object : e_2 {
-            override fun d(refreshLayout: j_2) {
+        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun d(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
-            override fun b(refreshLayout: j_2) {
+            override fun b(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
@@ -89,7 +89,7 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
 
     private fun onItemClick(position: Int) {
         adapter.getItem(position)?.let {
-            t.a("item", it, it.reserveId, it.activityStatus)
+            LogUtils.d("item", it, it.reserveId, it.activityStatus)
             ReserveOrderListActivity.start(activity, it.reserveId, it.activityStatus)
         }
     }

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.TreatmentOrderListBean;
 
-import g.c.a.d.i_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * 服务订单列表 Adapter
@@ -29,7 +29,7 @@ public final class ServiceOrderListAdapter extends BaseQuickAdapter<TreatmentOrd
             holder.setText(R.id.tv_service_name, bean.getProductNameList() != null ? CollectionsKt.joinToString(bean.getProductNameList(), "\n", "", "", -1, "...", null) : null);
             holder.setText(R.id.tv_order_status, bean.getStatusFlagText());
             boolean isPayRed = (bean.getStatusFlag() != null && bean.getStatusFlag() == 0) || (bean.getStatusFlag() != null && bean.getStatusFlag() == 1);
-            holder.setTextColor(R.id.tv_order_status, isPayRed ? i_2.a(R.color.color_ff5261) : i_2.a(R.color.color333333));
+            holder.setTextColor(R.id.tv_order_status, isPayRed ? ColorUtils.getColor(R.color.color_ff5261) : ColorUtils.getColor(R.color.color333333));
             holder.setGone(R.id.tv_pay, bean.getStatusFlag() != null && bean.getStatusFlag() == 0 && !Intrinsics.areEqual(bean.getPayMethod(), "POS"));
             holder.setGone(R.id.tv_cancel, bean.getStatusFlag() != null && bean.getStatusFlag() == 0);
             holder.setGone(R.id.tv_verify, Intrinsics.areEqual(bean.getWriteOffButton(), true));

@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.TreatmentOrderDetailBean;
 
-import g.c.a.d.i_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * 服务项目核销 adapter
@@ -127,9 +127,9 @@ public final class ServiceVerificationProductAdapter extends BaseQuickAdapter<Tr
                 holder.setImageResource(R.id.iv_subtract, count == 0 ? R.drawable.ic_service_sub_disable : R.drawable.ic_service_sub);
                 holder.setImageResource(R.id.iv_add, count >= item.getUnUseNum() ? R.drawable.ic_service_add_disable : R.drawable.ic_service_add);
                 if (count > item.getUnUseNum()) {
-                    this.input.setTextColor(i_2.a(R.color.color_fafa2a3c));
+                    this.input.setTextColor(ColorUtils.getColor(R.color.color_fafa2a3c));
                 } else {
-                    this.input.setTextColor(i_2.a(R.color.color333333));
+                    this.input.setTextColor(ColorUtils.getColor(R.color.color333333));
                 }
                 item.setUseCount(count);
             }

@@ -23,7 +23,7 @@ public final class AdapterUseHelpList extends BaseQuickAdapter<HelpListBean, Bas
             ImageView ivCoverPic = holder.getView(R.id.iv_cover_pic);
             Glide.with(ivCoverPic)
                     .load(item.getImg())
-                    .a(DensityUtils.roundCorner(5.0F))
+                    .apply(DensityUtils.roundCorner(5.0F))
                     .into(ivCoverPic);
         }
     }

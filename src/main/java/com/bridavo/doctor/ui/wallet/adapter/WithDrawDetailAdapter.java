@@ -11,6 +11,7 @@ import com.bridavo.doctor.bean.wallet.WalletBalanceDetailBean;
 import kotlin.text.StringsKt;
 
 import java.util.Arrays;
+import com.blankj.utilcode.util.ColorUtils;
 
 public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceDetailBean.WalletBalanceItem, BaseViewHolder> {
     public WithDrawDetailAdapter() {
@@ -30,16 +31,16 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
         String format1 = String.format("¥%s", Arrays.copyOf(new Object[]{item.getCash()}, 1));
         tvWithdrawAmount.setText(format1);
         if (item.getResult() == null || item.getResult().intValue() != 1) {
-            tvWithdrawTime.setTextColor(g.c.a.d.i_2.a(R.color.red));
-            tvWithdrawAmount.setTextColor(g.c.a.d.i_2.a(R.color.red));
-            tvSerialNumber.setTextColor(g.c.a.d.i_2.a(R.color.red));
+            tvWithdrawTime.setTextColor(ColorUtils.getColor(R.color.red));
+            tvWithdrawAmount.setTextColor(ColorUtils.getColor(R.color.red));
+            tvSerialNumber.setTextColor(ColorUtils.getColor(R.color.red));
             format = String.format("失败原因：%s", Arrays.copyOf(new Object[]{item.getDesc()}, 1));
             tvSerialNumber.setText(format);
             tvHandlingFee.setVisibility(View.GONE);
         } else {
-            tvWithdrawTime.setTextColor(g.c.a.d.i_2.a(R.color.color333333));
-            tvWithdrawAmount.setTextColor(g.c.a.d.i_2.a(R.color.color333333));
-            tvSerialNumber.setTextColor(g.c.a.d.i_2.a(R.color.color333333));
+            tvWithdrawTime.setTextColor(ColorUtils.getColor(R.color.color333333));
+            tvWithdrawAmount.setTextColor(ColorUtils.getColor(R.color.color333333));
+            tvSerialNumber.setTextColor(ColorUtils.getColor(R.color.color333333));
             format = String.format("流水单号：%s", Arrays.copyOf(new Object[]{item.getWithdrawNo()}, 1));
             tvSerialNumber.setText(format);
             String noHandling = String.format("手 续 费 ：%s", Arrays.copyOf(new Object[]{"无"}, 1));

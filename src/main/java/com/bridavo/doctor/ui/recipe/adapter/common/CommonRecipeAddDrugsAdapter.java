@@ -17,7 +17,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.DrugZYBean;
 
-import j.k.w;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -171,7 +170,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
 
 
     public final List<DrugZYBean> getRegisteredDrugs() {
-        return w.Z(CollectionsKt.filterNot(
+        return CollectionsKt.toMutableList(CollectionsKt.filterNot(
                 getData(),
                 bean -> bean.getPharmacopoeiaId() == -1L));
     }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
 import com.bridavo.doctor.databinding.PopupAddedServiceBottomBinding
 import com.bridavo.doctor.ui.recipe.treatmentservice.adapter.AddedServerListAdapter
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 class AddedServiceBottomPopupView(
     content: Context,
@@ -32,7 +32,7 @@ class AddedServiceBottomPopupView(
             )
             val itemDecoration = SpaceItemDecoration(
                 1f,
-                i_2.a(R.color.colorGrayBg),
+                ColorUtils.getColor(R.color.colorGrayBg),
             )
             rvSortList.run {
                 itemAnimator = null

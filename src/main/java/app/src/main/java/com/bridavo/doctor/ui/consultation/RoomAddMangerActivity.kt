@@ -15,11 +15,11 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomAddMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.c.a.d.ClickUtils
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import g.t.a.k.ListUtils
 import java.io.Serializable
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
 
@@ -97,7 +97,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             finishButton.visibility = View.GONE
         }
         finishButton.setOnClickListener {
-            if (ClickUtils.isValidClick(it)) {
+            if (DebouncingUtils.isValid(it)) {
                 submit()
             }
         }
@@ -113,13 +113,13 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@RoomAddMangerActivity.adapter
         }
-        viewBinding.includeList.refreshLayout.O(object : e_2 {
-            override fun b(refreshLayout: j_2) {
+        viewBinding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+            override fun b(refreshLayout: RefreshLayout) {
                 pageNumber++
                 loadData()
             }
 
-            override fun d(refreshLayout: j_2) {
+            override fun d(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 loadData()
             }

@@ -84,16 +84,16 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
         bean ?: return
         with(binding) {
             SpanUtils.with(tvPatientInfo)
-                .a("患者信息：")
-                .a("${bean.patientName} ${bean.patientSex} ${bean.patientAge}岁")
+                .append("患者信息：")
+                .append("${bean.patientName} ${bean.patientSex} ${bean.patientAge}岁")
                 .setFontSize(12, true)
-                .d()
-            SpanUtils.with(tvAskTime).a("就诊时间：").a(bean.askTime.toString()).setFontSize(12, true).d()
+                .create()
+            SpanUtils.with(tvAskTime).append("就诊时间：").append(bean.askTime.toString()).setFontSize(12, true).create()
             val isToHospital = bean.hasTag?.toInt() == 1
             SpanUtils.with(tvIsToHospital)
-                .a("是否到院：")
-                .a(if (isToHospital) "是(${bean.hasName})" else "否").setFontSize(12, true)
-                .d()
+                .append("是否到院：")
+                .append(if (isToHospital) "是(${bean.hasName})" else "否").setFontSize(12, true)
+                .create()
 
             etChiefComplaint.setTextSafely(bean.principalAction)
             reportImgAdapter.setNewData(ListConverter.toList(bean.reportImgs))
@@ -141,8 +141,8 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 override fun afterTextChanged(s: Editable?) {
                     val length = s?.length
                     SpanUtils.with(tvPastHistoryCount)
-                        .a(length?.toString() ?: "null").j(ColorHelper.getColor(R.color.black)).a("/500")
-                        .d()
+                        .append(length?.toString() ?: "null").setForegroundColor(ColorHelper.getColor(R.color.black)).append("/500")
+                        .create()
                 }
             })
             etHistoryPresentIllness.addTextChangedListener(object : TextWatcher {
@@ -159,8 +159,8 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 override fun afterTextChanged(s: Editable?) {
                     val length = s?.length
                     SpanUtils.with(tvHistoryPresentIllnessCount)
-                        .a(length?.toString() ?: "null").j(ColorHelper.getColor(R.color.black)).a("/500")
-                        .d()
+                        .append(length?.toString() ?: "null").setForegroundColor(ColorHelper.getColor(R.color.black)).append("/500")
+                        .create()
                 }
             })
             etChiefComplaint.addTextChangedListener(ChiefComplaintCountWatcher(this))

@@ -15,11 +15,6 @@ import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.login.UpdateBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAppUpdateBinding
-import g.c.a.d.a0
-import g.c.a.d.d_2
-import g.c.a.d.h0
-import g.c.a.d.w
-import g.c.a.d.x
 import app.network.k
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +24,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.UUID
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
 
@@ -54,7 +54,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
     private fun cancelAndDeleteDownload() {
         try {
             progressPopup.r()
-            d_2.h(w.c() + File.separator + apkFileName)
+            AppUtils.installApp(PathUtils.getExternalAppDownloadPath() + File.separator + apkFileName)
         } catch (ex: Exception) {
 
         }
@@ -62,7 +62,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
 
     private fun startDownload() {
         val url = updateBean?.url ?: return
-        if (!a0.d(url)) return
+        if (!RegexUtils.isURL(url)) return
         progressPopup.K()
         //创建下载请求
         val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(url))
@@ -126,7 +126,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
     }
 
     private fun requestStoragePermission() {
-        x.z(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .n(object : x.f_2 {
                 override fun a() {
                     startDownload()
@@ -137,13 +137,13 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
                         .i(
                             String.format(
                                 "“%s”想访问您的%s",
-                                d_2.a(),
+                                AppUtils.getAppName(),
                                 "SD卡存储"
                             )
                         )
-                        .f(h0.c(R.string.permission_write_denied_tips))
+                        .f(StringUtils.getString(R.string.permission_write_denied_tips))
                         .g {
-                            x.x()
+                            PermissionUtils.launchAppDetailsSettings()
                         }
                         .j()
                 }

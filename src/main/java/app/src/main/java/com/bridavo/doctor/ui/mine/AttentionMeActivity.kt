@@ -7,8 +7,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAttentionMeBinding
 import com.bridavo.doctor.http.ApiException
@@ -18,6 +16,8 @@ import app.UserSession
 import app.common.ListUtils
 import app.widget.DialogHelper
 import app.viewmodel.AttentionMeViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
 

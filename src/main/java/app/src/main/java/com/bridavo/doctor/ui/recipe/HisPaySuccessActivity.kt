@@ -11,7 +11,7 @@ import com.bridavo.doctor.bean.his.HisStatusDetailBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityHisPaySuccessBinding
 import com.bridavo.doctor.ui.main.MainActivity
-import g.d.a.b_2
+import com.bumptech.glide.Glide
 
 class HisPaySuccessActivity : BaseVBActivity<ActivityHisPaySuccessBinding>() {
 
@@ -72,9 +72,9 @@ class HisPaySuccessActivity : BaseVBActivity<ActivityHisPaySuccessBinding>() {
                         1 -> {
                             val img = it.img
                             if (!img.isNullOrBlank()) {
-                                b_2.v(ivHisCode)
-                                    .x(it.img)
-                                    .y0(ivHisCode)
+                                Glide.with(ivHisCode)
+                                    .load(it.img)
+                                    .into(ivHisCode)
                                 ivHisCode.visibility = View.VISIBLE
                             }
                             tvHisMsg.text = it.remark

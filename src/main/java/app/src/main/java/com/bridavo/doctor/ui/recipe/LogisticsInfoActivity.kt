@@ -12,7 +12,7 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityLogisticsInfoBinding
 import com.bridavo.doctor.ui.recipe.adapter.ExpressInfoAdapter
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
 
@@ -53,17 +53,17 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
                 mBinding.apply {
                     if (it.logisticsType != 1) {
                         // 配送
-                        SpanUtils.p(tvReceiverInfo)
-                            .a("收货人信息：")
-                            .a("${it.shippingName} ${it.shippingMobile}")
-                            .j(i_2.a(R.color.color333333))
-                            .d()
+                        SpanUtils.with(tvReceiverInfo)
+                            .append("收货人信息：")
+                            .append("${it.shippingName} ${it.shippingMobile}")
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                            .create()
 
-                        SpanUtils.p(tvReceiverAddress)
-                            .a("收 货 地 址：")
-                            .a(it.shippingAddress.toString())
-                            .j(i_2.a(R.color.color333333))
-                            .d()
+                        SpanUtils.with(tvReceiverAddress)
+                            .append("收 货 地 址：")
+                            .append(it.shippingAddress.toString())
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                            .create()
 
                         tvLogisticsType.text = "提货方式：配送"
 
@@ -75,11 +75,11 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
                             it.logistics?.let { logistics ->
                                 tvExpressName.text = logistics.expName
 
-                                SpanUtils.p(tvExpressNumber)
-                                    .a("快递单号：")
-                                    .a(logistics.number.toString())
-                                    .j(i_2.a(R.color.color333333))
-                                    .d()
+                                SpanUtils.with(tvExpressNumber)
+                                    .append("快递单号：")
+                                    .append(logistics.number.toString())
+                                    .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                                    .create()
 
                                 rvExpressInfo.layoutManager = LinearLayoutManager(this@LogisticsInfoActivity)
                                 rvExpressInfo.adapter = expressAdapter
@@ -89,17 +89,17 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
                         }
                     } else {
                         // 自提
-                        SpanUtils.p(tvReceiverAddress)
-                            .a("自提点联系人信息：")
-                            .a("${it.shippingName} ${it.shippingMobile}")
-                            .j(i_2.a(R.color.color333333))
-                            .d()
+                        SpanUtils.with(tvReceiverAddress)
+                            .append("自提点联系人信息：")
+                            .append("${it.shippingName} ${it.shippingMobile}")
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                            .create()
 
-                        SpanUtils.p(tvReceiverInfo)
-                            .a("自提点地址：")
-                            .a(it.shippingAddress.toString())
-                            .j(i_2.a(R.color.color333333))
-                            .d()
+                        SpanUtils.with(tvReceiverInfo)
+                            .append("自提点地址：")
+                            .append(it.shippingAddress.toString())
+                            .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                            .create()
 
                         tvLogisticsType.text = "提货方式：自提"
 
@@ -110,11 +110,11 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
 
                             if (pick.isPickup == 1) {
                                 // 已自提
-                                SpanUtils.p(tvPickerInfo)
-                                    .a("提货人信息：")
-                                    .a("${pick.pickupName} ${pick.pickupMobile}")
-                                    .j(i_2.a(R.color.color333333))
-                                    .d()
+                                SpanUtils.with(tvPickerInfo)
+                                    .append("提货人信息：")
+                                    .append("${pick.pickupName} ${pick.pickupMobile}")
+                                    .setForegroundColor(ColorUtils.getColor(R.color.color333333))
+                                    .create()
                             }
                         }
                     }

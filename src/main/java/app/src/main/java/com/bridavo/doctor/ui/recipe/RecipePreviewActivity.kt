@@ -69,15 +69,15 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
 
     private fun renderPreview() {
         val store = RecipeCache2
-        SpanUtils.p(binding.tvDiagnosis).a(store.diagnosisText.orEmpty()).l().d()
-        SpanUtils.p(binding.tvDept)
-            .a(store.recipeInfo?.deptByMedicareBean?.medicareDeptName
+        SpanUtils.with(binding.tvDiagnosis).append(store.diagnosisText.orEmpty()).setUnderline().create()
+        SpanUtils.with(binding.tvDept)
+            .append(store.recipeInfo?.deptByMedicareBean?.medicareDeptName
                 ?: OrganizationHelper.orgInfoOrDefault.deptName.orEmpty())
-            .l().d()
-        SpanUtils.p(binding.tvSettlementMethod).a(store.recipeInfo?.feeTypeBean?.simpleName ?: "自费").l().d()
+            .setUnderline().create()
+        SpanUtils.with(binding.tvSettlementMethod).append(store.recipeInfo?.feeTypeBean?.simpleName ?: "自费").setUnderline().create()
 
         if (isXi) renderXi() else renderZhong()
-        SpanUtils.p(binding.tvTotalPrice).a("处方合计：").a("¥ *").e().l().d()
+        SpanUtils.with(binding.tvTotalPrice).append("处方合计：").append("¥ *").setBold().setUnderline().create()
     }
 
     @SuppressLint("SetTextI18n")
@@ -97,19 +97,19 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         val bindingZy = ViewStubRecipeDetailZhongBinding.bind(binding.vsZhong.inflate())
         val store = RecipeCache2
         store.usageBean?.let { u ->
-            SpanUtils.p(bindingZy.tvUsageDosage)
-                .a("用量用法：").h("sans-serif-medium")
-                .a("${u.medicineUsage}，${u.medicineFreq}，${u.dosage}，共${u.number}剂").d()
-            SpanUtils.p(bindingZy.tvContraindications)
-                .a("用药禁忌：").h("sans-serif-medium")
-                .a(u.contraindications.orEmpty().ifBlank { "无" }).d()
-            SpanUtils.p(bindingZy.tvMedicationTime)
-                .a("服药时间：").h("sans-serif-medium")
-                .a(u.medicationTime.orEmpty().ifBlank { "无" }).d()
+            SpanUtils.with(bindingZy.tvUsageDosage)
+                .append("用量用法：").setFontFamily("sans-serif-medium")
+                .append("${u.medicineUsage}，${u.medicineFreq}，${u.dosage}，共${u.number}剂").create()
+            SpanUtils.with(bindingZy.tvContraindications)
+                .append("用药禁忌：").setFontFamily("sans-serif-medium")
+                .append(u.contraindications.orEmpty().ifBlank { "无" }).create()
+            SpanUtils.with(bindingZy.tvMedicationTime)
+                .append("服药时间：").setFontFamily("sans-serif-medium")
+                .append(u.medicationTime.orEmpty().ifBlank { "无" }).create()
         }
-        SpanUtils.p(bindingZy.tvComment)
-            .a("补充说明：").h("sans-serif-medium")
-            .a(store.comments.orEmpty().ifBlank { "无" }).d()
+        SpanUtils.with(bindingZy.tvComment)
+            .append("补充说明：").setFontFamily("sans-serif-medium")
+            .append(store.comments.orEmpty().ifBlank { "无" }).create()
         bindingZy.tvDosageForm.text = DosageFormUtil.getDosageFormName(store.dosageForm)
         bindingZy.tvProcessMethod.visibility = View.VISIBLE
         val processMethodName = if (store.selectProcessMethod?.name.isNullOrBlank()) {
@@ -117,12 +117,12 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         } else {
             "${DosageFormUtil.getDosageFormName(store.dosageForm)}${store.selectProcessMethod?.name}-${store.selectProcessMethod?.specification}"
         }
-        SpanUtils.p(bindingZy.tvProcessMethod)
-            .a("加工方式：").h("sans-serif-medium").a(processMethodName).d()
+        SpanUtils.with(bindingZy.tvProcessMethod)
+            .append("加工方式：").setFontFamily("sans-serif-medium").append(processMethodName).create()
         bindingZy.tvTisanesNote.visibility = View.VISIBLE
-        SpanUtils.p(bindingZy.tvTisanesNote)
-            .a("煎药说明：").h("sans-serif-medium")
-            .a(store.specialUsageDesc.orEmpty().ifBlank { "无" }).d()
+        SpanUtils.with(bindingZy.tvTisanesNote)
+            .append("煎药说明：").setFontFamily("sans-serif-medium")
+            .append(store.specialUsageDesc.orEmpty().ifBlank { "无" }).create()
 
         val adapterZhong = RecipePreviewDrugZYAdapter()
         val layoutManager = FlexboxLayoutManager(this)
@@ -138,9 +138,9 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
     private fun loadPatientInfo() {
         patientViewModel.getPatientInfo(RecipeCache2.patientId.toString()).observe(this) { patientInfo ->
             (patientInfo as? PatientInfo)?.let {
-                SpanUtils.p(binding.tvPatientName).a(it.patientName.orEmpty()).l().d()
-                SpanUtils.p(binding.tvPatientGender).a(it.sexText.orEmpty()).l().d()
-                SpanUtils.p(binding.tvPatientAge).a(it.age.toString() + "岁").l().d()
+                SpanUtils.with(binding.tvPatientName).append(it.patientName.orEmpty()).setUnderline().create()
+                SpanUtils.with(binding.tvPatientGender).append(it.sexText.orEmpty()).setUnderline().create()
+                SpanUtils.with(binding.tvPatientAge).append(it.age.toString() + "岁").setUnderline().create()
             }
         }
     }
@@ -161,8 +161,8 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         recipeViewModel.getRecipePrice(buildRequestParams(), isXi).observe(this) {
             dismissLoading()
             val priceBean = it as? RecipePreviewPriceBean ?: return@observe
-            SpanUtils.p(binding.tvTotalPrice)
-                .a("处方合计：").a("¥ ${priceBean.prescriptionPrice}").e().d()
+            SpanUtils.with(binding.tvTotalPrice)
+                .append("处方合计：").append("¥ ${priceBean.prescriptionPrice}").setBold().create()
             prescriptionPrice = priceBean.prescriptionPrice
             RecipeCache2.saveRecipeInstallment(priceBean.installment)
         }

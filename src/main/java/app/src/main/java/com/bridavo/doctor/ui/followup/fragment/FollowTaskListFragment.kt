@@ -17,8 +17,6 @@ import app.utils.ListUtils
 import app.utils.decoration.SpaceItemDecoration
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.tencent.qcloud.tim.uikit.utils.DebouncingUtils
 import com.bridavo.doctor.bean.event.follow.FollowPlanAddSuccessEvent
 import com.bridavo.doctor.bean.followup.PlanListBean
@@ -28,6 +26,8 @@ import com.bridavo.doctor.ui.followup.adapter.FollowPlanListAdapter
 import com.bridavo.doctor.ui.followup.plan.FollowPlanDetailActivity
 import com.bridavo.doctor.ui.followup.plan.FollowPlanListActivity
 import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBinding>() {
 

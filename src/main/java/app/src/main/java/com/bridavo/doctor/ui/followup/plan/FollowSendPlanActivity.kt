@@ -25,8 +25,8 @@ import app.followup.store.FollowUpStore
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
 import app.shared.core.view.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
-import g.c.a.d.t
 import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 随访-【发送随访方案】
@@ -78,7 +78,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
     }
 
     private fun updateAdapter() = with(vb) {
-        t.a("reselectedInfoBean", FollowUpStore.reselectedInfo)
+        LogUtils.d("reselectedInfoBean", FollowUpStore.reselectedInfo)
         FollowUpStore.patientInfo?.let {
             clPatient.isEnabled = false
             tvSendPatientCount.visibility = View.GONE
@@ -107,7 +107,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
                     }
 
                     tvEdit -> {
-                        EventBus.c().o(repository.planDetail)
+                        EventBus.getDefault().postSticky(repository.planDetail)
                         FollowPlanTemplateAddActivity.startActivity(this@FollowSendPlanActivity, planId, true)
                     }
                 }

@@ -12,8 +12,6 @@ import app.common.MessageEvent
 import com.app.common.util.ListUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.bridavo.doctor.bean.reserve.ReserveOrderDetailBean
 import com.bridavo.doctor.databinding.FragmentReserveOrderListBinding
@@ -24,6 +22,8 @@ import com.bridavo.doctor.ui.reserve.ReserveOrderListActivity
 import com.bridavo.doctor.ui.reserve.adapter.ReserveOrderListAdapter
 import com.bridavo.doctor.viewmodel.ReserveViewModel
 import org.greenrobot.eventbus.EventBus
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderListBinding>() {
     private val viewModel by viewModels<ReserveViewModel>()
