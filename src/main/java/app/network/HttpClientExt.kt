@@ -71,26 +71,26 @@ fun processError(error: Throwable) {
                 1001 -> UserSession.showMessage("您的账号已在其他设备登录")
                 // the server requires the app to be updated
                 93851 -> AppUpdateActivity.start(ActivityUtils.getTopActivity(), error.updateBean)
-                else -> error.msg?.let { ToastUtils.x(it) }
+                else -> error.msg?.let { ToastUtils.showShort(it) }
             }
         }
         is IOException -> when (error.message) {
-            "NetworkBroken" -> ToastUtils.x("网络已断开,请检查网络设置")
-            "null_data" -> ToastUtils.x("返回数据格式有误")
-            "timeout" -> ToastUtils.x("网络请求超时,请稍后重试")
+            "NetworkBroken" -> ToastUtils.showShort("网络已断开,请检查网络设置")
+            "null_data" -> ToastUtils.showShort("返回数据格式有误")
+            "timeout" -> ToastUtils.showShort("网络请求超时,请稍后重试")
             else -> {
-                ToastUtils.x("加载失败,请重试")
+                ToastUtils.showShort("加载失败,请重试")
             }
         }
         is HttpException -> {
             if (error.code() == 401) {
-                ToastUtils.x("用户授权已过期,请重新登录")
+                ToastUtils.showShort("用户授权已过期,请重新登录")
             } else {
-                ToastUtils.x(error.message)
+                ToastUtils.showShort(error.message)
             }
         }
         else -> {
-            ToastUtils.x(error.message)
+            ToastUtils.showShort(error.message)
         }
     }
 }

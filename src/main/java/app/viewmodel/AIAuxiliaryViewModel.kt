@@ -60,7 +60,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                         str.startsWith("{\"code\"") -> {
                             val readValue = JsonUtils.fromJson(str, AIErrorBean::class.java)
                             this.emit(AIErrorBean("end"))
-                            ToastUtils.v(readValue!!.message)
+                            ToastUtils.showShort(readValue!!.message)
                             return@liveData
                         }
 
@@ -89,7 +89,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
             }
             this.emit(AIErrorBean("end"))
         } catch (e: Throwable) {
-            ToastUtils.v("网络连接超时，请切换网络后重试！")
+            ToastUtils.showShort("网络连接超时，请切换网络后重试！")
             this.emit(AIErrorBean("end"))
         }
     }

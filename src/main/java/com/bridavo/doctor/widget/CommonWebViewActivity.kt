@@ -130,14 +130,14 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     private fun openFilePicker() {
-        PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE).n(object : x.f_2 {
-            override fun a() {
+        PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE).callback(object : PermissionUtils.SimpleCallback {
+            override fun onGranted() {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "*/*"
                 startActivityForResult(intent, 1001)
             }
 
-            override fun b() {
+            override fun onDenied() {
                 DialogBuilder.create(this@CommonWebViewActivity, true)
                     .setTitle(
                         String.format(
@@ -148,7 +148,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                     .setContent(StringUtils.getString(R.string.permission_write_denied_tips))
                     .setOnConfirmListener { PermissionUtils.launchAppDetailsSettings() }.show()
             }
-        }).B()
+        }).request()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -193,7 +193,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         if (TextUtils.isEmpty(url)) {
             blankPage.showEmpty()
         }

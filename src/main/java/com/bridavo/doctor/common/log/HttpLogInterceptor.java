@@ -116,7 +116,7 @@ public final class HttpLogInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
-        if (!NetworkUtils.c()) {
+        if (!NetworkUtils.isConnected()) {
             throw new IOException("NetworkBroken");
         }
 

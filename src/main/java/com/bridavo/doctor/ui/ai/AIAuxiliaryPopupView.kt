@@ -82,7 +82,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
         if (event?.action == MotionEvent.ACTION_DOWN) {
             // 判断是否正在回答
             if (isGenerating) {
-                ToastUtils.x("正在生成中...")
+                ToastUtils.showShort("正在生成中...")
                 return true
             }
         }
@@ -115,7 +115,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
                     viewBinding.tvSend -> {
                         val content = viewBinding.etInput.text.toString().trim()
                         if (content.isBlank()) {
-                            ToastUtils.v("请输入求助内容")
+                            ToastUtils.showShort("请输入求助内容")
                             return@setDebouncedClickListener
                         }
                         content
@@ -130,11 +130,11 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
 
                 viewBinding.etInput.setTextSafely(content)
                 viewBinding.etInput.clearFocus()
-                KeyboardUtils.j(viewBinding.etInput)
+                KeyboardUtils.hideSoftInput(viewBinding.etInput)
                 addMessage(AIChatMsgBean(2, content))
                 sendRequest(content)
             } else {
-                ToastUtils.x("正在生成中...")
+                ToastUtils.showShort("正在生成中...")
             }
         }
     }

@@ -57,7 +57,7 @@ public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean
                 tv_copy.setVisibility(Intrinsics.areEqual(item.isStop(), Boolean.TRUE) ? View.VISIBLE : View.GONE);
                 tv_copy.setOnClickListener(v -> {
                     ClipboardUtils.copyText(item.getMsg() == null ? "" : item.getMsg());
-                    ToastUtils.x("已复制");
+                    ToastUtils.showShort("已复制");
                 });
                 break;
             }

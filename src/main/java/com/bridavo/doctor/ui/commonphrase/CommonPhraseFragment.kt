@@ -134,7 +134,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
                         contentAdapter.addData(list.nonNull())
                     }
                     if (contentAdapter.data.size == it.total) {
-                        binding.includeList.refreshLayout.x()
+                        binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

@@ -76,13 +76,13 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
                 }
                 is GroupOnKickedEvent -> {
                     if (event.groupId == groupId) {
-                        ToastUtils.v("你已被移出诊室")
+                        ToastUtils.showShort("你已被移出诊室")
                         ActivityUtils.finishToActivity(this, true, true)
                     }
                 }
                 is GroupDismissEvent -> {
                     if (event.groupId == groupId && ActivityUtils.isActivityAlive(this)) {
-                        ToastUtils.v("该诊室已解散")
+                        ToastUtils.showShort("该诊室已解散")
                         ActivityUtils.finishToActivity(this, true, true)
                     }
                 }
@@ -124,7 +124,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             when {
                 it === b.tvRoomCopy -> {
                     ClipboardUtils.copyText(bean.groupId)
-                    ToastUtils.x("已复制")
+                    ToastUtils.showShort("已复制")
                 }
                 it === b.clTopInfo -> {
                     if (b.ivModifyInfo.visibility != View.VISIBLE) return@shapClickListener
@@ -182,8 +182,8 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             dismissLoading()
             val b = binding
             if (it != null) {
-                if (b.sbTop.isChecked) ToastUtils.x("已置顶")
-                else ToastUtils.x("已取消置顶")
+                if (b.sbTop.isChecked) ToastUtils.showShort("已置顶")
+                else ToastUtils.showShort("已取消置顶")
                 viewModel.notifyRoomListChanged()
             } else b.sbTop.toggleState(true, false)
         }
@@ -200,7 +200,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
         viewModel.dismissData.observe(this) {
             dismissLoading()
             if (it != null) {
-                ToastUtils.v("诊室已解散")
+                ToastUtils.showShort("诊室已解散")
                 viewModel.notifyRoomListChanged()
                 ActivityUtils.finishToActivity(MainActivity::class.java, false, true)
             }
@@ -333,7 +333,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
                 .c(
                     ApplyVerifyPopup(this) {
                         showLoading()
-                        ToastUtils.x("已发送，等待验证")
+                        ToastUtils.showShort("已发送，等待验证")
                         viewModel.joinGroup(groupId = groupId, reason = it)
                     }).K()
         } else {

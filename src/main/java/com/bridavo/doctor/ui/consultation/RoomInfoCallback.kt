@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 class RoomInfoCallback(val activity: RoomInfoActivity) : V2TIMCallback {
 
     override fun onError(code: Int, message: String?) {
-        ToastUtils.v("$code : $message")
+        ToastUtils.showShort("$code : $message")
         activity.hideLoading()
     }
 

@@ -128,8 +128,8 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
      * 处理成员列表请求返回数据
      */
     private fun handleMemberList(data: PageBase<MemberListBean>?) = binding.includeList.run {
-        refreshLayout.t()
-        refreshLayout.y()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         data?.let {
             if (it.currentPage == 1) {
                 adapter.setNewData(it.list)
@@ -138,7 +138,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             }
             binding.titleBarView.setTitle("诊室成员（${it.total}人）")
             //没有更多数据
-            if (adapter.data.size == it.total) binding.includeList.refreshLayout.x()
+            if (adapter.data.size == it.total) binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             if (adapter.data.size == 0) adapter.setEmptyView(
                 R.layout.layout_empty,
                 binding.includeList.rvList
@@ -163,18 +163,18 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             it.adapter = adapter
         }
         includeList.refreshLayout.let {
-            it.O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: RefreshLayout) {
+            it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page++
                     loadData()
                 }
 
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
                     loadData()
                 }
             })
-            it.r()
+            it.autoRefresh()
         }
 
         observeEvent { event ->

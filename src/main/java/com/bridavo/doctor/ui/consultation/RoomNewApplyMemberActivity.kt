@@ -35,8 +35,8 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
         })
         viewModel.memberPageData.observe(this, {
             hideLoading()
-            binding.includeList.refreshLayout.t()
-            binding.includeList.refreshLayout.y()
+            binding.includeList.refreshLayout.finishRefresh()
+            binding.includeList.refreshLayout.finishLoadMore()
             it ?: return@observe
             if (page == 1) {
                 adapter.setNewData(it.b())
@@ -44,7 +44,7 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
                 adapter.addData(s.a(it.b()))
             }
             if (it.d() == adapter.data.size) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (adapter.data.size == 0) {
                 adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -58,13 +58,13 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
         }
         binding.includeList.rvList.layoutManager = LinearLayoutManager(binding.includeList.rvList.context)
         binding.includeList.rvList.adapter = adapter
-        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
 
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }

@@ -63,12 +63,12 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
             }
             includeList.refreshLayout.apply {
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                    override fun b(refreshLayout: RefreshLayout) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         pageIndex += 1
                         loadData()
                     }
 
-                    override fun d(refreshLayout: RefreshLayout) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         pageIndex = 1
                         loadData()
                     }
@@ -111,8 +111,8 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
         viewModel.memberListData().observe(this) {
             dismissLoading()
             getBinding().includeList.refreshLayout.apply {
-                t()
-                y()
+                finishRefresh()
+                finishLoadMore()
             }
             if (it != null) {
                 // Members with cloudRole 3 or 2 are not offered for removal
@@ -126,7 +126,7 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
                 }
                 if (it.totalPage == it.currentPage) {
                     if ((it.list?.size ?: 0) <= it.pageSize) {
-                        getBinding().includeList.refreshLayout.x()
+                        getBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (memberAdapter.data.size == 0) {

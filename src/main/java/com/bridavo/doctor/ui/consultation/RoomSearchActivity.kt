@@ -67,7 +67,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                includeList.refreshLayout.I()
+                includeList.refreshLayout.resetNoMoreData()
                 page = 1
                 loadData()
             }
@@ -98,8 +98,8 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
         }
         viewModel.clinicListData.observe(this) { result: PageBase<ClinicListBean>? ->
             viewBinding.includeList.refreshLayout.run {
-                t()
-                y()
+                finishRefresh()
+                finishLoadMore()
                 if (result != null) {
                     adapter.isUseEmpty(true)
                     if (result.getPage() == 1) {
@@ -108,7 +108,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                         adapter.addData(ListUtils.orEmpty<ClinicListBean>(result.getList()))
                     }
                     if (adapter.data.size == result.getTotal()) {
-                        x()
+                        finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -159,8 +159,8 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
         if (searchKey.isBlank()) {
             adapter.isUseEmpty(false)
             includeList.refreshLayout.run {
-                y()
-                t()
+                finishLoadMore()
+                finishRefresh()
             }
             adapter.setNewData(null)
         } else {

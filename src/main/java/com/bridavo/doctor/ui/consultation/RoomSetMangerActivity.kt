@@ -63,13 +63,13 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
             adapter = memberListAdapter
         }
         binding.includeList.refreshLayout.apply {
-            O(object : OnRefreshLoadMoreListener {
-                override fun d(refreshLayout: RefreshLayout) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     loadData()
                 }
 
-                override fun b(refreshLayout: RefreshLayout) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageIndex += 1
                     loadData()
                 }
@@ -98,8 +98,8 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
         viewModel.memberPageData2.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.apply {
-                y()
-                t()
+                finishLoadMore()
+                finishRefresh()
             }
             it?.apply {
                 if (pageIndex == 1) {
@@ -108,7 +108,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
                     memberListAdapter.addData(ListUtils.orEmpty(list))
                 }
                 if (it.total == memberListAdapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (memberListAdapter.data.size == 0) {
                     memberListAdapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)

@@ -88,14 +88,14 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
             when (event) {
                 is GroupOnKickedEvent -> {
                     if (event.groupId == groupId) {
-                        ToastUtils.v("你已被移出诊室")
+                        ToastUtils.showShort("你已被移出诊室")
                         ActivityUtils.finishActivity(this)
                     }
                 }
 
                 is GroupDismissEvent -> {
                     if (event.groupId == groupId && ActivityUtils.isForeground(this)) {
-                        ToastUtils.v("该诊室已解散")
+                        ToastUtils.showShort("该诊室已解散")
                         ActivityUtils.finishActivity(this)
                     }
                 }
@@ -205,7 +205,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.titleBarView.setTitle(roomName)

@@ -95,7 +95,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
                     val map = HashMap<String, Any?>()
                     map["orderId"] = this@ChatReportActivity.orderId
                     if (etReportContent.text.isNullOrBlank()) {
-                        ToastUtils.v("请输入举报内容")
+                        ToastUtils.showShort("请输入举报内容")
                         return@setDebouncedClickListener
                     }
                     map["content"] = etReportContent.text.toString()

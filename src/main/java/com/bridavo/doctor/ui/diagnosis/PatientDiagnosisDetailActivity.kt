@@ -225,7 +225,7 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
 
                 binding.tvCopyOrder -> {//复制信息
                     ClipboardUtils.copyText(binding.tvOrderNum.text.toString())
-                    ToastUtils.x("已复制")
+                    ToastUtils.showShort("已复制")
                 }
 
                 binding.tvCheckDoctorAdvice -> {//查看病历

@@ -28,17 +28,17 @@ class SubmitClickListener(
             binding.tvConfirm -> {
                 val diseaseTime = activity.detailBeanOf.diseaseTime
                 if (diseaseTime.isNullOrBlank()) {
-                    ToastUtils.x("请选择日期")
+                    ToastUtils.showShort("请选择日期")
                     return
                 }
                 val clinicalDiagnosis = activity.detailBeanOf.clinicalDiagnosis
                 if (clinicalDiagnosis.isNullOrBlank()) {
-                    ToastUtils.x("请选择临床诊断")
+                    ToastUtils.showShort("请选择临床诊断")
                     return
                 }
                 val principalAction = binding.etChiefComplaint.text.trim().toString()
                 if (principalAction.isBlank()) {
-                    ToastUtils.x("请输入患者主诉")
+                    ToastUtils.showShort("请输入患者主诉")
                     return
                 }
                 activity.detailBeanOf.principalAction = principalAction

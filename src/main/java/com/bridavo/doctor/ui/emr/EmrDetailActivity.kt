@@ -49,7 +49,7 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvImages.addItemDecoration(SpacingItemDecoration(3f, 3f, 0))

@@ -76,21 +76,21 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     internal fun save(): Unit = binding.run {
         if (!rbFirstVisit.isChecked && !rbAgainVisit.isChecked) {
-            ToastUtils.x("请选择初诊或复诊")
+            ToastUtils.showShort("请选择初诊或复诊")
             return
         }
         emrInfo.visitType = if (rbFirstVisit.isChecked) "初诊" else "复诊"
         if (emrInfo.diseaseTime.isNullOrBlank()) {
-            ToastUtils.x("请选择发病日期")
+            ToastUtils.showShort("请选择发病日期")
             return
         }
         if (RecipeCache2.getDiagnosis().isNullOrBlank()) {
-            ToastUtils.x("请选择临床诊断")
+            ToastUtils.showShort("请选择临床诊断")
             return
         }
         val chiefComplaint = etChiefComplaint.text.trim().toString()
         if (chiefComplaint.isBlank()) {
-            ToastUtils.x("请填写患者主诉")
+            ToastUtils.showShort("请填写患者主诉")
             return
         }
         emrInfo.principalAction = chiefComplaint
@@ -188,7 +188,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener {
                 finish()

@@ -23,7 +23,7 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         getBinding().titleBarView.setOnLeftBtnClickListener {
             finish()

@@ -27,8 +27,8 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
     override fun loadData() {
         super.loadData()
         viewModelLazy.followListLiveData.observe(this) { response ->
-            getBinding().includeList.refreshLayout.y()
-            getBinding().includeList.refreshLayout.t()
+            getBinding().includeList.refreshLayout.finishLoadMore()
+            getBinding().includeList.refreshLayout.finishRefresh()
             if (null != response) {
                 if (pageNo == 1) {
                     adapterLazy.setNewData(response.data)
@@ -36,7 +36,7 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
                     adapterLazy.addData(response.data.orEmptyList())
                 }
                 if (response.total == adapterLazy.data.size) {
-                    getBinding().includeList.refreshLayout.x()
+                    getBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapterLazy.data.isEmpty()) {
                     adapterLazy.setEmptyView(R.layout.layout_empty, getBinding().includeList.rvList)
@@ -47,13 +47,13 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
 
     override fun initView(savedInstanceState: Bundle?) {
         getBinding().titleBarView.setOnLeftBtnClickListener { finish() }
-        getBinding().includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        getBinding().includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 requestData()
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNo++
                 requestData()
             }
@@ -73,7 +73,7 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
         }
 
         //刷新数据
-        getBinding().includeList.refreshLayout.r()
+        getBinding().includeList.refreshLayout.autoRefresh()
     }
 
     private fun requestData() {

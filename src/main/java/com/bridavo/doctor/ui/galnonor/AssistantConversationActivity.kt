@@ -114,7 +114,7 @@ class AssistantConversationActivity :
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2000) {
-                ToastUtils.v("再按一次退出程序")
+                ToastUtils.showShort("再按一次退出程序")
                 lastBackPressTime = currentTime
             } else {
                 finish()

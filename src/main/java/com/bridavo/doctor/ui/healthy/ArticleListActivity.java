@@ -49,14 +49,14 @@ public class ArticleListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
-        refresh_layout.K(false);
-        refresh_layout.M(this::onLoadMore);
+        refresh_layout.setEnableRefresh(false);
+        refresh_layout.setOnLoadMoreListener(this::onLoadMore);
         et_search.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
                 searchKeyword = editable.toString();
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page = 1;
                 loadData();
             }
@@ -90,8 +90,8 @@ public class ArticleListActivity extends BaseActivity {
         ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
-                refresh_layout.t();
-                refresh_layout.y();
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 // A null response means the request failed; step back to the previous page
                 if (t == null) {
                     if (page > 1) {
@@ -106,7 +106,7 @@ public class ArticleListActivity extends BaseActivity {
                     adapter.addData(ListUtils.safeList(pageBase.getList()));
                 }
                 if (adapter.getData().size() == pageBase.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
                 if (adapter.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, rv_list);

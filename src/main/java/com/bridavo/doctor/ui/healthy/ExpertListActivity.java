@@ -49,15 +49,15 @@ public class ExpertListActivity extends BaseActivity {
         adapter = new ExpertAdapter();
         rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadArticles();
             }
 
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadArticles();
             }
@@ -68,12 +68,12 @@ public class ExpertListActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
                 searchKeyword = editable.toString().trim();
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page = 1;
                 loadArticles();
             }
         });
-        refresh_layout.r();
+        refresh_layout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
@@ -98,8 +98,8 @@ public class ExpertListActivity extends BaseActivity {
         ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
-                refresh_layout.t();
-                refresh_layout.y();
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 // A null response means the request failed; step back to the previous page
                 if (t == null) {
                     if (page > 1) {
@@ -114,7 +114,7 @@ public class ExpertListActivity extends BaseActivity {
                     adapter.addData(ListUtils.safeList(pageBase.getList()));
                 }
                 if (adapter.getData().size() == pageBase.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
                 if (adapter.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, rv_list);

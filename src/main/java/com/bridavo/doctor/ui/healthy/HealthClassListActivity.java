@@ -50,15 +50,15 @@ public class HealthClassListActivity extends BaseActivity {
         adapter.setOnItemClickListener(this::onItemClick);
         rv_list.setAdapter(adapter);
 
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadList();
             }
 
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadList();
             }
@@ -70,12 +70,12 @@ public class HealthClassListActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
                 searchKeyword = editable.toString().trim();
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page = 1;
                 loadList();
             }
         });
-        refresh_layout.r();
+        refresh_layout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
@@ -101,8 +101,8 @@ public class HealthClassListActivity extends BaseActivity {
         ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
-                refresh_layout.t();
-                refresh_layout.y();
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 // A null response means the request failed; step back to the previous page
                 if (t == null) {
                     if (page > 1) {
@@ -117,7 +117,7 @@ public class HealthClassListActivity extends BaseActivity {
                     adapter.addData(ListUtils.safeList(pageBase.getList()));
                 }
                 if (adapter.getData().size() == pageBase.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
                 if (adapter.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, rv_list);

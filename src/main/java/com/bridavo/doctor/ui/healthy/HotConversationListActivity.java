@@ -55,27 +55,27 @@ public class HotConversationListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page = 1;
                 keyword = s.toString();
                 loadData();
             }
         });
 
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
 
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
         });
-        refresh_layout.r();
+        refresh_layout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -92,8 +92,8 @@ public class HotConversationListActivity extends BaseActivity {
         ApiService.getInstance().getHotConversations(params).enqueue(new ApiCallback<PageBase<HotConversationBean>>(getLifecycle()) {
             @Override
             public void onResponse(BaseResponse<PageBase<HotConversationBean>> response) {
-                refresh_layout.y();
-                refresh_layout.t();
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
 
                 if (response == null) {
                     if (page > 1) {
@@ -111,7 +111,7 @@ public class HotConversationListActivity extends BaseActivity {
 
                 int count = adapter.getData().size();
                 if (count == data.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
 
                 if (count == 0) {

@@ -60,15 +60,15 @@ public class QuanWeiListActivity extends BaseActivity {
         rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
 
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
                 loadData();
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 page++;
                 loadData();
             }
@@ -80,7 +80,7 @@ public class QuanWeiListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page = 1;
                 keyword = s.toString().trim();
                 loadData();
@@ -107,8 +107,8 @@ public class QuanWeiListActivity extends BaseActivity {
         ApiService.getInstance().getInformations(params).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResponse(BaseResponse<PageBase<InformationListBean>> response) {
-                refresh_layout.t();
-                refresh_layout.y();
+                refresh_layout.finishRefresh();
+                refresh_layout.finishLoadMore();
                 if (response == null) {
                     if (page > 1) {
                         page--;
@@ -122,7 +122,7 @@ public class QuanWeiListActivity extends BaseActivity {
                     adapter.addData(ListUtils.copyOf(data.getList()));
                 }
                 if (adapter.getData().size() == data.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
                 if (adapter.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, rv_list);

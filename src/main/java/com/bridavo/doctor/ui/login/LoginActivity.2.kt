@@ -245,7 +245,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
                 binding.tvGetPhoneCode -> {
                     val phone = binding.etMobile.text.toString().trim()
                     if (phone.isEmpty()) {
-                        ToastUtils.w(binding.etMobile.getHint())
+                        ToastUtils.showShort(binding.etMobile.getHint())
                         return@setDebouncedClickListener
                     }
                     sendSmsCode(phone)
@@ -273,7 +273,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             hideLoading()
             if (data != null) {
                 startCountdown()
-                ToastUtils.x("短信已发送")
+                ToastUtils.showShort("短信已发送")
             }
         }
 
@@ -356,28 +356,28 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             pwd = binding.etPassword.text.toString().trim { it <= ' ' }
             mobile = binding.etMobile.text.toString().trim { it <= ' ' }
             if (mobile.isNullOrEmpty()) {
-                ToastUtils.w(binding.etMobile.getHint())
+                ToastUtils.showShort(binding.etMobile.getHint())
                 return
             }
             if (pwd.isNullOrEmpty()) {
-                ToastUtils.w(binding.etPassword.getHint())
+                ToastUtils.showShort(binding.etPassword.getHint())
                 return
             }
         } else {
             mobile = binding.etMobile.text.toString().trim { it <= ' ' }
             pwd = binding.etPhoneCode.text.toString().trim { it <= ' ' }
             if (mobile.isNullOrEmpty()) {
-                ToastUtils.w(binding.etMobile.getHint())
+                ToastUtils.showShort(binding.etMobile.getHint())
                 return
             }
             if (pwd.isNullOrEmpty()) {
-                ToastUtils.w(binding.etPhoneCode.getHint())
+                ToastUtils.showShort(binding.etPhoneCode.getHint())
                 return
             }
         }
 
         if (!binding.checkbox.isChecked()) {
-            ToastUtils.x("请仔细阅读并勾选协议政策")
+            ToastUtils.showShort("请仔细阅读并勾选协议政策")
             return
         }
 

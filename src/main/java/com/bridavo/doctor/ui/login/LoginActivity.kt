@@ -88,11 +88,11 @@ class LoginActivity : BaseActivity() {
                     tvGetPhoneCode -> {
                         val phone = etMobile.text.toString().trim()
                         if (phone.isBlank()) {
-                            ToastUtils.x("请输入手机号码")
+                            ToastUtils.showShort("请输入手机号码")
                             return
                         }
                         if (!(phone.isNotBlank() && phone.startsWith("1") && phone.length == 11)) {
-                            ToastUtils.x("请输入正确的手机号")
+                            ToastUtils.showShort("请输入正确的手机号")
                             return
                         }
                         getPhoneCode(phone)
@@ -127,13 +127,13 @@ class LoginActivity : BaseActivity() {
                     val mobile = etMobile.text.toString().trim()
                     val code = etSmsCode.text.toString().trim()
                     if (!cbPolicy.isChecked) {
-                        ToastUtils.x("请先同意协议")
+                        ToastUtils.showShort("请先同意协议")
                         return
                     }
                     codeViewModel.verifyCode(mobile, code)
                 }
                 else -> { // 未选择登录方式
-                    ToastUtils.x("请选择登录方式")
+                    ToastUtils.showShort("请选择登录方式")
                 }
             }
         }

@@ -529,7 +529,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         // 点击返回键两次退出APP
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                ToastUtils.v("再按一次退出程序")
+                ToastUtils.showShort("再按一次退出程序")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 finish()

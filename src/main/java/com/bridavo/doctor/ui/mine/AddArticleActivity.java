@@ -42,11 +42,11 @@ public class AddArticleActivity extends BaseActivity {
         String title = et_title.getText().toString().trim();
         String content = et_content.getText().toString().trim();
         if(TextUtils.isEmpty(title)) {
-            ToastUtils.w("请输入标题");
+            ToastUtils.showShort("请输入标题");
             return;
         }
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.w("请输入内容");
+            ToastUtils.showShort("请输入内容");
             return;
         }
     }

@@ -44,7 +44,7 @@ public class EditIntroduceActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        KeyboardUtils.c(this);
+        KeyboardUtils.fixAndroidBug5497(this);
         editType = (EditType) getIntent().getSerializableExtra("type");
         setTitleForType();
         et_content.setText(getIntent().getStringExtra("content"));

@@ -289,7 +289,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
                     tvCopyOrder -> {
                         detailBean?.apply {
                             ClipboardHelper.copyText(sheetNo)
-                            ToastUtils.x("已复制")
+                            ToastUtils.showShort("已复制")
                         }
                     }
 

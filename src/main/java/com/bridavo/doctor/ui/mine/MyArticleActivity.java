@@ -63,15 +63,15 @@ public class MyArticleActivity extends BaseActivity {
             MyArticleBean articleBean = (MyArticleBean) articleAdapter.getData().get(position);
             AddArticleActivity.start(this, 2, articleBean.getArticleId());
         });
-        refreshLayout.O(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 pageIndex++;
                 loadArticles();
             }
 
             @Override
-            public void d(RefreshLayout layout) {
+            public void onRefresh(RefreshLayout layout) {
                 pageIndex = 1;
                 loadArticles();
             }

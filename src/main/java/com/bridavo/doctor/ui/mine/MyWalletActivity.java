@@ -107,16 +107,16 @@ public class MyWalletActivity extends BaseActivity {
         adapter = new WalletAdapter();
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.setAdapter(adapter);
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadCashInfo();
                 pageNo = 1;
                 loadFlow();
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadFlow();
             }
@@ -144,8 +144,8 @@ public class MyWalletActivity extends BaseActivity {
             ApiService.getInstance().getWalletFlow(params).enqueue(new ApiCallback<WalletFlowBean>(getLifecycle()) {
                 @Override
                 public void onResult(BaseResponse<WalletFlowBean> response) {
-                    refresh_layout.t();
-                    refresh_layout.y();
+                    refresh_layout.finishRefresh();
+                    refresh_layout.finishLoadMore();
                     if (null == response) return;
                     WalletFlowBean data = response.getData();
                     if (pageNo == 1) {
@@ -154,7 +154,7 @@ public class MyWalletActivity extends BaseActivity {
                         adapter.addData(data.flowItemBeanList);
                     }
                     if (data.total == adapter.getData().size()) {
-                        refresh_layout.x();
+                        refresh_layout.finishLoadMoreWithNoMoreData();
                     }
                 }
             });

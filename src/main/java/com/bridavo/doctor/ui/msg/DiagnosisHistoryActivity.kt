@@ -54,8 +54,8 @@ class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>
         super.observeViewModel()
         //问诊信息
         viewModel.askOrderListResult.observe(this) {
-            binding.includeList.refreshLayout.y()
-            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.finishLoadMore()
+            binding.includeList.refreshLayout.finishRefresh()
             if (it != null) {
                 if (pageNo == 1) {
                     adapter.setNewData(it.data)
@@ -63,7 +63,7 @@ class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>
                     adapter.addData(it.data)
                 }
                 if (it.total == adapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.isEmpty()) {
                     adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -80,18 +80,18 @@ class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>
             includeList.rvList.layoutManager = LinearLayoutManager(this@DiagnosisHistoryActivity)
             includeList.rvList.adapter = adapter
             // 刷新
-            includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: RefreshLayout) {
+            includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
                     loadData()
                 }
 
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     loadData()
                 }
             })
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
             adapter.setOnItemChildClickListener { _, view, position ->
                 val item = adapter.data[position] as AskOrderListBean?
                 if (item != null) {

@@ -154,14 +154,14 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 if (order != null)
                     DiagnosisHistoryActivity.launch(this, NumberUtils.orZero(order.getPatientId()));
                 else
-                    ToastUtils.w("问诊已结束");
+                    ToastUtils.showShort("问诊已结束");
             }
             break;
             case R.id.tv_diagnosis_doc: {
                 if (order != null) {
                     PatientInfoActivity.launchPatientInfo(this, NumberUtils.orZero(order.getPatientId()), false);
                 } else
-                    ToastUtils.w("问诊已结束");
+                    ToastUtils.showShort("问诊已结束");
             }
             break;
         }
@@ -230,13 +230,13 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 }
                 try {
                     String phone = response.getData();
-                    PermissionUtils.permission(Manifest.permission.CALL_PHONE).o((allGranted, granted, deniedForever, denied) -> {
+                    PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback((allGranted, granted, deniedForever, denied) -> {
                         if (allGranted) {
                             PhoneUtils.dial(phone);
                         } else {
                             PermissionTips.instance.showCallPhoneDenied(null);
                         }
-                    }).B();
+                    }).request();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -299,7 +299,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 }
                 int duration = NumberUtils.parseInt(response.getData());
                 if (duration <= 0) {
-                    ToastUtils.w("剩余时长不够");
+                    ToastUtils.showShort("剩余时长不够");
                     return;
                 }
                 if (order != null) {
@@ -594,7 +594,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             @Override
             public void g(BasePopupView popupView) {
                 super.g(popupView);
-                KeyboardUtils.i(TXChatActivity.this);
+                KeyboardUtils.hideSoftInput(TXChatActivity.this);
             }
         });
         builder.c(new ChangePhoneConfirmPopupView(this, p, new ChangePhoneConfirmPopupView.ChangePhoneListener() {
@@ -615,9 +615,9 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
         PermissionUtils.permission(Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO)
-                .o((allGranted, granted, deniedForever, denied) -> {
+                .callback((allGranted, granted, deniedForever, denied) -> {
                     onVideoPermissionResult(allGranted, granted, deniedForever, denied);
-                }).B();
+                }).request();
 
 
     }
@@ -626,7 +626,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
     private void onVideoPermissionResult(boolean allGranted, List granted, List deniedForever, List denied) {
         if (allGranted) {
             if (order == null) {
-                ToastUtils.w("订单信息不存在");
+                ToastUtils.showShort("订单信息不存在");
                 return;
             }
             if (order.getSheetStatus() == OrderTypeConst.IN_PROCESS.getValue()) {

@@ -106,7 +106,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
 
     private var phonePopup: BasePopupView? = null
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         // 设置当前对话ID
         MessageFragment.currentConversationId = mChatInfo.id
         initChatState()
@@ -139,7 +139,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                     PermissionUtils.permission(Manifest.permission.CALL_PHONE)
                         .callback { allGranted, _, _, _ ->
                             if (allGranted) {
-                                PhoneUtils.a(result)
+                                PhoneUtils.dial(result)
                             } else {
                                 PermissionHelper.onDenied(null)
                             }
@@ -162,7 +162,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
             .v(object : SimpleCallback() {
                 override fun g(popupView: BasePopupView) {
                     super.g(popupView)
-                    KeyboardUtils.i(this@TXSFChatActivity)
+                    KeyboardUtils.hideSoftInput(this@TXSFChatActivity)
                 }
             })
         builder.c(ChangePhoneConfirmPopupView(this, phone, object :
@@ -478,7 +478,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
          */
         fun launch(context: Activity?, sfStatus: Int, groupId: String?, patientId: Long) {
             if (groupId.isNullOrBlank()) {
-                ToastUtils.x("群组ID获取失败，请重试")
+                ToastUtils.showShort("群组ID获取失败，请重试")
                 return
             }
 

@@ -64,8 +64,8 @@ public class WenZhenMessageActivity extends BaseActivity {
         ApiService.getApi().getMessageList(map).enqueue(new ApiCallback<List<MessageContent>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<List<MessageContent>> t) {
-                refresh_layout.y();
-                refresh_layout.t();
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
                 if (t == null) {
                     return;
                 }
@@ -78,7 +78,7 @@ public class WenZhenMessageActivity extends BaseActivity {
                 }
 
                 if (adapter.getData().size() == t.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
             }
         });
@@ -92,15 +92,15 @@ public class WenZhenMessageActivity extends BaseActivity {
         rv_list.setAdapter(adapter);
 
         adapter.setEmptyView(R.layout.layout_empty, rv_list);
-        refresh_layout.O(new OnRefreshLoadMoreListener() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 loadRemindMessages();
             }
 
             @Override
-            public void d(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadRemindMessages();
             }

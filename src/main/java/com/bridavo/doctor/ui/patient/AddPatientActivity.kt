@@ -73,7 +73,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
         // 保存信息，患者姓名，身份证号
         val patientName = binding.etPatientName.text.trim().toString()
         if (patientName.isBlank()) {
-            ToastUtils.x("请输入患者姓名")
+            ToastUtils.showShort("请输入患者姓名")
             return
         }
 
@@ -81,14 +81,14 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
         // 长度需为18位
         val isIdCardCorrect = !idCard.isNullOrBlank() && idCard.length == 18
         if (!isIdCardCorrect) {
-            ToastUtils.x("请输入正确的身份证号")
+            ToastUtils.showShort("请输入正确的身份证号")
             return
         }
 
         val phoneNum = binding.etPhone.text.trim().toString()
 
         if (!RegexUtils.isMobileExact(phoneNum)) {
-            ToastUtils.x("请输入正确的手机号")
+            ToastUtils.showShort("请输入正确的手机号")
             return
         }
 
@@ -98,12 +98,12 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
         if (addressRequired) {
             if (pcaStr.isBlank()) {
-                ToastUtils.x("请选择省市区")
+                ToastUtils.showShort("请选择省市区")
                 return
             }
 
             if (address.isBlank()) {
-                ToastUtils.x("请输入详细地址")
+                ToastUtils.showShort("请输入详细地址")
                 return
             }
 
@@ -213,7 +213,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
             }
 
             if (it.hasPatients.isNullOrEmpty()) {
-                ToastUtils.x("添加患者成功")
+                ToastUtils.showShort("添加患者成功")
 
                 EventBus.getDefault().post(AddPatientSuccessEvent())
 
@@ -226,7 +226,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
                 // 已存在患者弹窗
                 showPatientsDialog(it.hasPatients)
             } else {
-                ToastUtils.x("患者已存在")
+                ToastUtils.showShort("患者已存在")
             }
 
         }

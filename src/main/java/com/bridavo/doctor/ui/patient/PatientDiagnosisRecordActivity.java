@@ -70,7 +70,7 @@ public class PatientDiagnosisRecordActivity extends BaseActivity {
             selectPopupWindow.setMultiSelect(false);
             selectPopupWindow.setOnItemSelectListener((pos, bean) -> {
                 tv_visit_type.setText(String.format("类型：%1$s", bean.getName()));
-                ToastUtils.w(bean.getName());
+                ToastUtils.showShort(bean.getName());
             });
         }
         selectPopupWindow.show(anchor, false);

@@ -62,7 +62,7 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
             }
 
             if (adapter.data.size == resp.total) {
-                viewBinding.includeList.refreshLayout.x()
+                viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (resp.total > 0 && isGroupMode) {
                 if (viewBinding.etSearch.text.isNullOrBlank()) {
@@ -81,19 +81,19 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
         viewBinding.includeList.rvList.addItemDecoration(SpaceItemDecoration(8f))
         adapter.setEmptyLayout(viewBinding.includeList.rvList)
 
-        viewBinding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        viewBinding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadPatients()
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadPatients()
             }
         })
         viewBinding.etSearch.doAfterTextChanged {
-            viewBinding.includeList.refreshLayout.I()
+            viewBinding.includeList.refreshLayout.resetNoMoreData()
             // Outside group mode an empty search clears the list instead of loading
             if (it.isNullOrBlank() && !isGroupMode) {
                 viewBinding.tvPatientCount.isVisible = false

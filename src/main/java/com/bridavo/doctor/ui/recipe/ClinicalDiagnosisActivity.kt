@@ -61,8 +61,8 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
             }
 
             includeList.refreshLayout.apply {
-                K(false)
-                J(false)
+                setEnableRefresh(false)
+                setEnableLoadMore(false)
             }
 
             etSearch.addTextChangedListener(object : TextWatcher {
@@ -120,7 +120,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
                 }
                 addDiagnosis(it)
                 viewBinding.etSearch.setTextSafely("")
-                KeyboardUtils.i(this)
+                KeyboardUtils.hideSoftInput(this)
                 viewBinding.includeList.refreshLayout.visibility = View.GONE
             }
         }
@@ -137,7 +137,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
     private fun addDiagnosis(bean: ClinicalDiagnosisBean) {
         if (viewBinding.flRemarks.visibility != View.VISIBLE) setRemarksVisible(true)
         if (selectedViews.size == 5) {
-            ToastUtils.x("最多可添加五个疾病")
+            ToastUtils.showShort("最多可添加五个疾病")
             return
         }
         applyMedicareCode(bean)

@@ -49,11 +49,11 @@ internal class RecipeActionClickListener(
                 if (activity.emrFragmentOf().getFormData() != null) {
                     val cache = RecipeCache2.store
                     if (cache.emrInfo == null) {
-                        ToastUtils.x("请填写病历信息")
+                        ToastUtils.showShort("请填写病历信息")
                         return
                     }
                     if (!activity.hasItemsOf()) {
-                        ToastUtils.x("请添加药品")
+                        ToastUtils.showShort("请添加药品")
                         return
                     }
                     cache.saveComments(binding.etAdditionalDetail.text.toString())

@@ -71,7 +71,7 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
         super.initListener()
         setDebouncedClickListener(binding.tvConfirmNotice) {
             if (!IdCardUtils.isPhoneNumber(binding.etPhone.text.toString())) {
-                ToastUtils.x("手机号格式有误，请重新输入")
+                ToastUtils.showShort("手机号格式有误，请重新输入")
                 return@setDebouncedClickListener
             }
             requestSendSms(binding.etPhone.text.toString())

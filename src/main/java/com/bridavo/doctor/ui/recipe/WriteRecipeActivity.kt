@@ -149,7 +149,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         intent?.run {
             RecipeCache.apply {
                 clearAll2()
@@ -203,8 +203,8 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
         }
 
         //监听键盘变化，决定底部按钮显示和隐藏
-        KeyboardUtils.m(this) {
-            viewBinding.flBottomBtn.isVisible = !KeyboardUtils.l(this)
+        KeyboardUtils.registerSoftInputChangedListener(this) {
+            viewBinding.flBottomBtn.isVisible = !KeyboardUtils.isSoftInputVisible(this)
         }
         //转诊按钮显示状态
         observeAuditFee()

@@ -49,7 +49,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         with(viewBinding) {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvPics.addItemDecoration(SpacingItemDecoration(10F, 10F, 0))

@@ -112,7 +112,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
                     }
 
                     if (adapter.data.size == it.total) {//加载完成数据
-                        viewBinding.includeList.refreshLayout.x()
+                        viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

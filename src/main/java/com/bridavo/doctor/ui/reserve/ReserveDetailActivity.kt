@@ -209,7 +209,7 @@ class ReserveDetailActivity : BaseVBActivity<ActivityReserveDetailBinding>() {
                 binding.tvCopyOrder -> {
                     orderDetail?.let {
                         ClipboardUtils.copyText(it.reserveOrderSn)
-                        ToastUtils.x("已复制")
+                        ToastUtils.showShort("已复制")
                     }
                 }
             }

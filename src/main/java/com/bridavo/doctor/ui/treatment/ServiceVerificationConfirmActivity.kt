@@ -111,7 +111,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
                     }
 
                     override fun onUploadFailed() {
-                        ToastUtils.x("图片上传失败")
+                        ToastUtils.showShort("图片上传失败")
                         hideLoading()
                     }
                 })
@@ -124,7 +124,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
             hideLoading()
             if (result is BaseResponse<*>) {
                 EventBusHelper.post(TreatmentVerifyResultEvent(orderId))
-                ToastUtils.x("核销成功")
+                ToastUtils.showShort("核销成功")
                 ServiceVerificationRecordActivity.start(this, orderId)
                 finish()
             }

@@ -57,27 +57,27 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
         binding.run {
             val bankDeposit = etBankDeposit.text.trim().toString()
             if (bankDeposit.isBlank()) {
-                ToastUtils.v("请输入开户行名称")
+                ToastUtils.showShort("请输入开户行名称")
                 return
             }
             val bankBranch = etBankSubbranch.text.trim().toString()
             if (bankBranch.isBlank()) {
-                ToastUtils.v("请输入支行名称")
+                ToastUtils.showShort("请输入支行名称")
                 return
             }
             val bankList = tvBankDistrict.text
             if (bankList.trim().toString().isBlank()) {
-                ToastUtils.v("请选择开户行所在地")
+                ToastUtils.showShort("请选择开户行所在地")
                 return
             }
             val bankCardNo = etCardNo.text.trim().toString()
             if (bankCardNo.isBlank()) {
-                ToastUtils.v("请输入银行卡号")
+                ToastUtils.showShort("请输入银行卡号")
                 return
             }
             val bankPhone = etPhoneNum.text.trim().toString()
             if (bankPhone.isBlank()) {
-                ToastUtils.v("请输入预留手机号码")
+                ToastUtils.showShort("请输入预留手机号码")
                 return
             }
             showLoading()
@@ -90,7 +90,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
             viewModel.saveBankInfo(map).observe(this@BankCardAddActivity) {
                 dismissLoading()
                 if (it is BaseResponse<*>) {
-                    ToastUtils.v("添加成功")
+                    ToastUtils.showShort("添加成功")
                     EventBusHelper.post(BankInfoAddEvent())
                     finish()
                 }

@@ -70,7 +70,7 @@ class WithdrawForgetPasswordActivity :
                     tvNext -> {
                         if (llVerificationIdNumber.isVisible) {
                             if (!IdCardUtils.isValid(etInputIdNumber.text)) {
-                                ToastUtils.x("身份证格式错误")
+                                ToastUtils.showShort("身份证格式错误")
                                 return@setDebouncedClickListener
                             }
                             showLoading()

@@ -45,7 +45,7 @@ class CommonPhraseAddEditPopupView(
                 ui.tvConfirm -> {
                     val trim = ui.etInput.text.trim()
                     if (trim.isBlank()) {
-                        ToastUtils.x("请填写常用语")
+                        ToastUtils.showShort("请填写常用语")
                         return@setDebouncedClickListener
                     }
                     onConfirm.invoke(ui.etInput.text.trim().toString())

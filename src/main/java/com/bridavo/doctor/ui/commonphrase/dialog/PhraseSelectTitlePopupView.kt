@@ -39,7 +39,7 @@ class PhraseSelectTitlePopupView(
     // 处理添加常用语结果
     private fun _onPhraseAdded(any: Any?) {
         if (any !is BaseResponse<*>) return
-        ToastUtils.v("添加常用语成功")
+        ToastUtils.showShort("添加常用语成功")
         dismiss()
     }
 

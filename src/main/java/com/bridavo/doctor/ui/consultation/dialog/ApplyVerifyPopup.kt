@@ -35,7 +35,7 @@ class ApplyVerifyPopup(context: Context, private val onSubmit: ((String) -> Unit
 
     override fun t() {
         super.t()
-        KeyboardUtils.j(binding.etApplyReason)
+        KeyboardUtils.hideSoftInput(binding.etApplyReason)
     }
 
 

@@ -101,7 +101,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun onAiAssistClick() {
         val diseasesDescribe = viewBinding.etChiefComplaint.text
         if (diseasesDescribe.trim().toString().isBlank()) {
-            ToastUtils.x("请先完善患者主诉后，再点击AI辅助")
+            ToastUtils.showShort("请先完善患者主诉后，再点击AI辅助")
         } else {
             openAiPopup()
         }
@@ -145,7 +145,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     fun collectEmrInfo(): EmrInfoBean? {
         LogUtil.log(feeType?.medicareType, feeType?.medicareType != 0)
         if ((feeType?.medicareType ?: 0) > 0 && deptByMedicare == null) {
-            ToastUtils.x("请选择科室")
+            ToastUtils.showShort("请选择科室")
             return null
         }
         // 按医保类别更新科室医保编码
@@ -153,7 +153,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         if (viewBinding.rbFirstVisit.isChecked || viewBinding.rbAgainVisit.isChecked) {
             emrInfo.visitType = if (viewBinding.rbFirstVisit.isChecked) "初诊" else "复诊"
         } else {
-            ToastUtils.x("请选择初诊或复诊")
+            ToastUtils.showShort("请选择初诊或复诊")
             return null
         }
         // 更新处方信息
@@ -162,18 +162,18 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
             saveRecipeInfo(RecipeInfoBean(feeType, deptByMedicare, getDiseasesOriginal()?.diagnosisList))
         }
         if (emrInfo.diseaseTime.isNullOrBlank()) {
-            ToastUtils.x("请选择发病日期")
+            ToastUtils.showShort("请选择发病日期")
             return null
         }
         RecipeCache2.store.run {
             if (getDiagnosisText().isNullOrBlank()) {
-                ToastUtils.x("请选择临床诊断")
+                ToastUtils.showShort("请选择临床诊断")
                 return null
             }
         }
         val etChiefComplaint = viewBinding.etChiefComplaint.text.trim().toString()
         if (etChiefComplaint.isBlank()) {
-            ToastUtils.x("请填写患者主诉")
+            ToastUtils.showShort("请填写患者主诉")
             return null
         }
         emrInfo.principalAction = etChiefComplaint

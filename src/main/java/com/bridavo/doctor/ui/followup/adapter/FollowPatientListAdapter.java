@@ -66,7 +66,7 @@ public final class FollowPatientListAdapter extends BaseQuickAdapter<PatientInfo
             this.selectedPatients.remove(bean);
         } else {
             if (this.selectedPatients.size() >= 500) {
-                ToastUtils.v("发送患者数量不能超过500");
+                ToastUtils.showShort("发送患者数量不能超过500");
                 return;
             }
             selectedPatients.add(bean);

@@ -46,7 +46,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
 
             override fun afterTextChanged(editable: Editable?) {
                 keyword = editable.toString()
-                getBinding().includeList.refreshLayout.I()
+                getBinding().includeList.refreshLayout.resetNoMoreData()
                 pageNum = 1
                 fetchArticles()
             }
@@ -91,7 +91,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                         adapter.addData(it.list?.filterIsInstance<ArticleListBean>().ensureList())
                     }
                     if (it.total == adapter.data.size) {
-                        getBinding().includeList.refreshLayout.x()
+                        getBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
             }

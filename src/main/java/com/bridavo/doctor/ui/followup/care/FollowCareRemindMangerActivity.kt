@@ -115,7 +115,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
         if (view.id == R.id.iv_delete) {
             // 查找 item.id 是否在 referenceIDs 列表中
             if (referenceIds?.contains(item.id.toString()) == true) {
-                ToastUtils.v("随访计划模板/正在进行的随访任务中已引用该内容，暂不可删除。")
+                ToastUtils.showShort("随访计划模板/正在进行的随访任务中已引用该内容，暂不可删除。")
                 return
             }
             deleteRemind(item.id)
@@ -134,7 +134,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
 
     private fun onAddRemindResult(data: Any?) {
         if (data is Boolean && data) {
-            binding.includeList.refreshLayout.I()
+            binding.includeList.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData(true)
             EventBusHelper.post(FollowCareUpdateEvent())
@@ -145,7 +145,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
 
     private fun onDeleteRemindResult(data: Any?) {
         if (data is Boolean && data) {
-            binding.includeList.refreshLayout.I()
+            binding.includeList.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData(true)
             EventBusHelper.post(FollowCareUpdateEvent())
@@ -164,8 +164,8 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
     private fun onListLoaded(data: Any?) {
         dismissLoading()
         binding.includeList.refreshLayout.run {
-            t()
-            y()
+            finishRefresh()
+            finishLoadMore()
         }
         if (data is PageBase) {
             adapter.isUseEmpty(true)
@@ -176,7 +176,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
                 adapter.addData(ListUtils.emptyIfNull(list))
             }
             if (adapter.data.size == data.total) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
         }

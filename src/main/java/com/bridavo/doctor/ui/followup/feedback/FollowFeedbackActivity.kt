@@ -47,8 +47,8 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
     private fun onFeedbackLoaded(result: Any?) {
         dismissLoading()
         binding.includeList.refreshLayout.run {
-            t()
-            y()
+            finishRefresh()
+            finishLoadMore()
         }
 
         val data = result as? PageBase ?: return
@@ -60,7 +60,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
         }
         // every item of the list has been loaded
         if (data.total == feedbackAdapter.data.size) {
-            binding.includeList.refreshLayout.x()
+            binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -75,13 +75,13 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.includeList.rvList.adapter = feedbackAdapter
         binding.includeList.refreshLayout.let {
-            it.O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: RefreshLayout) {
+            it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageIndex++
                     loadFeedbacks()
                 }
 
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     loadFeedbacks()
                 }

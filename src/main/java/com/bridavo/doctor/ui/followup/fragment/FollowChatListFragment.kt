@@ -30,8 +30,8 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
         super.initData()
         viewModel.followListLiveData.observe(this) {
             binding.includeList.refreshLayout.apply {
-                y()
-                t()
+                finishLoadMore()
+                finishRefresh()
             }
             it?.let {
                 if (pageNo == 1) {
@@ -40,7 +40,7 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
                     adapter.addData(ListUtils.copy(it.data))
                 }
                 if (it.total == adapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.isEmpty()) {
                     adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -52,13 +52,13 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
     override fun initView(bundle: Bundle?) {
         binding.includeList.refreshLayout.apply {
             // b loads the next page, d reloads from the first page
-            O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: RefreshLayout) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
                     requestPage()
                 }
 
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     requestPage()
                 }

@@ -65,7 +65,7 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 if (s.toString().isBlank() && isGroupIdEmpty) {
                     adapter.isUseEmpty(false)
                     adapter.setNewData(null)
@@ -100,7 +100,7 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
         setDebouncedClickListener(binding.tvConfirm) {
             if (it == binding.tvConfirm) {
                 if (adapter.selectedPatients.isEmpty()) {
-                    ToastUtils.v("请选择患者")
+                    ToastUtils.showShort("请选择患者")
                     return@setDebouncedClickListener
                 }
                 infoBean?.let { bean ->
@@ -132,7 +132,7 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
                 adapter.addData(result.list?.filterIsInstance(PatientInfoBean::class.java).orEmptyList())
             }
             if (adapter.data.size == result.total) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }

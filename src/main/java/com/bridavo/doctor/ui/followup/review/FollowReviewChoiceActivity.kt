@@ -47,8 +47,8 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
 
     private fun onResponse(any: Any?) {
         hideLoading()
-        binding.includeList.refreshLayout.y()
-        binding.includeList.refreshLayout.t()
+        binding.includeList.refreshLayout.finishLoadMore()
+        binding.includeList.refreshLayout.finishRefresh()
         when (any) {
             is PageBase -> {
                 adapter.isUseEmpty(true)
@@ -60,7 +60,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                 }
                 // every item of the list has been loaded
                 if (adapter.data.size == any.total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }

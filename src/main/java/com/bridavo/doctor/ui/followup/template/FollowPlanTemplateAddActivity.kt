@@ -64,7 +64,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
     private var recordAudioEvent: FollowRecordAudioSuccessEvent? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.titleBarView.onLeftBtnClickListener = { finish() }
         headBinding.voiceWaveView.prepare()
         taskAdapter.addHeaderView(headBinding.root)
@@ -160,7 +160,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val view: View? = currentFocus
             if (view != null && isTouchOutsideEditText(view, ev)) {
-                KeyboardUtils.j(view)
+                KeyboardUtils.hideSoftInput(view)
             }
         }
         return super.dispatchTouchEvent(ev)

@@ -51,7 +51,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                 }
                 if (templateListAdapter.data.size == data.total) {
                     // every template has been loaded
-                    getViewBinding().includeList.refreshLayout.x()
+                    getViewBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }

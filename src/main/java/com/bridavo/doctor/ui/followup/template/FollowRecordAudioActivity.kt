@@ -141,7 +141,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
             // 开始计时
             startDelayTimer()
         } else {
-            ToastUtils.x("语音文件创建失败")
+            ToastUtils.showShort("语音文件创建失败")
         }
     }
 

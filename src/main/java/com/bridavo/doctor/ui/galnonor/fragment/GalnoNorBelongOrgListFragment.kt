@@ -55,7 +55,7 @@ class GalnoNorBelongOrgListFragment :
     private fun onBindResult(obj: Any?) {
         hideLoading()
         if (obj != null) {
-            ToastUtils.x("绑定成功")
+            ToastUtils.showShort("绑定成功")
             EventBus.getDefault().post(MessageEvent(38))
             if (enterType == "type_assistant_list") {
                 activity?.finish()
@@ -88,8 +88,8 @@ class GalnoNorBelongOrgListFragment :
         super.initObserver()
         viewModel.listResult.observe(this, Observer {
             // stop both the refresh and the load-more indicators
-            binding.includeList.refreshLayout.t()
-            binding.includeList.refreshLayout.y()
+            binding.includeList.refreshLayout.finishRefresh()
+            binding.includeList.refreshLayout.finishLoadMore()
             if (it != null) {
                 if (it.currentPage == 1) {
                     adapter.setNewData(it.data)
@@ -97,7 +97,7 @@ class GalnoNorBelongOrgListFragment :
                     adapter.addData(ListUtils.emptyIfNull(it.data))
                 }
                 // every item is loaded, no further pages
-                if (it.total == adapter.data.size) binding.includeList.refreshLayout.x()
+                if (it.total == adapter.data.size) binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 if (adapter.data.size == 0) {
                     if (type == "type_org") {
                         emptyBinding.tvNothingHint.text = "暂无医助，请联系机构添加"
@@ -120,15 +120,15 @@ class GalnoNorBelongOrgListFragment :
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(activity)
         }
-        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // load the next page
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 requestAssistants()
             }
 
             // reload from the first page
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 requestAssistants()
             }
@@ -152,7 +152,7 @@ class GalnoNorBelongOrgListFragment :
         if (!initialLoadDone) {
             initialLoadDone = true
             // trigger the first load
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
         }
     }
 }

@@ -54,13 +54,13 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         if (patientId.isNullOrBlank().not()) {
             binding.llSearch.visibility = View.GONE
         }
-        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
@@ -185,8 +185,8 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         super.observeViewModel()
         viewModel.orderListLiveData.observe(this) {
             hideLoading()
-            binding.includeList.refreshLayout.y()
-            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.finishLoadMore()
+            binding.includeList.refreshLayout.finishRefresh()
 
             it?.apply {
                 if (page == 1) {
@@ -195,7 +195,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                     adapter.addData(ListUtils.copyList(data))
                 }
                 if (adapter.data.size == total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.size == 0) adapter.setEmptyView(
                     R.layout.layout_empty,
@@ -270,7 +270,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
 
         override fun afterTextChanged(s: Editable?) {
             if (StringUtils.isEmpty(s).not()) {
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 fragment.page = 1
                 fragment.patientName = s.toString()
                 fragment.loadData()

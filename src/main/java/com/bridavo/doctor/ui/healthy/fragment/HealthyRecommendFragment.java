@@ -131,11 +131,11 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
             EventBusHelper.post(new MainScrollStateEvent(scrollY));
         });
 
-        refresh_layout.N(refreshLayout -> {
+        refresh_layout.setOnRefreshListener(refreshLayout -> {
             refreshData(refreshLayout);
         });
 
-        refresh_layout.J(false);
+        refresh_layout.setEnableLoadMore(false);
     }
 
     private void adjustBannerHeight() {
@@ -156,7 +156,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
     }
 
     private void refreshData(RefreshLayout refreshLayout) {
-        refresh_layout.y();
+        refresh_layout.finishLoadMore();
         loadBanners();
         loadHotConversations();
         loadInformationList(RealTimeType.QUAN_WEN_QI_KAN);
@@ -217,7 +217,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
     public void onResume() {
         super.onResume();
         if (!loaded) {
-            refresh_layout.r();
+            refresh_layout.autoRefresh();
             loaded = true;
         }
     }

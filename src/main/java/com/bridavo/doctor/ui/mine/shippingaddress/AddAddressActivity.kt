@@ -112,28 +112,28 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
                 } else if (view == binding.tvSave) {
                     val name = binding.etName.text
                     if (name.isNullOrBlank()) {
-                        ToastUtils.x("请输入收货人名字")
+                        ToastUtils.showShort("请输入收货人名字")
                         return@setDebouncedClickListener
                     }
                     val phone = binding.etPhone.text
                     if (phone.isNullOrBlank()) {
-                        ToastUtils.x("请输入手机号码")
+                        ToastUtils.showShort("请输入手机号码")
                         return@setDebouncedClickListener
                     }
                     //验证手机号
                     if (!RegexUtils.isMobileExact(phone)) {
-                        ToastUtils.x("请输入正确的手机号码")
+                        ToastUtils.showShort("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }
 
                     val selectArea = binding.tvSelectArea.text
                     if (selectArea.isNullOrBlank()) {
-                        ToastUtils.x("请选择地区")
+                        ToastUtils.showShort("请选择地区")
                         return@setDebouncedClickListener
                     }
                     val detailAddress = binding.etDetailAddress.text
                     if (detailAddress.isNullOrBlank()) {
-                        ToastUtils.x("请输入详细地址")
+                        ToastUtils.showShort("请输入详细地址")
                         return@setDebouncedClickListener
                     }
 

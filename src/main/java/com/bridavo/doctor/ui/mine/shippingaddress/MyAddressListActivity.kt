@@ -38,8 +38,8 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
     override fun observeViewModel() {
         // 获取地址列表
         viewModel.shippingAddressResult.observe(this) {
-            binding.includeList.refreshLayout.y()
-            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.finishLoadMore()
+            binding.includeList.refreshLayout.finishRefresh()
             it?.run {
                 val data = it.data
                 if (pageNo == 1) {
@@ -48,7 +48,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                     adapter.addData(data)
                 }
                 if (it.total == adapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
 
                 }
             }
@@ -85,13 +85,13 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
             includeList.rvList.layoutManager = LinearLayoutManager(includeList.rvList.context)
             includeList.rvList.adapter = adapter
             // 刷新
-            includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: RefreshLayout) {
+            includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
                     viewModel.getShippingAddressList(pageNo)
                 }
 
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     viewModel.getShippingAddressList(pageNo)
                 }
@@ -138,7 +138,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                     viewModel.getShippingAddressList(pageNo)
                 }
             }
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
         }
     }
 

@@ -148,8 +148,8 @@ public class AskChatLayout extends ChatLayout {
 
     public void showPhraseSelectPopup(String listener) {
         if (activity != null && !TextUtils.isEmpty(listener)) {
-            if (KeyboardUtils.l(activity))
-                KeyboardUtils.q();
+            if (KeyboardUtils.isSoftInputVisible(activity))
+                KeyboardUtils.toggleSoftInput();
             PhraseSelectTitlePopupView customPopup = new PhraseSelectTitlePopupView(activity, listener);
             new XPopup.Builder(activity)
                     .p(true)
@@ -283,12 +283,12 @@ public class AskChatLayout extends ChatLayout {
      */
     public void startCall(String id, int minute) {
         if (TextUtils.isEmpty(id)) {
-            ToastUtils.w("患者信息获取失败，请重试！");
+            ToastUtils.showShort("患者信息获取失败，请重试！");
             return;
         }
         UserModel userModel = ProfileManager.getInstance().getUserModel();
         if (userModel == null || userModel.userId == null) {
-            ToastUtils.w("IM未登录");
+            ToastUtils.showShort("IM未登录");
             return;
         }
         if (getChatInfo().getType() == 1) {
@@ -342,8 +342,8 @@ public class AskChatLayout extends ChatLayout {
         if (activity == null) {
             return;
         }
-        if (KeyboardUtils.l(activity))
-            KeyboardUtils.q();
+        if (KeyboardUtils.isSoftInputVisible(activity))
+            KeyboardUtils.toggleSoftInput();
         CommonPhrasePopupView customPopup = new CommonPhrasePopupView(activity, this::onPhraseSelected);
         new XPopup.Builder(activity)
                 .p(true)

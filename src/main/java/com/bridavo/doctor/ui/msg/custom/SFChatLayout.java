@@ -238,8 +238,8 @@ public class SFChatLayout extends ChatLayout {
             return;
         }
 
-        if (KeyboardUtils.l(activity)) {
-            KeyboardUtils.q();    //强制隐藏键盘
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.toggleSoftInput();    //强制隐藏键盘
         }
 
         CommonPhrasePopupView popupView = new CommonPhrasePopupView(activity, this::setPhraseInputText);
@@ -255,8 +255,8 @@ public class SFChatLayout extends ChatLayout {
         if (activity == null || phrase.isEmpty()) {
             return;
         }
-        if (KeyboardUtils.l(activity)) {
-            KeyboardUtils.q();    //强制隐藏键盘
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.toggleSoftInput();    //强制隐藏键盘
         }
 
         PhraseSelectTitlePopupView popupView = new PhraseSelectTitlePopupView(activity, phrase);

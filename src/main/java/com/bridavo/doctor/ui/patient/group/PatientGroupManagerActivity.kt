@@ -42,8 +42,8 @@ class PatientGroupManagerActivity : BaseVBActivity<ActivityPatientGroupManagerBi
             it.adapter = adapter
         }
         viewBinding.includeRefreshList.refreshLayout.let {
-            it.J(false)
-            it.N {
+            it.setEnableLoadMore(false)
+            it.setOnRefreshListener {
                 loadGroups()
             }
         }

@@ -37,7 +37,7 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
         })
 
         etDetail.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
-            if (hasFocus) KeyboardUtils.o(v)
+            if (hasFocus) KeyboardUtils.showSoftInput(v)
         }
 
         // Custom text is stored in the selection list with the "&#" prefix
@@ -85,7 +85,7 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
                 selectedItems = item.selectList,
                 onOtherSelected = {
                     helper.setGone(R.id.rl_detail, it)
-                    if (it) KeyboardUtils.o(etDetail)
+                    if (it) KeyboardUtils.showSoftInput(etDetail)
                 }
             )
 

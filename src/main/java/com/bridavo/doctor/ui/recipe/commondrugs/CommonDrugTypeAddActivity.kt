@@ -44,8 +44,8 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
      */
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.titleBarView.setOnLeftBtnClickListener {
-            if (KeyboardUtils.l(this@CommonDrugTypeAddActivity)) {
-                KeyboardUtils.i(this@CommonDrugTypeAddActivity)
+            if (KeyboardUtils.isSoftInputVisible(this@CommonDrugTypeAddActivity)) {
+                KeyboardUtils.hideSoftInput(this@CommonDrugTypeAddActivity)
             }
             finish()
         }
@@ -63,7 +63,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
         viewBinding.etTypeName.run {
             requestFocus()
             setOnEditorActionListener { v, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE) KeyboardUtils.j(v)
+                if (actionId == EditorInfo.IME_ACTION_DONE) KeyboardUtils.hideSoftInput(v)
                 true
             }
         }

@@ -63,7 +63,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
             setTextSafely(typeBean?.typeName)
             setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.j(v)
+                    KeyboardUtils.hideSoftInput(v)
                 }
                 true
             }

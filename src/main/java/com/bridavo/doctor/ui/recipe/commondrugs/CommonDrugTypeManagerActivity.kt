@@ -39,8 +39,8 @@ class CommonDrugTypeManagerActivity : BaseVBActivity<ActivityCommonDrugTypeManag
             }
             includeRefreshList.run {
                 refreshLayout.run {
-                    J(false)
-                    N {
+                    setEnableLoadMore(false)
+                    setOnRefreshListener {
                         searchDrugTypes()
                     }
                 }

@@ -9,7 +9,7 @@ import com.bridavo.doctor.databinding.ActivityCommonDrugsBinding
 class CommonDrugsActivity : BaseVBActivity<ActivityCommonDrugsBinding>() {
     override fun initView(bundle: Bundle?) {
         viewBinding.run {
-            KeyboardUtils.c(this@CommonDrugsActivity)
+            KeyboardUtils.fixAndroidBug5497(this@CommonDrugsActivity)
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }

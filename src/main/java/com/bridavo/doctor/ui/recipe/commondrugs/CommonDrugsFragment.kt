@@ -87,12 +87,12 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         }
         binding.tvMangerType.visibility = if (isInvoke == "1") View.GONE else View.VISIBLE
 
-        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1; fetchPage()
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++; fetchPage()
             }
         })
@@ -153,7 +153,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         observeEventBus {
             when (it) {
                 is CommonDrugAddEditEvent -> {
-                    binding.includeList.refreshLayout.r()
+                    binding.includeList.refreshLayout.autoRefresh()
                 }
 
                 is CommonDrugTypeAddEvent -> {
@@ -246,7 +246,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                     )
                 }
                 if (adapter.data.size == it.total) {
-                    binding.includeList.refreshLayout.J(false)
+                    binding.includeList.refreshLayout.setEnableLoadMore(false)
                     if (adapter.data.size > 0) {
                         if (footerView.parent != null) {
                             (footerView.parent as ViewGroup).removeView(footerView)
@@ -254,7 +254,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                         adapter.setFooterView(footerView)
                     }
                 } else {
-                    binding.includeList.refreshLayout.J(true)
+                    binding.includeList.refreshLayout.setEnableLoadMore(true)
                 }
                 if (adapter.data.size == 0) {
                     if (keyword.isNullOrEmpty()) {
@@ -294,7 +294,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         super.onResume()
         if (!hasResumed) {
             hasResumed = true
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
         }
     }
 }

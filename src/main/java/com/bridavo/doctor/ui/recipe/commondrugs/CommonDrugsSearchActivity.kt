@@ -53,7 +53,7 @@ class CommonDrugsSearchActivity : BaseVBActivity<ActivityCommonDrugsSearchBindin
             }
 
             includeList.refreshLayout.run {
-                J(false)
+                setEnableLoadMore(false)
                 setOnRefreshListener {
                     triggerSearch()
                 }

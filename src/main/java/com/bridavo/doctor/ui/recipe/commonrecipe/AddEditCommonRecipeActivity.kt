@@ -62,19 +62,19 @@ class AddEditCommonRecipeActivity :
                 }
                 binding.tvSave -> {
                     if (binding.etName.text.isNullOrBlank()) {
-                        ToastUtils.x("请输入处方名称")
+                        ToastUtils.showShort("请输入处方名称")
                         return@setDebouncedClickListener
                     }
                     if (binding.etIndications.text.isNullOrBlank()) {
-                        ToastUtils.x("请输入适应症状")
+                        ToastUtils.showShort("请输入适应症状")
                         return@setDebouncedClickListener
                     }
                     if (binding.etAttending.text.isNullOrBlank()) {
-                        ToastUtils.x("请输入功能主治")
+                        ToastUtils.showShort("请输入功能主治")
                         return@setDebouncedClickListener
                     }
                     if (drugAdapter.data.isEmpty()) {
-                        ToastUtils.x("请添加药品")
+                        ToastUtils.showShort("请添加药品")
                         return@setDebouncedClickListener
                     }
                     val data = hashMapOf<String, Any>()

@@ -85,7 +85,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     }
 
     override fun initContentContainer(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         binding.run {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
@@ -223,13 +223,13 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     tvConfirm -> {
                         val number = headViewBinding.etQuantity.text.toString().toNumberDef()
                         if (number == 0L) {
-                            ToastUtils.x("请输入开方剂数")
+                            ToastUtils.showShort("请输入开方剂数")
                             return@setDebouncedClickListener
                         }
                         val usageBean = UsageBean()
                         usageAdapter.data.forEach { drugUsageBean ->
                             if (drugUsageBean.detail.isEmpty()) {
-                                ToastUtils.x("请输入${drugUsageBean.title}")
+                                ToastUtils.showShort("请输入${drugUsageBean.title}")
                                 return@setDebouncedClickListener
                             }
                             when (drugUsageBean.title) {

@@ -128,7 +128,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
             if (it != null) {
                 isTop = it.isTop == 1
                 updateTopView(isTop)
-                ToastUtils.v(if (isTop) "置顶成功" else "取消成功")
+                ToastUtils.showShort(if (isTop) "置顶成功" else "取消成功")
                 EventBus.getDefault().post(MessageEvent(28))
             }
         }

@@ -67,23 +67,23 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         viewModel.topLiveData.observe(this) {
             dismissLoading()
             if (it != null) {
-                ToastUtils.v(if (it.isTop == 1) "置顶成功" else "取消成功")
+                ToastUtils.showShort(if (it.isTop == 1) "置顶成功" else "取消成功")
                 EventBus.getDefault().post(MessageEvent(28))
             }
         }
         viewModel.listLiveData.observe(this) { bean ->
-            binding.includeRefreshList.refreshLayout.y()
-            binding.includeRefreshList.refreshLayout.t()
+            binding.includeRefreshList.refreshLayout.finishLoadMore()
+            binding.includeRefreshList.refreshLayout.finishRefresh()
             if (bean != null) {
                 if (pageNo == 1) {
                     recipeListAdapter.setNewData(bean.list)
                     binding.includeRefreshList.rvList.scrollToPosition(0)
-                    binding.includeRefreshList.refreshLayout.I() //重置没有更多数据
+                    binding.includeRefreshList.refreshLayout.resetNoMoreData() //重置没有更多数据
                 } else {
                     recipeListAdapter.addData(bean.list ?: emptyList())
                 }
                 if (recipeListAdapter.data.size == bean.total) {
-                    binding.includeRefreshList.refreshLayout.x() //没有更多数据了
+                    binding.includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData() //没有更多数据了
                 }
                 if (recipeListAdapter.data.size == 0) {
                     recipeListAdapter.setEmptyView(
@@ -100,13 +100,13 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
             binding.llTypeSelect.visibility = View.GONE
             selectedDosageForm = dosageForm
         }
-        binding.includeRefreshList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {
+        binding.includeRefreshList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNo += 1
                 queryRecipes()
             }
 
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 queryRecipes()
             }
@@ -153,7 +153,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         binding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                binding.includeRefreshList.refreshLayout.I()
+                binding.includeRefreshList.refreshLayout.resetNoMoreData()
                 pageNo = 1
                 queryRecipes()
             }
@@ -176,8 +176,8 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
                     }
                 }
                 28, 30 -> {
-                    binding.includeRefreshList.refreshLayout.y()
-                    binding.includeRefreshList.refreshLayout.t()
+                    binding.includeRefreshList.refreshLayout.finishLoadMore()
+                    binding.includeRefreshList.refreshLayout.finishRefresh()
                     pageNo = 1
                     queryRecipes()
                 }
@@ -192,8 +192,8 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
                 XPopup.Builder(st)
                     .h(it).c(
                         DosageFormSelectPopupView(st, 1) { (code, name) ->
-                            binding.includeRefreshList.refreshLayout.y()
-                            binding.includeRefreshList.refreshLayout.t()
+                            binding.includeRefreshList.refreshLayout.finishLoadMore()
+                            binding.includeRefreshList.refreshLayout.finishRefresh()
                             binding.tvDosageFormSelect.text = name
                             selectedDosageForm = code
                             pageNo = 1
@@ -214,7 +214,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         super.onResume()
         if (!loaded) {
             loaded = true
-            binding.includeRefreshList.refreshLayout.r()
+            binding.includeRefreshList.refreshLayout.autoRefresh()
         }
     }
 }

@@ -65,18 +65,18 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
 
     override fun e() {
         viewModel.getPatientPresLiveData().observe(this) {
-            h().includeRefreshList.refreshLayout.y()
-            h().includeRefreshList.refreshLayout.t()
+            h().includeRefreshList.refreshLayout.finishLoadMore()
+            h().includeRefreshList.refreshLayout.finishRefresh()
             if (it != null) {
                 if (pageNum == 1) {
                     adapter.setNewData(it.list)
                     h().includeRefreshList.rvList.scrollToPosition(0)
-                    h().includeRefreshList.refreshLayout.I()
+                    h().includeRefreshList.refreshLayout.resetNoMoreData()
                 } else {
                     adapter.addData(it.list ?: emptyList())
                 }
                 if (adapter.data.size == it.total) {
-                    h().includeRefreshList.refreshLayout.x()
+                    h().includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.size == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, h().includeRefreshList.rvList)
@@ -92,13 +92,13 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                 keyword = dosageForm
             }
 
-            includeRefreshList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-                override fun b(refreshLayout: RefreshLayout) {
+            includeRefreshList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNum += 1
                     search()
                 }
 
-                override fun d(refreshLayout: RefreshLayout) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     search()
                 }
@@ -112,7 +112,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
             etSearch.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     super.afterTextChanged(s)
-                    includeRefreshList.refreshLayout.I()
+                    includeRefreshList.refreshLayout.resetNoMoreData()
                     pageNum = 1
                     search()
                 }
@@ -158,8 +158,8 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                     .h(view)
                     .c(
                         DosageFormSelectPopupView(it, 2) { (code, name) ->
-                            h().includeRefreshList.refreshLayout.y()
-                            h().includeRefreshList.refreshLayout.t()
+                            h().includeRefreshList.refreshLayout.finishLoadMore()
+                            h().includeRefreshList.refreshLayout.finishRefresh()
                             h().tvJiXing.text = name
                             keyword = code
                             pageNum = 1
@@ -177,7 +177,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
         super.onResume()
         if (!isLoaded) {
             isLoaded = true
-            h().includeRefreshList.refreshLayout.r()
+            h().includeRefreshList.refreshLayout.autoRefresh()
         }
     }
 

@@ -49,13 +49,13 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
             binding.llTypeSelect.visibility = View.GONE
             dosageForm = dosageFormArg
         }
-        binding.includeRefreshList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {
+        binding.includeRefreshList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 requestList()
             }
 
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 requestList()
             }
@@ -68,8 +68,8 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         // 33: the set-top state changed, reload from the first page
         observeEvent {
             if (it.code == 33) {
-                getBinding().includeRefreshList.refreshLayout.y()
-                getBinding().includeRefreshList.refreshLayout.t()
+                getBinding().includeRefreshList.refreshLayout.finishLoadMore()
+                getBinding().includeRefreshList.refreshLayout.finishRefresh()
                 page = 1
                 requestList()
             }
@@ -106,22 +106,22 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         viewModel.setTopLiveData.observe(this, Observer {
             hideLoading()
             if (it == null) return@Observer
-            ToastUtils.v(if (it.isTop == 1) "置顶成功" else "取消成功")
+            ToastUtils.showShort(if (it.isTop == 1) "置顶成功" else "取消成功")
             EventBus.getDefault().post(EventMessage(33))
         })
         viewModel.recipeListLiveData.observe(this, Observer {
-            getBinding().includeRefreshList.refreshLayout.y()
-            getBinding().includeRefreshList.refreshLayout.t()
+            getBinding().includeRefreshList.refreshLayout.finishLoadMore()
+            getBinding().includeRefreshList.refreshLayout.finishRefresh()
             if (it == null) return@Observer
             if (page == 1) {
                 adapter.setNewData(it.list)
                 getBinding().includeRefreshList.rvList.scrollToPosition(0)
-                getBinding().includeRefreshList.refreshLayout.I()
+                getBinding().includeRefreshList.refreshLayout.resetNoMoreData()
             } else {
                 adapter.addData(it.list ?: emptyList())
             }
             if (adapter.data.size == it.total) {
-                getBinding().includeRefreshList.refreshLayout.x()
+                getBinding().includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (adapter.data.size == 0) {
                 adapter.setEmptyView(R.layout.layout_empty, getBinding().includeRefreshList.rvList)
@@ -136,8 +136,8 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
                 activity?.let {
                     XPopup.Builder(it).h(view)
                         .c(DosageFormSelectPopupView(it, 1) { (code, name) ->
-                            getBinding().includeRefreshList.refreshLayout.y()
-                            getBinding().includeRefreshList.refreshLayout.t()
+                            getBinding().includeRefreshList.refreshLayout.finishLoadMore()
+                            getBinding().includeRefreshList.refreshLayout.finishRefresh()
                             tvJiXing.text = name
                             dosageForm = code
                             page = 1
@@ -158,7 +158,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
     private inner class SearchTextWatcher(private val binding: FragmentPlatformRecipeListBinding) : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
             super.afterTextChanged(s)
-            binding.includeRefreshList.refreshLayout.I()
+            binding.includeRefreshList.refreshLayout.resetNoMoreData()
             page = 1
             requestList()
         }
@@ -169,7 +169,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         super.onResume()
         if (!hasLoaded) {
             hasLoaded = true
-            getBinding().includeRefreshList.refreshLayout.r()
+            getBinding().includeRefreshList.refreshLayout.autoRefresh()
         }
     }
 

@@ -52,7 +52,7 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         with(getBinding()) { setDebouncedClickListener(btnClear, btnSave) { v ->
             // 提示可见表示尚未签名
             when (v) { btnClear -> signaturePad.d()
-                btnSave -> if (tvTip.visibility == View.VISIBLE) ToastUtils.x("签名不能为空") else saveSignature() }
+                btnSave -> if (tvTip.visibility == View.VISIBLE) ToastUtils.showShort("签名不能为空") else saveSignature() }
         }}
     }
 
@@ -60,14 +60,14 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         val bitmap = getBinding().signaturePad.j(true)
         val path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png"
         FileUtils.createOrExistsFile(path)
-        if (ImageUtils.d(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
+        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
     }
 
     override fun observeData() {
         super.observeData()
         viewModel.signatureData.i(this) { result ->
             hideLoading()
-            if (result != null) { ToastUtils.x("签章设置成功"); setResult(Activity.RESULT_OK); finish() }
+            if (result != null) { ToastUtils.showShort("签章设置成功"); setResult(Activity.RESULT_OK); finish() }
         }
     }
 }

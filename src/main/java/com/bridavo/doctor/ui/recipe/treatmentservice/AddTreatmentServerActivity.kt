@@ -74,7 +74,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
 
@@ -101,7 +101,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             )
             adapter.setOnChangeListener { updateSummary() }
 
-            KeyboardUtils.m(this@AddTreatmentServerActivity) {
+            KeyboardUtils.registerSoftInputChangedListener(this@AddTreatmentServerActivity) {
                 onKeyboardToggled(it)
             }
 
@@ -137,7 +137,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private fun onComplete() {
         if (services.size == 0) {
-            ToastUtils.x("请选择服务项目")
+            ToastUtils.showShort("请选择服务项目")
             return
         }
         RecipeCache.store.serviceProductList = ServiceProductListBean(services)
@@ -146,7 +146,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     private fun onKeyboardToggled(height: Int) {
-        binding.flBottom.visibility = if (KeyboardUtils.l(this@AddTreatmentServerActivity)) {
+        binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this@AddTreatmentServerActivity)) {
             View.GONE
         } else {
             currentFocus?.clearFocus()
@@ -173,7 +173,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             currentFocus?.let {
                 if (isTouchOutsideEditText(it, ev)) {
                     it.clearFocus()
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }

@@ -40,7 +40,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
 
 
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }

@@ -46,7 +46,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         HeadviewDrugUsedXiBinding.inflate(layoutInflater)
     }
     override fun initContentContainer(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         binding.titleBarView.setOnLeftBtnClickListener { this.finish() }
         binding.rvUse.run {
             layoutManager = LinearLayoutManager(context).apply {
@@ -81,9 +81,9 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             setData()
         }
 
-        KeyboardUtils.m(this) { isOpen ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { isOpen ->
             // 键盘打开, 隐藏底部元素
-            binding.flBottom.visibility = if (KeyboardUtils.l(this)) View.GONE else View.VISIBLE
+            binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this)) View.GONE else View.VISIBLE
         }
     }
 
@@ -98,13 +98,13 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
 
                 binding.tvConfirm -> {
                     if (NumberUtils2.parseDouble(headBinding.etSingleCount.text.toString()) == 0.0) {
-                        ToastUtils.x("请输入单次药量")
+                        ToastUtils.showShort("请输入单次药量")
                         return@setDebouncedClickListener
                     }
                     drugDetail?.dosage = headBinding.etSingleCount.text.toString()
                     val total = NumberUtils2.parseLong(headBinding.etTotalCount.text.toString())
                     if (total == 0L) {
-                        ToastUtils.x("请输入总开药量")
+                        ToastUtils.showShort("请输入总开药量")
                         return@setDebouncedClickListener
                     }
                     drugDetail?.quantity = total.toString()
@@ -112,7 +112,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                     data.forEach { usedBean ->
                         val detail = usedBean.detail
                         if (detail.trim().isEmpty()) {
-                            ToastUtils.x("请选择${usedBean.title}")
+                            ToastUtils.showShort("请选择${usedBean.title}")
                             return@setDebouncedClickListener
                         }
                         when (usedBean.title) {
@@ -170,7 +170,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         }
         lifecycleScope.launch {
             delay(500)
-            KeyboardUtils.o(headBinding.etSingleCount)
+            KeyboardUtils.showSoftInput(headBinding.etSingleCount)
         }
         viewModel.getIsExistsInstructionsForCY(drug.batchNumber)
     }
@@ -227,7 +227,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             currentFocus?.let {
                 if (isTouchOutsideEditText(it, ev)) {
                     it.clearFocus()
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }

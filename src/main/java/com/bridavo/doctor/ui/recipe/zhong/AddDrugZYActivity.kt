@@ -99,7 +99,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                 if ((!isTouchInView(v, ev) && !isTouchInEditText(ev)) && !isTouchInSearchList(ev)) {
                     v.clearFocus()
                     // 收起键盘
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 } else {
                     return super.dispatchTouchEvent(ev)
                 }
@@ -219,7 +219,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 功能：设置标题、适配器、监听等
      */
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         // 设置剂型名称
         viewBinding.tvDosageFormName.text = DosageFormUtils.format(RecipeCache.store.dosageForm)
@@ -307,10 +307,10 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         }
 
         // 监听键盘变化，自动滚动到底部
-        KeyboardUtils.m(
+        KeyboardUtils.registerSoftInputChangedListener(
             this
         ) { height ->
-            if (KeyboardUtils.l(this)
+            if (KeyboardUtils.isSoftInputVisible(this)
                 && drugAdapter.getFocusedDrugId() == -2L
             ) {
                 drugAdapter.scrollToBottomDelayed()
@@ -341,7 +341,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 显示意见反馈弹窗
      */
     private fun showFeedbackPopup() {
-        KeyboardUtils.i(this)
+        KeyboardUtils.hideSoftInput(this)
         // 弹出意见反馈弹窗
         XPopup
             .Builder(this)

@@ -48,8 +48,8 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
         viewModel.activityLiveData.observe(this) {
             hideLoading()
 
-            binding.includeList.refreshLayout.t()
-            binding.includeList.refreshLayout.y()
+            binding.includeList.refreshLayout.finishRefresh()
+            binding.includeList.refreshLayout.finishLoadMore()
 
             it?.let {
                 if (it.currentPage == 1) {
@@ -58,7 +58,7 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
                     adapter.addData(ListUtils.orEmpty(it.data))
                 }
                 if (adapter.data.size == it.total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.size == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -71,13 +71,13 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
         binding.includeList.rvList.layoutManager = LinearLayoutManager(activity)
         binding.includeList.rvList.adapter = adapter
 
-        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
@@ -98,7 +98,7 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
         super.onResume()
         if (!hasRefreshed) {
             hasRefreshed = true
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
         }
     }
 

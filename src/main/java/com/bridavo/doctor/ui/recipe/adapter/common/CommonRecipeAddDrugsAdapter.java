@@ -83,11 +83,11 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             if (item.getPharmacopoeiaId() == -1L) {
                 EditText view = helper.getView(R.id.et_add_drug);
                 view.requestFocus();
-                KeyboardUtils.o(view);
+                KeyboardUtils.showSoftInput(view);
             } else {
                 EditText view = helper.getView(R.id.et_input);
                 view.requestFocus();
-                KeyboardUtils.o(view);
+                KeyboardUtils.showSoftInput(view);
             }
         });
     }

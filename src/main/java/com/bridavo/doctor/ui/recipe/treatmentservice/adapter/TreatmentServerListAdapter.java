@@ -71,7 +71,7 @@ public final class TreatmentServerListAdapter extends BaseQuickAdapter<ServicePr
         });
         helper.getView(R.id.iv_add).setOnClickListener(v -> {
             if (!this.selectedList.contains(infoBean) && this.selectedList.size() == 20) {
-                ToastUtils.x("添加服务已达上限，可取消其他服务后再试");
+                ToastUtils.showShort("添加服务已达上限，可取消其他服务后再试");
                 return;
             }
             if (infoBean.getCount() == 999) {

@@ -64,8 +64,8 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             }
         }
         viewModel.memberPageExtData.observe(this) { page ->
-            viewBinding.includeList.refreshLayout.t()
-            viewBinding.includeList.refreshLayout.y()
+            viewBinding.includeList.refreshLayout.finishRefresh()
+            viewBinding.includeList.refreshLayout.finishLoadMore()
             if (page != null) {
                 // Members with cloud role 3 and members already in accountArray are not offered
                 val dataList = page.list?.filter { it.cloudRole != 3 && it !in accountArray.orEmpty() }?.let { ArrayList(it) }
@@ -76,7 +76,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
                 }
                 if (page.totalPage == page.currentPage) {
                     if ((page.list?.size ?: 0) <= page.pageSize) {
-                        viewBinding.includeList.refreshLayout.x()
+                        viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (adapter.data.size == 0) {
@@ -113,18 +113,18 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@RoomAddMangerActivity.adapter
         }
-        viewBinding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {
+        viewBinding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNumber++
                 loadData()
             }
 
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 loadData()
             }
         })
-        viewBinding.includeList.refreshLayout.r()
+        viewBinding.includeList.refreshLayout.autoRefresh()
     }
 
     private fun loadData() {
@@ -133,7 +133,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
 
     private fun submit() {
         if (adapter.getSelectedMembers().isEmpty()) {
-            ToastUtils.x("请先选择管理员")
+            ToastUtils.showShort("请先选择管理员")
             return
         }
         showLoading()

@@ -119,7 +119,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         with(binding) {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvReportImgs.adapter = reportImgAdapter
@@ -177,7 +177,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
             )
             KeyboardUtils.registerSoftInputChangedListener(this@DoctorAdviceAddActivity) {
                 llBottom.visibility =
-                    if (KeyboardUtils.l(this@DoctorAdviceAddActivity)) View.GONE else View.VISIBLE
+                    if (KeyboardUtils.isSoftInputVisible(this@DoctorAdviceAddActivity)) View.GONE else View.VISIBLE
             }
 
             addEventListener { event ->

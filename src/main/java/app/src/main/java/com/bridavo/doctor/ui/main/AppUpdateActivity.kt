@@ -127,12 +127,12 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
 
     private fun requestStoragePermission() {
         PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .n(object : x.f_2 {
-                override fun a() {
+            .callback(object : PermissionUtils.SimpleCallback {
+                override fun onGranted() {
                     startDownload()
                 }
 
-                override fun b() {
+                override fun onDenied() {
                     g.t.a.m.a0.d(this@AppUpdateActivity, true)
                         .i(
                             String.format(
@@ -148,7 +148,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
                         .j()
                 }
             })
-            .B()
+            .request()
     }
 
 

@@ -73,7 +73,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 searchText = s.toString()
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData()
             }
@@ -96,7 +96,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
 
         addEventListener {
             if (it is FollowCareUpdateEvent) {
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 pageIndex = 1
                 loadData(true)
             }
@@ -117,8 +117,8 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
 
     private fun handleLoadResult(it: Any?) {
         dismissLoading()
-        binding.includeList.refreshLayout.t()
-        binding.includeList.refreshLayout.y()
+        binding.includeList.refreshLayout.finishRefresh()
+        binding.includeList.refreshLayout.finishLoadMore()
         if (it is PageBase<*>) {
             adapter.isUseEmpty(true)
             if (pageIndex == 1) {
@@ -127,7 +127,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
                 adapter.addData(ListUtils.nonNull(it.list?.filterIsInstance<FollowCareListBean>()))
             }
             // every item of the list has been loaded
-            if (adapter.data.size == it.total) binding.includeList.refreshLayout.x()
+            if (adapter.data.size == it.total) binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 

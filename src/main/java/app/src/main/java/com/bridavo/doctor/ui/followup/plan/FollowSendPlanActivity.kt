@@ -134,18 +134,18 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
                 EventBusHelper.post(FollowPlanAddSuccessEvent())
 
                 // 方案已发送
-                if (ActivityUtils.j(TXChatActivity::class.java)) {
-                    ToastUtils.x("发送成功")
-                    ActivityUtils.f(TXChatActivity::class.java, false, true)
-                } else if (ActivityUtils.j(TXSFChatActivity::class.java)) {
+                if (ActivityUtils.isActivityExistsInStack(TXChatActivity::class.java)) {
+                    ToastUtils.showShort("发送成功")
+                    ActivityUtils.finishToActivity(TXChatActivity::class.java, false, true)
+                } else if (ActivityUtils.isActivityExistsInStack(TXSFChatActivity::class.java)) {
                     // 返回聊天界面
-                    ActivityUtils.f(TXSFChatActivity::class.java, false, true)
-                } else if (ActivityUtils.j(PatientRelatedRecordActivity::class.java)) {
+                    ActivityUtils.finishToActivity(TXSFChatActivity::class.java, false, true)
+                } else if (ActivityUtils.isActivityExistsInStack(PatientRelatedRecordActivity::class.java)) {
                     // 从患者档案【随访】页 开启
-                    ActivityUtils.f(PatientRelatedRecordActivity::class.java, false, true)
-                } else if (ActivityUtils.j(FollowMainActivity::class.java)) {
+                    ActivityUtils.finishToActivity(PatientRelatedRecordActivity::class.java, false, true)
+                } else if (ActivityUtils.isActivityExistsInStack(FollowMainActivity::class.java)) {
                     // 从【随访】首页开启
-                    ActivityUtils.f(FollowMainActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(FollowMainActivity::class.java, false, true)
                 }
             }
 
