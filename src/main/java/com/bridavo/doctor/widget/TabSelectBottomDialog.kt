@@ -26,8 +26,8 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
     private var titleView: TextView? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         titleView = findViewById(R.id.tv_title)
         titleView?.text = title
 
@@ -54,10 +54,10 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
         }
 
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-            r()
+            dismiss()
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            r()
+            dismiss()
             selectListener?.invoke(selectList.joinToString(","))
         }
     }

@@ -20,8 +20,8 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
     val dataList by lazy { mutableListOf<String>() }
     private var selectListener: ((String) -> Unit)? = null
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         val rv = findViewById<RecyclerView>(R.id.rv_tabs)
         rv.layoutManager = GridLayoutManager(rv.context, 3)
         rv.adapter = adapter
@@ -33,9 +33,9 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
             }
         }
 
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { r() }
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            r()
+            dismiss()
             selectListener?.invoke(selectList.joinToString(","))
         }
     }

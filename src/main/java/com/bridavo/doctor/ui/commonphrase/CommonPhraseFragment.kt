@@ -149,7 +149,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
                     savePhrase(newContent, id)
                 }
             }
-            XPopup.Builder(it).p(true).c(popupView).K()
+            XPopup.Builder(it).isDestroyOnDismiss(true).asCustom(popupView).show()
         }
     }
 

@@ -321,21 +321,21 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     }
 
     private fun showVerifyMethodPopup() {
-        XPopup.Builder(this).c(VerifyMethodChangePopup(this) {
+        XPopup.Builder(this).asCustom(VerifyMethodChangePopup(this) {
             showLoading()
             viewModel.changeVerifyType(groupId, it)
-        }).K()
+        }).show()
     }
 
     private fun applyJoin(verifyType: Int?) {
         if (verifyType == 3) {
             XPopup.Builder(this)
-                .c(
+                .asCustom(
                     ApplyVerifyPopup(this) {
                         showLoading()
                         ToastUtils.showShort("已发送，等待验证")
                         viewModel.joinGroup(groupId = groupId, reason = it)
-                    }).K()
+                    }).show()
         } else {
             showLoading()
             viewModel.joinGroup(groupId)

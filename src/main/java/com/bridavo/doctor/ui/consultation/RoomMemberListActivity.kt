@@ -114,7 +114,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
                     }
                 }
 
-            }).K()
+            }).show()
     }
 
     override fun observeData() {

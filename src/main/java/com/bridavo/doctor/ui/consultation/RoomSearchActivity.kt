@@ -146,7 +146,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                             joinRoom(item, it)
                             ToastHelper.show("已发送，等待验证")
                         })
-                        .K()
+                        .show()
                 } else {
                     joinRoom(item)
                 }

@@ -147,12 +147,12 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
 
     private fun showCancelPopup(data: MemberListBean, view: View) {
         XPopup.Builder(this)
-            .h(view)
-            .c(MangerCancelPopupView(this) {
+            .atView(view)
+            .asCustom(MangerCancelPopupView(this) {
                 val list = listOf(data.ownerAccount)
                 showLoading()
                 viewModel.addMembers(groupId, list)
-            }).K()
+            }).show()
     }
 
 

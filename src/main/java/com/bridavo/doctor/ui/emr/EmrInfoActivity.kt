@@ -115,20 +115,20 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     }
 
     internal fun showTimePicker() {
-        val popup = TimePickerPopup(this).U(minDateCalendar, maxDateCalendar).V(diseaseCalendar)
-            .W(TimePickerPopup.Mode.YMD).Y(object : TimePickerListener {
-                override fun a(date: Date, view: View) {
+        val popup = TimePickerPopup(this).setDateRange(minDateCalendar, maxDateCalendar).setDefaultDate(diseaseCalendar)
+            .setMode(TimePickerPopup.Mode.YMD).setTimePickerListener(object : TimePickerListener {
+                override fun onTimeConfirm(date: Date, view: View) {
                     diseaseCalendar.time = date
                     emrInfo.diseaseTime = TimeUtils.date2String(date, "yyyy-MM-dd")
                     binding.tvDiseaseTime.text = emrInfo.diseaseTime
                 }
 
-                override fun b(date: Date) {}
+                override fun onTimeChanged(date: Date) {}
 
                 override fun onCancel() {}
 
             })
-        XPopup.Builder(this).p(true).c(popup).K()
+        XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
     }
 
     override fun bindListeners() {

@@ -182,16 +182,16 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         spannableString.setSpan(privacyClickableSpan, privacyStart, privacyEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         XPopup.Builder(ActivityStack.topActivity())
-            .m(false)
-            .l(false)
-            .s((ScreenMetrics.screenWidth() * 0.8).toInt())
-            .b("温馨提示", spannableString, "取消", "同意", {
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .maxWidth((ScreenMetrics.screenWidth() * 0.8).toInt())
+            .asConfirm("温馨提示", spannableString, "取消", "同意", {
                 LoginManager.mmkv().encode("KEY_SHOW_AUTHORIZE_DIALOG", true)
                 UserSession.initSdk()
             }, {
                 ActivityStack.finishAll(true)
             }, false, R.layout.popup_my_confim)
-            .K()
+            .show()
     }
 
     /**

@@ -568,14 +568,14 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             it?.let {
                 if (it.isNotice == "Y") {
                     XPopup.Builder(this@MainActivity)
-                        .m(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(AssistantNoticeBindPopupView(this@MainActivity) {
                             openGalnoNor(this@MainActivity)
                         })
                         .show()
                 } else if (it.alert == "Y") {
                     XPopup.Builder(this@MainActivity)
-                        .m(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(AssistantNoticeBindPopupView(this@MainActivity,
                             it.msg
                         ) {

@@ -121,7 +121,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun showPayMethodPopup(data: MutableList<PayMethodBean>) {
         XPopup.Builder(this)
-            .p(true)
+            .isDestroyOnDismiss(true)
             .asCustom(
                 PayMethodPopupView(this, data) {
                     when (it.payMethodCode) {
@@ -150,7 +150,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
                     }
                 }
             )
-            .K()
+            .show()
     }
 
     private fun bindRecipeDetail() {

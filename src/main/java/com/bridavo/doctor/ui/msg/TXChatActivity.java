@@ -528,7 +528,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             public void onEnd() {
                 if (order != null) {
                     new XPopup.Builder(TXChatActivity.this).
-                            a("", "是否结束问诊", this::confirmEnd).K();
+                            asConfirm("", "是否结束问诊", this::confirmEnd).show();
                 }
             }
 
@@ -573,7 +573,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
     public final void showPhoneConfirm(String obj, String phone) {
         if (popupView == null) {
-            popupView = new XPopup.Builder(ActivityUtils.getTopActivity()).c(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.PhoneConfirmListener() {
+            popupView = new XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(new PhoneConfirmPopupView(this, phone, new PhoneConfirmPopupView.PhoneConfirmListener() {
                 @Override
                 public void onConfirm() {
                     callPatient(obj, phone);
@@ -585,19 +585,19 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 }
             }));
         }
-        popupView.K();
+        popupView.show();
     }
 
     public final void showChangePhone(String o, String p) {
         XPopup.Builder builder = new XPopup.Builder(ActivityUtils.getTopActivity());
-        builder.j(false).v(new SimpleCallback() {
+        builder.autoFocusEditText(false).setPopupCallback(new SimpleCallback() {
             @Override
-            public void g(BasePopupView popupView) {
-                super.g(popupView);
+            public void onDismiss(BasePopupView popupView) {
+                super.onDismiss(popupView);
                 KeyboardUtils.hideSoftInput(TXChatActivity.this);
             }
         });
-        builder.c(new ChangePhoneConfirmPopupView(this, p, new ChangePhoneConfirmPopupView.ChangePhoneListener() {
+        builder.asCustom(new ChangePhoneConfirmPopupView(this, p, new ChangePhoneConfirmPopupView.ChangePhoneListener() {
             @Override
             public void onConfirm(String phone) {
                 callPatient(o, phone);
@@ -606,7 +606,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             @Override
             public void onCancel() {
             }
-        })).K();
+        })).show();
     }
 
     public final void startVideoCall() {

@@ -158,14 +158,14 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      */
     private fun showChangePhoneDialog(groupId: String, phone: String) {
         val builder = XPopup.Builder(ActivityUtils.getTopActivity())
-        builder.j(false)
-            .v(object : SimpleCallback() {
-                override fun g(popupView: BasePopupView) {
-                    super.g(popupView)
+        builder.autoFocusEditText(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
+                    super.onDismiss(popupView)
                     KeyboardUtils.hideSoftInput(this@TXSFChatActivity)
                 }
             })
-        builder.c(ChangePhoneConfirmPopupView(this, phone, object :
+        builder.asCustom(ChangePhoneConfirmPopupView(this, phone, object :
             ChangePhoneConfirmPopupView.ChangePhoneListener {
             override fun onConfirm(phoneNum: String) {
                 submitBuildPhone(groupId, phoneNum)
@@ -173,7 +173,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
 
             override fun onCancel() {
             }
-        })).K()
+        })).show()
     }
 
     /**
@@ -184,7 +184,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      */
     private fun showPhoneConfirmDialog(groupId: String, phone: String) {
         if (phonePopup == null) {
-            phonePopup = XPopup.Builder(ActivityUtils.getTopActivity()).c(
+            phonePopup = XPopup.Builder(ActivityUtils.getTopActivity()).asCustom(
                 PhoneConfirmPopupView(this,
                     phone,
                     object : PhoneConfirmPopupView.PhoneConfirmListener {
@@ -198,7 +198,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                     })
             )
         }
-        phonePopup?.K()
+        phonePopup?.show()
     }
 
     /**

@@ -84,7 +84,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                     "incompatibleAndExcess" -> {
                         it.incompatibleAndExcess?.let { nse ->
                             XPopup.Builder(mActivity)
-                                .m(false)
+                                .dismissOnTouchOutside(false)
                                 .asCustom(
                                     DrugsSignPopup(
                                         mActivity,
@@ -94,7 +94,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                                         DoctorSignMarker(it, mActivity, nse)
                                     )
                                 )
-                                .K()
+                                .show()
                         }
                     }
 

@@ -468,14 +468,14 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
             val fullContent =
                 "会员支付价（合计）：￥${drugSale}；${storeContent}审核服务费：￥${drugAffairs}；"
             XPopup.Builder(this@WriteRecipeActivity)
-                .r(true)
-                .o(false)
-                .h(viewBinding.ivAuditFee)
-                .p(true)
-                .u(PopupPosition.Top)
-                .t(-SizeUtils.dp2px(10F))
-                .c(AuditServiceFeeTipPopupView(this@WriteRecipeActivity, fullContent))
-                .K()
+                .isViewMode(true)
+                .hasShadowBg(false)
+                .atView(viewBinding.ivAuditFee)
+                .isDestroyOnDismiss(true)
+                .popupPosition(PopupPosition.Top)
+                .offsetY(-SizeUtils.dp2px(10F))
+                .asCustom(AuditServiceFeeTipPopupView(this@WriteRecipeActivity, fullContent))
+                .show()
         }
     }
 }

@@ -246,8 +246,8 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     }
 
     private fun showPayMethodPopup(list: List<PayMethodBean>) {
-        XPopup.Builder(this).p(true)
-            .c(PayMethodPopupView(this, list) { bean ->
+        XPopup.Builder(this).isDestroyOnDismiss(true)
+            .asCustom(PayMethodPopupView(this, list) { bean ->
                 when (bean.payMethodCode) {
                     "Pay_sms" -> {
                         RecipeSMSNoticeActivity.start(
@@ -266,7 +266,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                         remindPatientToPay()
                     }
                 }
-            }).K()
+            }).show()
     }
 
     private fun showRevokeConfirm() {

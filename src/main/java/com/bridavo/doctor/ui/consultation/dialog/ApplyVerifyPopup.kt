@@ -17,10 +17,10 @@ class ApplyVerifyPopup(context: Context, private val onSubmit: ((String) -> Unit
         PopupApplyVerifyBinding.bind(popupImplView)
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         with(binding) {
-            tvCancel.setOnClickListener { r() }
+            tvCancel.setOnClickListener { dismiss() }
             tvSend.setOnClickListener {
                 val content = etApplyReason.text.trim().toString()
                 if (content.isBlank()) {
@@ -28,13 +28,13 @@ class ApplyVerifyPopup(context: Context, private val onSubmit: ((String) -> Unit
                     return@setOnClickListener
                 }
                 onSubmit?.invoke(content)
-                r()
+                dismiss()
             }
         }
     }
 
-    override fun t() {
-        super.t()
+    override fun onDismiss() {
+        super.onDismiss()
         KeyboardUtils.hideSoftInput(binding.etApplyReason)
     }
 

@@ -20,13 +20,13 @@ class MangerCancelPopupView(context: Context, val onClick: (() -> Unit)?) :
         PopupManageCancelBinding.bind(popupImplView)
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         with(binding) {
             tvCancelManage.setOnClickListener {
                 if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 onClick?.invoke()
-                r()
+                dismiss()
             }
         }
     }

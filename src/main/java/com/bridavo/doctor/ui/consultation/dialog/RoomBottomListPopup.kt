@@ -26,10 +26,10 @@ class RoomBottomListPopup(
 
     private val listAdapter: BottomListAdapter by lazy { BottomListAdapter() }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         with(binding) {
-            tvCancel.setOnClickListener { r() }
+            tvCancel.setOnClickListener { dismiss() }
             rvList.run {
                 adapter = listAdapter
                 addItemDecoration(
@@ -38,7 +38,7 @@ class RoomBottomListPopup(
             }
             listAdapter.setOnItemClickListener { adapter, view, position ->
                 listAdapter.getItem(position)?.let { onClick?.invoke(it) }
-                r()
+                dismiss()
             }
             listAdapter.setNewData(list)
         }

@@ -20,14 +20,14 @@ class TopSetPopupView(context: Context, private val isTop: Boolean, val onClick:
         PopupTopSetBinding.bind(popupImplView)
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         with(binding){
             tvToTop.text = if(isTop) "取消置顶" else "置顶该诊室"
             tvToTop.setOnClickListener {
                 if(!DebouncingUtils.isValid(it)) return@setOnClickListener
                 onClick?.invoke()
-                r()
+                dismiss()
             }
         }
     }

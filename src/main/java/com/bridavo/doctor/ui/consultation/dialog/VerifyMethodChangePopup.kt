@@ -18,8 +18,8 @@ class VerifyMethodChangePopup(context: Context, val onClick: ((Int) -> Unit)?) :
         PopupVerifyMethodChangeBinding.bind(popupImplView)
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         with(binding) {
             setOnClick(tvAutoVerify, tvMangerVerify, tvForbidJoin, tvCancel)
         }
@@ -40,7 +40,7 @@ class VerifyMethodChangePopup(context: Context, val onClick: ((Int) -> Unit)?) :
                         onClick?.invoke(2)
                     }
                 }
-                r()
+                dismiss()
             }
         }
     }

@@ -110,7 +110,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun showFeeTypePopup() {
         activity?.let { act ->
             feeTypePopup?.let {
-                XPopup.Builder(act).c(it).K()
+                XPopup.Builder(act).asCustom(it).show()
             }
         }
     }
@@ -130,9 +130,9 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
                 activity?.let { act ->
                     val deptChoicePopup = DeptChoicePopup(act, list, DeptSelectHandler(this@EmrInfo2RecipeFragment))
                     XPopup.Builder(act)
-                        .p(true)
-                        .c(deptChoicePopup)
-                        .K()
+                        .isDestroyOnDismiss(true)
+                        .asCustom(deptChoicePopup)
+                        .show()
                 }
             }
         }
@@ -240,11 +240,11 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         activity?.also { act ->
             aiAuxiliaryPopupView?.let {
                 XPopup.Builder(act)
-                    .j(false)
-                    .k(false)
-                    .m(false)
-                    .c(it)
-                    .K()
+                    .autoFocusEditText(false)
+                    .autoOpenSoftInput(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(it)
+                    .show()
             }
         }
     }
@@ -252,26 +252,26 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun showTimePicker() {
         activity?.let {
             val popup = TimePickerPopup(it)
-                .U(startCalendar, endCalendar)
-                .V(calendar)
-                .W(TimePickerPopup.Mode.YMD)
-                .Y(object : TimePickerListener {
+                .setDateRange(startCalendar, endCalendar)
+                .setDefaultDate(calendar)
+                .setMode(TimePickerPopup.Mode.YMD)
+                .setTimePickerListener(object : TimePickerListener {
                     override fun onCancel() {
 
                     }
 
-                    override fun a(date: Date, view: View) {
+                    override fun onTimeConfirm(date: Date, view: View) {
                         // 重置选择日期
                         calendar.time = date
                         emrInfo.diseaseTime = DateUtil.format(date, "yyyy-MM-dd")
                         viewBinding.tvDiseaseTime.text = emrInfo.diseaseTime
                     }
 
-                    override fun b(date: Date) {
+                    override fun onTimeChanged(date: Date) {
 
                     }
                 })
-            XPopup.Builder(it).p(true).c(popup).K()
+            XPopup.Builder(it).isDestroyOnDismiss(true).asCustom(popup).show()
         }
     }
 

@@ -24,14 +24,14 @@ class FeedBackBottomPopupView(context: Context) : BottomPopupView(context) {
         )
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
 
         viewBinding.ivCancel.setOnClickListener {
-            r()
+            dismiss()
         }
 
-        feedBackFragment.setOnCloseListener { r() }
+        feedBackFragment.setOnCloseListener { dismiss() }
 
         (context as? FragmentActivity)?.supportFragmentManager?.apply {
             j().p(R.id.fl_fragment_container, feedBackFragment).h()

@@ -86,21 +86,21 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
         super.bindListeners()
         setDebouncedClickListener(binding.tvAddRemind) {
             if (inputPopup == null) {
-                inputPopup = XPopup.Builder(this@FollowCareRemindMangerActivity).i(false).k(true)
+                inputPopup = XPopup.Builder(this@FollowCareRemindMangerActivity).autoDismiss(false).autoOpenSoftInput(true)
                     .asInputConfirm(
                         "新增提醒", "", "", "请输入提醒内容，最多30字。", { text: String? ->
                             if (text.isNullOrBlank()) {
                                 ToastHelper.showToast("请输入提醒内容")
                                 return@asInputConfirm
                             }
-                            inputPopup?.r()
+                            inputPopup?.dismiss()
                             addRemind(text)
-                        }, { inputPopup?.r() }, R.layout.popup_follow_add_remind
+                        }, { inputPopup?.dismiss() }, R.layout.popup_follow_add_remind
                     )
             }
             inputPopup?.apply {
                 editText?.setText("")
-                K()
+                show()
             }
         }
     }

@@ -25,10 +25,10 @@ class FollowTaskProjectChoicePopupView(
     private val viewBinding by lazy { PopupViewFollowTaskProjectChoiceBinding.bind(popupImplView) }
     private val mChangeItemAdapter by lazy { ChangeItemAdapter() }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.tvCancel.setOnClickListener {
-            r()
+            dismiss()
         }
         findViewById<RecyclerView>(R.id.rv_content).run {
             layoutManager = LinearLayoutManager(context)
@@ -37,7 +37,7 @@ class FollowTaskProjectChoicePopupView(
         mChangeItemAdapter.setOnItemClickListener { _, _, position ->
             val item = mChangeItemAdapter.getItem(position) ?: return@setOnItemClickListener
             clickListener(item)
-            r()
+            dismiss()
         }
         mChangeItemAdapter.setNewData(
             listOf(

@@ -114,14 +114,14 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                 R.id.tv_end_order -> {
                     //结束挂号订单
                     XPopup.Builder(context)
-                        .a(
+                        .asConfirm(
                             "\u786e\u8ba4",
                             "\u786e\u5b9a\u8981\u7ed3\u675f\u6302\u53f7\u8ba2\u5355\u5417\uff1f"
                         ) {
                             showLoading()
                             viewModel.registerCompleted(bean.registerOrderSn)
                         }
-                        .K()
+                        .show()
                 }
             }
         }
@@ -171,14 +171,14 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
 
     private fun showStartConfirm(registerOrderId: String) {
         XPopup.Builder(context)
-            .a(
+            .asConfirm(
                 "\u786e\u8ba4",
                 "\u786e\u8ba4\u8981\u5f00\u59cb\u63a5\u8bca\u5417\uff1f\u5f00\u59cb\u63a5\u8bca\u524d\u8bf7\u786e\u8ba4\u60a3\u8005\u5df2\u5230\u73b0\u573a"
             ) {
                 showLoading()
                 viewModel.startRegisterOrderTreatment(registerOrderId)
             }
-            .K()
+            .show()
     }
 
     override fun observeViewModel() {

@@ -293,7 +293,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                     }
                 }
             }
-            XPopup.Builder(it).p(true)
+            XPopup.Builder(it).isDestroyOnDismiss(true)
                 .asCustom(orgSwitchPopup).show()
         }
     }

@@ -6,8 +6,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 
 class RoomPopupDismissListener(private val anchor: View) : SimpleCallback() {
 
-    override fun g(popupView: BasePopupView) {
-        super.g(popupView)
+    override fun onDismiss(popupView: BasePopupView) {
+        super.onDismiss(popupView)
         anchor.isActivated = false
     }
 }

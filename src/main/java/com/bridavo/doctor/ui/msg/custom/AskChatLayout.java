@@ -152,9 +152,9 @@ public class AskChatLayout extends ChatLayout {
                 KeyboardUtils.toggleSoftInput();
             PhraseSelectTitlePopupView customPopup = new PhraseSelectTitlePopupView(activity, listener);
             new XPopup.Builder(activity)
-                    .p(true)
-                    .n(false).c(customPopup)
-                    .K();
+                    .isDestroyOnDismiss(true)
+                    .enableDrag(false).asCustom(customPopup)
+                    .show();
         }
     }
 
@@ -346,10 +346,10 @@ public class AskChatLayout extends ChatLayout {
             KeyboardUtils.toggleSoftInput();
         CommonPhrasePopupView customPopup = new CommonPhrasePopupView(activity, this::onPhraseSelected);
         new XPopup.Builder(activity)
-                .p(true)
-                .r(true)
-                .n(false).c(customPopup)
-                .K();
+                .isDestroyOnDismiss(true)
+                .isViewMode(true)
+                .enableDrag(false).asCustom(customPopup)
+                .show();
     }
 
     private Unit onPhraseSelected(CommonPhrasesContentBean bean) {

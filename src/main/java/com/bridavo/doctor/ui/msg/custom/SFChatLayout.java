@@ -244,11 +244,11 @@ public class SFChatLayout extends ChatLayout {
 
         CommonPhrasePopupView popupView = new CommonPhrasePopupView(activity, this::setPhraseInputText);
         new XPopup.Builder(activity)
-                .p(true)
-                .r(true)
-                .n(false)
-                .c(popupView)
-                .K();
+                .isDestroyOnDismiss(true)
+                .isViewMode(true)
+                .enableDrag(false)
+                .asCustom(popupView)
+                .show();
     }
 
     public void showPhraseSelectTitlePopup(String phrase) {
@@ -262,11 +262,11 @@ public class SFChatLayout extends ChatLayout {
         PhraseSelectTitlePopupView popupView = new PhraseSelectTitlePopupView(activity, phrase);
 
         new XPopup.Builder(activity)
-                .p(true)
-                .r(true)
-                .n(false)
-                .c(popupView)
-                .K();
+                .isDestroyOnDismiss(true)
+                .isViewMode(true)
+                .enableDrag(false)
+                .asCustom(popupView)
+                .show();
     }
 
     private boolean hasRecordAudioPermission() {

@@ -24,8 +24,8 @@ class DeleteSessionPopupView(
         return R.layout.popup_delete_session
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.tvDelete.setOnClickListener {
             onDeleteClick(it)
         }
@@ -36,7 +36,7 @@ class DeleteSessionPopupView(
             return
         }
         onClick?.invoke()
-        r()
+        dismiss()
     }
 
     override fun getPopupWidth(): Int {

@@ -37,8 +37,8 @@ class OrgSwitchBottomListPopup(
         return (ScreenUtils.getAppScreenHeight() * 0.8).roundToInt()
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.ivClose.setOnClickListener { onCloseClick(it) }
         viewBinding.flMore.apply {
             visibility = if (list.size > 5) View.VISIBLE else View.GONE
@@ -60,11 +60,11 @@ class OrgSwitchBottomListPopup(
     }
 
     private fun onCloseClick(view: View) {
-        r()
+        dismiss()
     }
 
     private fun onMoreClick(view: View) {
-        r()
+        dismiss()
         OrgChangeActivity.start(ActivityUtils.getTopActivity())
     }
 
@@ -73,7 +73,7 @@ class OrgSwitchBottomListPopup(
         orgInfoBean?.let {
             onClick?.invoke(it)
         }
-        r()
+        dismiss()
     }
 
     fun refreshList() {

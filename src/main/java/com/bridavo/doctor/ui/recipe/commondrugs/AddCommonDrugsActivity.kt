@@ -35,7 +35,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
 
     private var drugTypePopupView: CommonDrugTypeBottomPopupView? = null
     private val drugTypePopup: BasePopupView? by lazy {
-        drugTypePopupView?.let { XPopup.Builder(this).n(false).c(it) }
+        drugTypePopupView?.let { XPopup.Builder(this).enableDrag(false).asCustom(it) }
     }
     private val selectedTypes: ArrayList<CommonDrugTypeBean> = arrayListOf()
 
@@ -117,7 +117,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
 
     private fun openTypePopup() {
         if (drugTypePopupView != null) {
-            drugTypePopup?.K()
+            drugTypePopup?.show()
         } else {
             loadTypeList()
         }
@@ -146,7 +146,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
                     getViewBinding().tvTypeName.text = selectedTypes.joinToString("；") { item -> item.typeName }
                 }
             }
-        drugTypePopup?.K()
+        drugTypePopup?.show()
     }
 
     private fun save() {

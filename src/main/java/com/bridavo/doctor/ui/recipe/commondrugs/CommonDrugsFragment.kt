@@ -213,10 +213,10 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                 fetchPage()
             }
             XPopup.Builder(act)
-                .h(binding.clSelectType)
-                .p(true)
-                .c(typePopup)
-                .K()
+                .atView(binding.clSelectType)
+                .isDestroyOnDismiss(true)
+                .asCustom(typePopup)
+                .show()
         }
     }
 

@@ -168,7 +168,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         arrayListOf()
     }
     private val popupView by lazy {
-        XPopup.Builder(this).c(tabSelectDialog)
+        XPopup.Builder(this).asCustom(tabSelectDialog)
     }
 
     override fun initListener() {
@@ -197,7 +197,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                                 )
                             }
                         }
-                        popupView.K()
+                        popupView.show()
                     }
 
                     footViewBinding.tvNormalTime -> {
@@ -217,7 +217,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                                 )
                             }
                         }
-                        popupView.K()
+                        popupView.show()
                     }
 
                     tvConfirm -> {

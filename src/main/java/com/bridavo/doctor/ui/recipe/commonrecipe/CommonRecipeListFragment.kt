@@ -190,7 +190,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         setDebouncedClickListener(binding.tvDosageFormSelect) {
             activity?.let { st ->
                 XPopup.Builder(st)
-                    .h(it).c(
+                    .atView(it).asCustom(
                         DosageFormSelectPopupView(st, 1) { (code, name) ->
                             binding.includeRefreshList.refreshLayout.finishLoadMore()
                             binding.includeRefreshList.refreshLayout.finishRefresh()
@@ -200,7 +200,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
                             queryRecipes()
                             true
                         }
-                    ).K()
+                    ).show()
             }
         }
     }

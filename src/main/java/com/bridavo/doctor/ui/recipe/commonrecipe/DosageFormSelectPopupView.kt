@@ -16,7 +16,7 @@ class DosageFormSelectPopupView(context: Context, val type: Int, private val cli
                 val item = getItem(position)
                 if (item != null) {
                     clickListener(item)
-                    this@DosageFormSelectPopupView.r()
+                    this@DosageFormSelectPopupView.dismiss()
                 }
             }
         }
@@ -26,8 +26,8 @@ class DosageFormSelectPopupView(context: Context, val type: Int, private val cli
         return R.layout.popup_view_recycler_view
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(R.id.rv_content).run {
             layoutManager = LinearLayoutManager(this.context)
             adapter = dosageFormSelectAdapter

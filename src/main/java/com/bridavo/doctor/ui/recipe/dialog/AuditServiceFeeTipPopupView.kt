@@ -25,8 +25,8 @@ class AuditServiceFeeTipPopupView(context: Context, private val tipContent: Stri
         return R.layout.popup_view_audit_service_fee_tip
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.tvTipContent.text = tipContent
     }
 }

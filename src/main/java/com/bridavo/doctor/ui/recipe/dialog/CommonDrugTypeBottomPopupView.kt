@@ -39,13 +39,13 @@ class CommonDrugTypeBottomPopupView(
         return (ScreenUtils2.getScreenHeight(context) * 0.75f).toInt()
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             addOnClickListener(ivClose, tvAddSort, tvComplete) {
                 when (it) {
                     ivClose -> {
-                        r()
+                        dismiss()
                     }
 
                     tvAddSort -> {
@@ -60,7 +60,7 @@ class CommonDrugTypeBottomPopupView(
                         selectTypeBeans.clear()
                         selectTypeBeans.addAll(drugTypeAdapter.getSelectedItems())
                         onComplete(drugTypeAdapter.getSelectedItems())
-                        r()
+                        dismiss()
                     }
                 }
             }
@@ -78,8 +78,8 @@ class CommonDrugTypeBottomPopupView(
         drugTypeAdapter.insertAndSelect(commonDrugTypeBean)
     }
 
-    override fun t() {
-        super.t()
+    override fun onDismiss() {
+        super.onDismiss()
         drugTypeAdapter.replaceSelected(selectTypeBeans)
     }
 

@@ -32,7 +32,7 @@ class CommonDrugTypePopupView(
                     setSelectedTypeName(it.typeName)
                     notifyDataSetChanged()
                     onComplete(it)
-                    this@CommonDrugTypePopupView.r()
+                    this@CommonDrugTypePopupView.dismiss()
                 }
             }
         }
@@ -69,8 +69,8 @@ class CommonDrugTypePopupView(
         }
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         initView()
     }
 

@@ -22,12 +22,12 @@ class InstructionsXiPopupView(context: Context, val instructions: String) :
         return (ScreenUtils.getScreenHeight() * 0.8).toInt()
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             tvInstruction.text = Html.fromHtml(instructions)
             ivClose.setOnClickListener {
-                r()
+                dismiss()
             }
         }
     }

@@ -21,17 +21,17 @@ class PayMethodPopupView(content: Context, val payMethods: List<PayMethodBean>, 
         return R.layout.popup_pay_method
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.apply {
-            tvCancel.setOnClickListener { r() }
+            tvCancel.setOnClickListener { dismiss() }
             rvPayMethod.addItemDecoration(LineItemDecoration(1f, ColorUtils.getColor(R.color.color_f1f1f1)))
             rvPayMethod.adapter = payMethodAdapter
             payMethodAdapter.setNewData(payMethods)
             payMethodAdapter.setOnItemClickListener { adapter, v, position ->
                 payMethodAdapter.getItem(position)?.let {
                     onSelect(it)
-                    r()
+                    dismiss()
                 }
             }
 

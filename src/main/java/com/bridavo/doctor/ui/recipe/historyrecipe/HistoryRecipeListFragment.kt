@@ -167,7 +167,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                             true
                         }
                     )
-                    .K()
+                    .show()
             }
         }
     }

@@ -134,8 +134,8 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         getBinding().apply {
             singleClick(tvJiXing) { view ->
                 activity?.let {
-                    XPopup.Builder(it).h(view)
-                        .c(DosageFormSelectPopupView(it, 1) { (code, name) ->
+                    XPopup.Builder(it).atView(view)
+                        .asCustom(DosageFormSelectPopupView(it, 1) { (code, name) ->
                             getBinding().includeRefreshList.refreshLayout.finishLoadMore()
                             getBinding().includeRefreshList.refreshLayout.finishRefresh()
                             tvJiXing.text = name
@@ -144,7 +144,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
                             requestList()
                             true
                         })
-                        .K()
+                        .show()
                 }
             }
         }

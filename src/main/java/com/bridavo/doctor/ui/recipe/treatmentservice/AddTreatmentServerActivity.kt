@@ -56,15 +56,15 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     private val popupView: BasePopupView by lazy {
-        XPopup.Builder(this).r(true).j(false).n(false)
-            .v(object : SimpleCallback() {
-                override fun g(popupView: BasePopupView) {
-                    super.g(popupView)
+        XPopup.Builder(this).isViewMode(true).autoFocusEditText(false).enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
+                    super.onDismiss(popupView)
                     updateSummary()
                     adapter.notifyDataSetChanged()
                 }
             })
-            .c(addedPopup)
+            .asCustom(addedPopup)
     }
 
     private val addedPopup by lazy {
@@ -191,7 +191,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private fun showAddedPopup() {
         addedPopup.setDataList(services)
-        popupView.K()
+        popupView.show()
     }
 
 }

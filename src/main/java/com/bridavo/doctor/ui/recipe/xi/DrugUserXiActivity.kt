@@ -200,14 +200,14 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
 
     private fun showInstructionsPopup(content: String) {
         XPopup.Builder(this)
-            .m(false)
-            .c(
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 InstructionsXiPopupView(
                     this,
                     content = content
                 )
             )
-            .K()
+            .show()
     }
 
     private fun isTouchOutsideEditText(view: View, event: MotionEvent): Boolean {

@@ -63,7 +63,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
 
     /** 特殊用法弹窗 */
     private val specialPopup by lazy {
-        XPopup.Builder(this).c(specialDialog)
+        XPopup.Builder(this).asCustom(specialDialog)
     }
 
     /** 特殊用法可选列表 */
@@ -349,7 +349,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
             .n(false)
             .p(true)
             .c(FeedBackBottomPopupView(this))
-            .K()
+            .show()
     }
 
     /**
@@ -365,7 +365,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         // 设置选择监听
         specialDialog.setOnSelectListener(SpecialUsageSelectListener(zyBean, view))
         // 显示底部弹窗
-        specialPopup.K()
+        specialPopup.show()
     }
 
     /**
@@ -418,8 +418,8 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                     // 配伍禁忌及超量场景
                     "incompatibleAndExcess" -> {
                         bean.incompatibleAndExcess?.let {
-                            XPopup.Builder(this).m(false)
-                                .c(
+                            XPopup.Builder(this).dismissOnTouchOutside(false)
+                                .asCustom(
                                     DrugsSignPopup(
                                         this@AddDrugZYActivity,
                                         it.incompatible,
@@ -428,7 +428,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                                         DoctorSignMarker(this@AddDrugZYActivity, bean, it),
                                     )
                                 )
-                                .K()
+                                .show()
                         }
                     }
 

@@ -33,7 +33,7 @@ class ProcessMethodPopup(
         return R.layout.popup_process_method
     }
 
-    override fun E() {
+    override fun onCreate() {
         //初始化参数-begin
         val tvClear = findViewById<TextView>(R.id.tv_clear)
         val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
@@ -64,12 +64,12 @@ class ProcessMethodPopup(
                 tvClear -> {//重置
                     mAdapter.setSelectedProcessId(-1)
                     onChecked(null)
-                    r()
+                    dismiss()
                 }
 
                 tvConfirm -> {//确定
                     onChecked(mAdapter.findSelectedItem())
-                    r()
+                    dismiss()
                 }
             }
         }

@@ -23,8 +23,8 @@ class AddedServiceBottomPopupView(
     }
 
     // Sets up the click handling and the list of selected services.
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             setDebouncedClickListener(
                 tvClear, tvComplete, ivServiceBox,
@@ -63,8 +63,8 @@ class AddedServiceBottomPopupView(
     }
 
     // Refreshes the summary each time the popup is shown.
-    override fun u() {
-        super.u()
+    override fun onShow() {
+        super.onShow()
         updateSummary()
     }
 
@@ -82,12 +82,12 @@ class AddedServiceBottomPopupView(
                         it.count = 0
                     }
                     popup.adapterServerList.data.clear()
-                    popup.r()
+                    popup.dismiss()
                 }
                 view == binding.tvComplete -> {
                     popup.onCompleteClick()
                 }
-                view == binding.ivServiceBox -> popup.r()
+                view == binding.ivServiceBox -> popup.dismiss()
             }
         }
     }

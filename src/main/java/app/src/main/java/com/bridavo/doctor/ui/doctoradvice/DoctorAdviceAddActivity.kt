@@ -220,7 +220,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                         override fun onCancel() = Unit
                     })
             )
-            .K()
+            .show()
     }
 
     private fun bindNumericWatchers(vararg fields: EditText) {

@@ -47,13 +47,13 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
         CoroutineScope(SupervisorJob())
     }
     private val progressPopup by lazy {
-        XPopup.Builder(this).m(false).l(false)
+        XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             .asLoading("正在下载中,请稍后...")
     }
 
     private fun cancelAndDeleteDownload() {
         try {
-            progressPopup.r()
+            progressPopup.dismiss()
             AppUtils.installApp(PathUtils.getExternalAppDownloadPath() + File.separator + apkFileName)
         } catch (ex: Exception) {
 
@@ -63,7 +63,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
     private fun startDownload() {
         val url = updateBean?.url ?: return
         if (!RegexUtils.isURL(url)) return
-        progressPopup.K()
+        progressPopup.show()
         //创建下载请求
         val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(url))
         //设置下载类型：常规流量+WIFI
