@@ -19,6 +19,7 @@ import app.shared.core.dialog.DialogBuilder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
 import com.just.agentweb.AgentWeb
+import com.just.agentweb.AgentWebSettingsImpl
 import com.just.agentweb.DefaultWebClient
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonWebviewBinding
@@ -36,24 +37,24 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     private val title by lazy { intent.getStringExtra("key_title") }
     private val blankPage by lazy { BlankPage.of(binding.flEmpty) }
     private val agentWeb by lazy {
-        AgentWeb.s(this)
-            .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-            .b(
+        AgentWeb.with(this)
+            .setAgentWebParent(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(
                 ColorUtils.getColor(R.color.mainColor), 2
             )
-            .f(AgentWeb.SecurityType.DEFAULT_CHECK)
-            .d(R.layout.agentweb_error_page, -1)
-            .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-            .g(FileChooserChromeClient())
-            .b()
-            .c(g.k.a.a.g())
-            .h(LollipopFixedWebView(this))
-            .a()
-            .b()
-            .a(url)
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+            .setWebChromeClient(FileChooserChromeClient())
+            .interceptUnkownUrl()
+            .setAgentWebWebSettings(AgentWebSettingsImpl.getInstance())
+            .setWebView(LollipopFixedWebView(this))
+            .createAgentWeb()
+            .ready()
+            .go(url)
     }
 
-    private val webView by lazy { agentWeb.n().a() }
+    private val webView by lazy { agentWeb.getWebCreator().getWebView() }
     private var filePathCallback: ValueCallback<Array<Uri?>?>? = null
 
     companion object {
@@ -166,7 +167,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     override fun onBackPressed() {
-        if (!agentWeb.c()) {
+        if (!agentWeb.back()) {
             finish()
         }
     }

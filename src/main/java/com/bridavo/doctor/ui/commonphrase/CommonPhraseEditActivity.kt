@@ -35,9 +35,9 @@ class CommonPhraseEditActivity : BaseVBActivity<ActivityCommonPhraseEditBinding>
             setDebouncedClickListener(editTv) {
                 fragment.showEditPopup()
             }
-            supportFragmentManager.j()
-                .p(R.id.fl_fragment_container, fragment)
-                .h()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_fragment_container, fragment)
+                .commit()
         }
     }
 }

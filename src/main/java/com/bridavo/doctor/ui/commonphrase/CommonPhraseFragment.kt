@@ -106,7 +106,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
     /** 加载常用语分类。 */
     private fun loadTitles() {
         settingViewModel.fetchTitles()
-            .i(this) { state ->
+            .observe(this) { state ->
                 (state as? MutableList<*>)?.let {
                     titleAdapter.setNewData(it.filterIsInstance(CommonPhrasesTitleBean::class.java))
                     if (titleAdapter.data.size > 0) {
@@ -122,7 +122,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
     /** 加载当前分类下的常用语内容。 */
     private fun loadContent() {
         settingViewModel.fetchContents(pageNum, selectedTitle?.id.toString())
-            .i(this) { state ->
+            .observe(this) { state ->
                 binding.includeList.refreshLayout.resetRefreshState()
                 hideLoading()
                 (state as? PageBase<*>)?.let {
@@ -157,7 +157,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
     private fun updatePhrase(newContent: String) {
         val titleId = titleAdapter.selectedItem.id ?: return
         showLoading()
-        settingViewModel.addPhrasesContent(newContent, "$titleId").i(this) { state ->
+        settingViewModel.addPhrasesContent(newContent, "$titleId").observe(this) { state ->
             if (state is BaseResponse<*>) {
                 EventBusHelper.post(CommonPhraseChangeEvent())
             }
@@ -167,7 +167,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
 
     private fun savePhrase(newContent: String, id: String) {
         showLoading()
-        settingViewModel.updatePhrasesContent(newContent, id).i(this) { state ->
+        settingViewModel.updatePhrasesContent(newContent, id).observe(this) { state ->
             if (state is BaseResponse<*>) {
                 EventBusHelper.post(CommonPhraseChangeEvent())
             }
@@ -179,7 +179,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         DialogUtils.showConfirm("确认删除吗？") {
             showLoading()
             settingViewModel.deletePhrasesContent(id)
-                .i(this) { state ->
+                .observe(this) { state ->
                     if (state is BaseResponse<*>) {
                         EventBusHelper.post(CommonPhraseChangeEvent())
                     }

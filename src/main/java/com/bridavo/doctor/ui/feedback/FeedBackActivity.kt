@@ -39,8 +39,8 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
         }
 
         // show the feedback fragment in the container
-        supportFragmentManager.j()
-            .p(R.id.fl_fragment_container, fragment)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_fragment_container, fragment)
+            .commit()
     }
 }

@@ -236,9 +236,9 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
                             val rvDrugsListAdapter = RecipeZhongAdapter()
                             val flexboxLayoutManager = FlexboxLayoutManager(this@RecipeDetailActivity)
-                            flexboxLayoutManager.W(1)
-                            flexboxLayoutManager.V(0)
-                            flexboxLayoutManager.X(0)
+                            flexboxLayoutManager.setFlexWrap(1)
+                            flexboxLayoutManager.setFlexDirection(0)
+                            flexboxLayoutManager.setJustifyContent(0)
                             rvDrugsZy.layoutManager = flexboxLayoutManager
                             rvDrugsZy.isNestedScrollingEnabled = false
                             rvDrugsZy.adapter = rvDrugsListAdapter

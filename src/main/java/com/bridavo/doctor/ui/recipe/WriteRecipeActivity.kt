@@ -162,9 +162,9 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
         val binding = viewBinding
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
 
-        supportFragmentManager.j()
-            .p(R.id.fl_emr_info_container, emrInfoFragment)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_emr_info_container, emrInfoFragment)
+            .commit()
         //转诊
         val rightTv = binding.titleBarView.rightTextView
         rightTv.visibility = View.GONE

@@ -37,7 +37,7 @@ class CommonPhrasePopupView(
         }
 
         // 动态添加Fragment到容器
-        (context as? FragmentActivity)?.supportFragmentManager?.j()
+        (context as? FragmentActivity)?.supportFragmentManager?.beginTransaction()
             ?.p(R.id.fl_fragment_container, phraseFragment)
             ?.h()
 

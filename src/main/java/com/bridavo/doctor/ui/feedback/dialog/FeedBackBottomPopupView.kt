@@ -34,7 +34,7 @@ class FeedBackBottomPopupView(context: Context) : BottomPopupView(context) {
         feedBackFragment.setOnCloseListener { dismiss() }
 
         (context as? FragmentActivity)?.supportFragmentManager?.apply {
-            j().p(R.id.fl_fragment_container, feedBackFragment).h()
+            beginTransaction().replace(R.id.fl_fragment_container, feedBackFragment).commit()
         }
     }
 

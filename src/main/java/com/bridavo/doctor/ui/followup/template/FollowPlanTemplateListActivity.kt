@@ -38,7 +38,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
     private var page = 1
 
     private fun reloadTemplates() {
-        viewModel.loadTemplateList(page).i(this) { it ->
+        viewModel.loadTemplateList(page).observe(this) { it ->
             hideLoading()
             getViewBinding().includeList.refreshLayout.resetRefreshState()
 

@@ -123,8 +123,8 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
             adjustBannerHeight();
         });
 
-        banner.s(new GlideImageLoader());
-        banner.u(position -> {
+        banner.setImageLoader(new GlideImageLoader());
+        banner.setOnBannerListener(position -> {
             openDoctorArticle(position);
         });
         scroll_view_healthy.setOnScrollListener((scrollView1, scrollY) -> {
@@ -269,8 +269,8 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
                 bannerList = response.getData();
                 if (bannerList != null) {
                     try {
-                        banner.t(bannerList);
-                        banner.w();
+                        banner.setImages(bannerList);
+                        banner.start();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

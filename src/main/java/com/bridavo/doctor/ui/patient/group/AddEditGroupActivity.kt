@@ -68,7 +68,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
 
     private fun deleteGroup() {
         showLoading()
-        viewModel.patientDiyGroupDelete(groupId).i(this) {
+        viewModel.patientDiyGroupDelete(groupId).observe(this) {
             hideLoading()
             if (it is BaseResponse) {
                 EventBusHelper.post(PatientGroupUpdateEvent())
@@ -85,7 +85,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         }
         showLoading()
         if (groupId.isNullOrBlank()) {
-            viewModel.patientDiyGroupAdd(groupName).i(this) {
+            viewModel.patientDiyGroupAdd(groupName).observe(this) {
                 hideLoading()
                 if (it is BaseResponse) {
                     EventBusHelper.post(PatientGroupUpdateEvent())
@@ -93,7 +93,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
                 }
             }
         } else {
-            viewModel.patientDiyGroupUpdate(groupId, groupName).i(this) {
+            viewModel.patientDiyGroupUpdate(groupId, groupName).observe(this) {
                 hideLoading()
                 if (it is BaseResponse) {
                     EventBusHelper.post(PatientGroupUpdateEvent())

@@ -80,7 +80,7 @@ class PatientGroupManagerActivity : BaseVBActivity<ActivityPatientGroupManagerBi
         if (isShowLoading) {
             showLoading()
         }
-        viewModel.getPatientSummary().i(this) {
+        viewModel.getPatientSummary().observe(this) {
             hideLoading()
             viewBinding.includeRefreshList.refreshLayout.resetRefreshState()
 

@@ -14,9 +14,9 @@ class CommonDrugsActivity : BaseVBActivity<ActivityCommonDrugsBinding>() {
                 finish()
             }
         }
-        supportFragmentManager.j().p(
+        supportFragmentManager.beginTransaction().replace(
             R.id.fl_container,
             CommonDrugsFragment.newInstance("1")
-        ).i()
+        ).commitAllowingStateLoss()
     }
 }

@@ -26,7 +26,7 @@ class HistoryRecipeWithPatientActivity : BaseVmActivity<ActivityHistoryRecipeWit
             titleBarView.setTitle("历史记录")
             titleBarView.setOnLeftBtnClickListener { finish() }
             //todo 注意这里的Id
-            supportFragmentManager.j().b(R.id.fl_fragment_container, HistoryRecipeWithPatientFragment.newInstance(patientId, isInvoke, dosageForm)).j()
+            supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, HistoryRecipeWithPatientFragment.newInstance(patientId, isInvoke, dosageForm)).commitNow()
         }
     }
 

@@ -41,9 +41,9 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
     private fun initListener() = with(getBinding()) {
         signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
-            override fun a() {}
-            override fun b() { tvTip.visibility = View.VISIBLE }
-            override fun c() { tvTip.visibility = View.GONE }
+            override fun onStartSigning() {}
+            override fun onClear() { tvTip.visibility = View.VISIBLE }
+            override fun onSigned() { tvTip.visibility = View.GONE }
         })
     }
 
@@ -51,13 +51,13 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         super.initClick()
         with(getBinding()) { setDebouncedClickListener(btnClear, btnSave) { v ->
             // 提示可见表示尚未签名
-            when (v) { btnClear -> signaturePad.d()
+            when (v) { btnClear -> signaturePad.clear()
                 btnSave -> if (tvTip.visibility == View.VISIBLE) ToastUtils.showShort("签名不能为空") else saveSignature() }
         }}
     }
 
     private fun saveSignature() {
-        val bitmap = getBinding().signaturePad.j(true)
+        val bitmap = getBinding().signaturePad.getTransparentSignatureBitmap(true)
         val path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png"
         FileUtils.createOrExistsFile(path)
         if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
@@ -65,7 +65,7 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
     override fun observeData() {
         super.observeData()
-        viewModel.signatureData.i(this) { result ->
+        viewModel.signatureData.observe(this) { result ->
             hideLoading()
             if (result != null) { ToastUtils.showShort("签章设置成功"); setResult(Activity.RESULT_OK); finish() }
         }

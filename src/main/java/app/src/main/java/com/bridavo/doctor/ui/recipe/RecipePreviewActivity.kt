@@ -126,9 +126,9 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
 
         val adapterZhong = RecipePreviewDrugZYAdapter()
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.W(1)
-        layoutManager.V(0)
-        layoutManager.X(0)
+        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
         bindingZy.rvDrugsZy.layoutManager = layoutManager
         bindingZy.rvDrugsZy.isNestedScrollingEnabled = false
         bindingZy.rvDrugsZy.adapter = adapterZhong
