@@ -139,7 +139,7 @@ public class HistoryMessageConverter {
 
                         if (!TextUtils.isEmpty(callModel.data)) {
                             try {
-                                boolean isVideoCall = JsonParser.parseString(callModel.data).c().k("call_type").a();
+                                boolean isVideoCall = JsonParser.parseString(callModel.data).getAsJsonObject().get("call_type").getAsBoolean();
                                 info.setCallType(isVideoCall);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -213,7 +213,7 @@ public class HistoryMessageConverter {
 
     public static boolean isTypingMessage(String data_ext) {
         try {
-            MessageTyping typing = new Gson().k(data_ext, MessageTyping.class);
+            MessageTyping typing = new Gson().fromJson(data_ext, MessageTyping.class);
             return typing != null && typing.userAction == 14
                     && TextUtils.equals(typing.actionParam, "EIMAMSG_InputStatus_Ing");
         } catch (Exception e) {

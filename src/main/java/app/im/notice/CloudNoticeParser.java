@@ -39,14 +39,14 @@ public final class CloudNoticeParser {
                         TIMCustomElem customElem = (TIMCustomElem) element;
                         byte[] data = customElem.getData();
                         Intrinsics.checkNotNullExpressionValue(data, "customElem.data");
-                        String jsonString = new String(data, c_2.b);
+                        String jsonString = new String(data, Charsets.UTF_8);
                         if (Intrinsics.areEqual(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "cmd"), "imcloud_notice")) {
                             CloudNoticeBean cloudChatBean = JsonUtils.fromJson(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "data"), CloudNoticeBean.class);
 
                             if (Intrinsics.areEqual(cloudChatBean.getGroupId(), groupId) && Intrinsics.areEqual(cloudChatBean.getType(), "change_cloud_name")) {
                                 String content = cloudChatBean.getContent();
                                 if (content != null) {
-                                    List<String> parts = StringsKt.split(content, new String[]{"修改诊室名称为"}, false, 0, 6, null);
+                                    List<String> parts = StringsKt.split(content, new String[]{"修改诊室名称为"}, false, 0);
                                     if (parts.size() > 1) {
                                         String namePart = parts.get(1);
                                         // trims the first and last character around the new name

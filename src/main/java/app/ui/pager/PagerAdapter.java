@@ -2,12 +2,13 @@ package app.ui.pager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.common.BaseTitleFragment;
 
 import java.util.List;
 
-public class PagerAdapter extends b.o.d.w {
+public class PagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<BaseTitleFragment> pages;
 
@@ -23,7 +24,7 @@ public class PagerAdapter extends b.o.d.w {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return this.pages.get(position);
     }
 

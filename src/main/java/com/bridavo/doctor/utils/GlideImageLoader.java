@@ -16,10 +16,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 public class GlideImageLoader extends ImageLoader {
     public final RequestOptions getRequestOptions() {
         RequestOptions options = RequestOptions
-                .o0(R.drawable.ic_default)
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .j(R.drawable.ic_default);
-        return options.k0(new CenterCrop(), new RoundedCorners(8));
+                .placeholderOf(R.drawable.ic_default)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .error(R.drawable.ic_default);
+        return options.transform(new CenterCrop(), new RoundedCorners(8));
     }
 
     @Override

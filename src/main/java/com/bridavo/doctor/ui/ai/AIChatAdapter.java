@@ -47,7 +47,7 @@ public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean
                     TextView tv_msg = helper.getView(R.id.tv_msg);
                     Markwon e2 = Markwon.create(mContext);
                     String msg = item.getMsg();
-                    e2.c(tv_msg, msg != null ? msg : "");
+                    e2.setMarkdown(tv_msg, msg != null ? msg : "");
                     Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
                     Result.Companion companion2 = Result.Companion;

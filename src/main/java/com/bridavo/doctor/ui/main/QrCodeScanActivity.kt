@@ -35,8 +35,8 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
             "为了实现扫一扫，需要访问您的相机权限，您如果拒绝开启将无法使用该功能"
         ) { allGranted ->
             if (allGranted) {
-                binding.codeView.u()
-                binding.codeView.y()
+                binding.codeView.startCamera()
+                binding.codeView.startSpotAndShowRect()
             } else {
                 finish()
             }
@@ -96,7 +96,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.codeView.k()
+        binding.codeView.onDestroy()
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
@@ -153,7 +153,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
             override fun onResult(results: MutableList<String>) {
                 super.onResult(results)
                 if (results.isNotEmpty()) {
-                    binding.codeView.c(results[0])
+                    binding.codeView.decodeQRCode(results[0])
                 }
             }
         })

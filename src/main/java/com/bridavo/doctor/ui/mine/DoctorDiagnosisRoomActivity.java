@@ -103,7 +103,7 @@ public class DoctorDiagnosisRoomActivity extends BaseActivity {
     public void initData() {
         setTitleText("医生诊室");
         articleAdapter = new MyArticleAdapter();
-        articleAdapter.d(true);
+        articleAdapter.setShowMoreAlways(true);
         rv_articles.setLayoutManager(new LinearLayoutManager(this));
         rv_articles.setAdapter(articleAdapter);
 

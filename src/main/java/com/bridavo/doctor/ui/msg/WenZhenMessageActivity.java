@@ -48,7 +48,7 @@ public class WenZhenMessageActivity extends BaseActivity {
         for (MessageContent messageContent : response) {
             MessageContent.MsgContentBean msgContentBean = messageContent.getMsgContent();
             msgContentBean.setMsgTime(messageContent.getCreateTime());
-            NewAskRemindBean newAskRemindBean = new Gson().k(msgContentBean.getData(), NewAskRemindBean.class);
+            NewAskRemindBean newAskRemindBean = new Gson().fromJson(msgContentBean.getData(), NewAskRemindBean.class);
             msgContentBean.setDataBean(newAskRemindBean);
             result.add(msgContentBean);
         }

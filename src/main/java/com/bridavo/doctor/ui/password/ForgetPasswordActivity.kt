@@ -112,7 +112,7 @@ class ForgetPasswordActivity : BaseVBActivity<ActivityForgetPasswordBinding>() {
         if (timerJob?.isCancelled == false) {
             timerJob?.cancel()
         }
-        timerJob = viewModel.viewModelScope.launch(Dispatchers.getIO()) {
+        timerJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
             repeat(60) {
                 runOnUiThread {
                     binding.tvGetCode.text = "${60 - 1 - it}秒后重试"

@@ -38,8 +38,8 @@ class CommonPhrasePopupView(
 
         // 动态添加Fragment到容器
         (context as? FragmentActivity)?.supportFragmentManager?.beginTransaction()
-            ?.p(R.id.fl_fragment_container, phraseFragment)
-            ?.h()
+            ?.replace(R.id.fl_fragment_container, phraseFragment)
+            ?.commit()
 
         phraseFragment.setContentClickListener {
             clickContent(it)

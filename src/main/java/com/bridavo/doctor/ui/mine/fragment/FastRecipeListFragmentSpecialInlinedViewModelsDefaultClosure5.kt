@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import b.o.d.f0
 import kotlin.jvm.functions.Function0
 
 /**
@@ -14,7 +13,7 @@ class FastRecipeListFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,
     private val owner: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
-    override fun invoke(): ViewModelProvider.Factory = f0.b(owner).run {
+    override fun invoke(): ViewModelProvider.Factory = owner.value.run {
         (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
     } ?: fragment.defaultViewModelProviderFactory
 }

@@ -2,7 +2,6 @@ package com.bridavo.doctor.ui.mine.fragment
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import b.o.d.f0
 import kotlin.jvm.functions.Function0
 
 /**
@@ -11,5 +10,5 @@ import kotlin.jvm.functions.Function0
 class FastRecipeListFragmentSpecialInlinedViewModelsDefaultClosure8(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = f0.b(owner).viewModelStore
+    override fun invoke(): ViewModelStore = owner.value.viewModelStore
 }

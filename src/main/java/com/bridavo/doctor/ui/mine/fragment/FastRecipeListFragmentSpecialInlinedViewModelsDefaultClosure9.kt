@@ -3,7 +3,6 @@ package com.bridavo.doctor.ui.mine.fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import b.o.d.f0
 import kotlin.jvm.functions.Function0
 
 /**
@@ -14,7 +13,7 @@ class FastRecipeListFragmentSpecialInlinedViewModelsDefaultClosure9(
     private val owner: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras = extrasProducer?.invoke()
-        ?: f0.b(owner).run {
+        ?: owner.value.run {
             (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
         } ?: CreationExtras.Empty
 }

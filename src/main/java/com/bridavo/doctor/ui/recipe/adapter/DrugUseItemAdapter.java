@@ -50,7 +50,7 @@ public final class DrugUseItemAdapter extends BaseQuickAdapter<String, BaseViewH
                 }
                 Object element = iterator.next();
                 String text = (String) element;
-                if (StringsKt.G(text, "&#", false, 2, null)) {
+                if (StringsKt.contains(text, "&#", false)) {
                     found = element;
                     break;
                 }

@@ -3,7 +3,6 @@ package com.bridavo.doctor.ui.recipe.platform
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import b.o.d.f0
 
 /**
  * `androidx.fragment.app.viewModels()` 内联生成的 extras producer:
@@ -17,7 +16,7 @@ class PlatformRecipeListFragmentSpecialInlinedViewModelsDefaultClosure4(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         extrasProducer?.invoke()?.let { return it }
-        val owner = f0.b(ownerLazy)
+        val owner = ownerLazy.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
