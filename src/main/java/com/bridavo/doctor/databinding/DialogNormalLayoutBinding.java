@@ -58,8 +58,8 @@ public final class DialogNormalLayoutBinding implements ViewBinding {
                     id = R.id.positiveButton;
                     Button button2 = (Button) view.findViewById(R.id.positiveButton);
                     if (button2 != null) {
-                        id = butterknife.R.id.title;
-                        TextView textView2 = (TextView) view.findViewById(butterknife.R.id.title);
+                        id = R.id.title;
+                        TextView textView2 = (TextView) view.findViewById(R.id.title);
                         if (textView2 != null) {
                             return new DialogNormalLayoutBinding((LinearLayout) view, linearLayout, textView, button, button2, textView2);
                         }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import butterknife.R;
+import com.example.sodoctor.R;
 
 public final class EnFloatingViewBinding implements ViewBinding {
     private final RelativeLayout rootView;

@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
-import com.tencent.bugly.R as BuglyR
 import com.bridavo.doctor.bean.login.DoLoginBean
 import com.bridavo.doctor.bean.login.LoginInfo
 import com.bridavo.doctor.bean.mine.PrivacyPolicyBean
@@ -143,7 +142,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     private fun showAuthorizeDialog() {
         // 创建 SpannableString
         val content = """
-            欢迎使用${ResourceStrings.getString(BuglyR.string.app_name)}，
+            欢迎使用${ResourceStrings.getString(R.string.app_name)}，
             请仔细阅读《用户协议》与《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》里相关内容，包含有：
             我们可能收集的信息
             我们如何收集和使用您的信息
