@@ -25,17 +25,17 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
 
     private val dataObserver by lazy {
         object : RecyclerView.AdapterDataObserver() {
-            override fun a() {
-                super.a()
+            override fun onChanged() {
+                super.onChanged()
                 dataChangeCallback?.invoke(getTotalUnreadCount())
             }
 
-            override fun b(positionStart: Int, itemCount: Int) {
-                super.b(positionStart, itemCount)
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) {
+                super.onItemRangeChanged(positionStart, itemCount)
                 dataChangeCallback?.invoke(getTotalUnreadCount())
             }
 
-            override fun d(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 dataChangeCallback?.invoke(getTotalUnreadCount())
             }
 
@@ -43,7 +43,7 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
                 dataChangeCallback?.invoke(getTotalUnreadCount())
             }
 
-            override fun f(positionStart: Int, itemCount: Int) {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 dataChangeCallback?.invoke(getTotalUnreadCount())
             }
         }

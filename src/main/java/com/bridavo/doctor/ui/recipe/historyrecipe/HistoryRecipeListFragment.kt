@@ -155,8 +155,8 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
             activity?.let {
                 XPopup
                     .Builder(this@HistoryRecipeListFragment.activity)
-                    .h(view)
-                    .c(
+                    .atView(view)
+                    .asCustom(
                         DosageFormSelectPopupView(it, 2) { (code, name) ->
                             h().includeRefreshList.refreshLayout.finishLoadMore()
                             h().includeRefreshList.refreshLayout.finishRefresh()

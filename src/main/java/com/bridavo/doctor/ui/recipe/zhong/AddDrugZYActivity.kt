@@ -345,10 +345,10 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         // 弹出意见反馈弹窗
         XPopup
             .Builder(this)
-            .r(true)
-            .n(false)
-            .p(true)
-            .c(FeedBackBottomPopupView(this))
+            .isViewMode(true)
+            .enableDrag(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(FeedBackBottomPopupView(this))
             .show()
     }
 
