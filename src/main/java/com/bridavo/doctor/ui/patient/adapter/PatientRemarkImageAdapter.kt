@@ -34,7 +34,7 @@ class PatientRemarkImageAdapter(private val showDelete: Boolean? = false) :
     override fun convert(holder: BaseViewHolder, item: PatientRemarkImageBean?) {
         item?.let {
             val ivImage = holder.getView<ImageView>(R.id.iv_image)
-            LogUtils.a("image",item.sourceAddress,item.picUrl)
+            LogUtils.d("image",item.sourceAddress,item.picUrl)
             if ("paizhao" == item.picUrl) {
                 ivImage.setImageResource(R.drawable.ic_add_pic_bg)
                 // 设置最后一张不能删除
