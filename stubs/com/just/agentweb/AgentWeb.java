@@ -49,7 +49,7 @@ public class AgentWeb {
         private DefaultWebClient.OpenOtherPageWays openOtherPageWays;
         private boolean interceptUnknownUrl;
         private WebChromeClient webChromeClient;
-        private AbsAgentWebSettings webSettings;
+        private AgentWebSettingsImpl webSettings;
         private WebView webView;
 
         AgentBuilder(Activity activity) {
@@ -93,7 +93,7 @@ public class AgentWeb {
             return this;
         }
 
-        public AgentBuilder setAgentWebWebSettings(AbsAgentWebSettings settings) {
+        public AgentBuilder setAgentWebWebSettings(AgentWebSettingsImpl settings) {
             webSettings = settings;
             return this;
         }
@@ -131,15 +131,15 @@ public class AgentWeb {
 
     public static class PreAgentWeb {
         private final AgentWeb agentWeb;
-        private final AbsAgentWebSettings webSettings;
+        private final AgentWebSettingsImpl webSettings;
 
-        PreAgentWeb(AgentWeb agentWeb, AbsAgentWebSettings webSettings) {
+        PreAgentWeb(AgentWeb agentWeb, AgentWebSettingsImpl webSettings) {
             this.agentWeb = agentWeb;
             this.webSettings = webSettings;
         }
 
         public PreAgentWeb ready() {
-            (webSettings != null ? webSettings : AbsAgentWebSettings.getInstance()).toSetting(agentWeb.webView);
+            (webSettings != null ? webSettings : AgentWebSettingsImpl.getInstance()).toSetting(agentWeb.webView);
             return this;
         }
 

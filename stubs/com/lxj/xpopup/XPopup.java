@@ -70,8 +70,8 @@ public class XPopup {
             return this;
         }
 
-        public Builder isRequestFocus(boolean isRequestFocus) {
-            popupInfo.isRequestFocus = isRequestFocus;
+        public Builder isViewMode(boolean isViewMode) {
+            popupInfo.isViewMode = isViewMode;
             return this;
         }
 

@@ -20,6 +20,10 @@ public class MMKV {
         return new MMKV(ActivityThread.currentApplication().getSharedPreferences(mmapID, Context.MODE_PRIVATE));
     }
 
+    public static MMKV defaultMMKV() {
+        return mmkvWithID("mmkv.default");
+    }
+
     public boolean encode(String key, String value) {
         return preferences.edit().putString(key, value).commit();
     }

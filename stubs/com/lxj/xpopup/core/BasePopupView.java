@@ -1,8 +1,10 @@
-// Stand-in for XPopup 2.x BasePopupView: a full-window overlay added to the activity's decor view, holding the
-// popup content; show/dismiss lifecycle and the Builder's options (shadow, outside touch, back key, focus, keyboard).
+// Stand-in for XPopup 2.x BasePopupView: a full-window overlay holding the popup content, shown in its own dialog
+// window over the activity (or, in view mode, added to the activity's decor view); show/dismiss lifecycle and the
+// Builder's options (shadow, outside touch, back key, keyboard, destroy on dismiss).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Canvas;
@@ -30,6 +32,7 @@ public abstract class BasePopupView extends FrameLayout {
     private final FrameLayout popupContentView;
     private final Paint shadowPaint = new Paint();
     private View popupImplView;
+    private Dialog dialog;
     private boolean created, showing;
 
     public BasePopupView(Context context) {
@@ -96,8 +99,15 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (showing) return this;
-        ViewGroup decor = (ViewGroup) activity().getWindow().getDecorView();
-        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LayoutParams fullWindow = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        if (popupInfo.isViewMode) {
+            ((ViewGroup) activity().getWindow().getDecorView()).addView(this, fullWindow);
+        } else {
+            dialog = new Dialog(activity(), android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setCancelable(false);
+            dialog.setContentView(this, fullWindow);
+            dialog.show();
+        }
         showing = true;
         if (!created) {
             created = true;
@@ -110,7 +120,7 @@ public abstract class BasePopupView extends FrameLayout {
             animator.initAnimator();
             animator.animateShow();
         }
-        if (popupInfo.isRequestFocus) requestFocus();
+        requestFocus();
         EditText input = firstEditText(popupImplView);
         if (input != null && (popupInfo.autoFocusEditText || popupInfo.autoOpenSoftInput)) {
             input.requestFocus();
@@ -124,6 +134,10 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         inputMethodManager().hideSoftInputFromWindow(getWindowToken(), 0);
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);

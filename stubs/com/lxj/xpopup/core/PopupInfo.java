@@ -16,7 +16,7 @@ public class PopupInfo {
     public boolean enableDrag = true;
     public boolean hasShadowBg = true;
     public boolean isDestroyOnDismiss;
-    public boolean isRequestFocus = true;
+    public boolean isViewMode;
     public int maxWidth;
     public int offsetY;
     public PopupPosition popupPosition;

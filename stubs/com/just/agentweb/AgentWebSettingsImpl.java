@@ -1,13 +1,12 @@
-// Stand-in for AgentWeb's AbsAgentWebSettings: the default WebSettings AgentWeb gives its WebView.
+// Stand-in for AgentWeb's AgentWebSettingsImpl: the default WebSettings AgentWeb gives its WebView.
 package com.just.agentweb;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-public abstract class AbsAgentWebSettings {
-    public static AbsAgentWebSettings getInstance() {
-        return new AbsAgentWebSettings() {
-        };
+public class AgentWebSettingsImpl {
+    public static AgentWebSettingsImpl getInstance() {
+        return new AgentWebSettingsImpl();
     }
 
     void toSetting(WebView webView) {
