@@ -10,6 +10,10 @@ import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
 public abstract class QRCodeView extends RelativeLayout implements Camera.PreviewCallback {
     public interface Delegate {
         void onScanQRCodeSuccess(String result);
@@ -76,7 +80,12 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
     }
 
     public void decodeQRCode(String picturePath) {
-        Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
+        Bitmap bitmap;
+        try (InputStream in = new FileInputStream(picturePath)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            bitmap = null;
+        }
         String result = bitmap == null ? null : processBitmapData(bitmap);
         if (delegate != null) delegate.onScanQRCodeSuccess(result);
     }

@@ -114,7 +114,6 @@ public class TimePickerPopup extends BottomPopupView {
     }
 
     private static void setRange(NumberPicker picker, int min, int max, int value) {
-        picker.setMinValue(Math.min(picker.getMinValue(), min));
         picker.setMaxValue(max);
         picker.setMinValue(min);
         picker.setValue(value);
