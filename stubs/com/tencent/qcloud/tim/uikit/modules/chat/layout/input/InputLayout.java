@@ -35,6 +35,8 @@ public class InputLayout extends LinearLayout {
         setOrientation(VERTICAL);
         customRow = new LinearLayout(context);
         customRow.setVisibility(GONE);
+        morePanel = new LinearLayout(context);
+        morePanel.setVisibility(GONE);
         moreButton = new TextView(context);
         moreButton.setText("+");
         moreButton.setOnClickListener(v -> showMorePanel(morePanel.getVisibility() != VISIBLE));
@@ -47,8 +49,6 @@ public class InputLayout extends LinearLayout {
         inputRow.addView(moreButton);
         inputRow.addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         inputRow.addView(send);
-        morePanel = new LinearLayout(context);
-        morePanel.setVisibility(GONE);
         addView(customRow);
         addView(inputRow);
         addView(morePanel);
