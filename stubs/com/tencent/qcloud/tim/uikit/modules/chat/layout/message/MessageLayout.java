@@ -2,6 +2,7 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -25,12 +26,12 @@ public class MessageLayout extends MessageLayoutUI {
             return;
         }
         PopupMenu menu = new PopupMenu(getContext(), view);
-        menu.getMenu().add("复制").setOnMenuItemClickListener(item -> {
+        menu.getMenu().add(Menu.NONE, 1, 1, "复制").setOnMenuItemClickListener(item -> {
             SoftKeyBoardUtil.copy(getContext(), messageInfo.getExtra());
             return true;
         });
         if (onPopActionClickListener != null) {
-            menu.getMenu().add("添加常用语").setOnMenuItemClickListener(item -> {
+            menu.getMenu().add(Menu.NONE, 2, 2, "添加常用语").setOnMenuItemClickListener(item -> {
                 onPopActionClickListener.onAddPhraseClick(messageInfo.getExtra());
                 return true;
             });
