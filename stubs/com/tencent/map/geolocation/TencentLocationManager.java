@@ -20,10 +20,6 @@ public class TencentLocationManager {
         this.location = location;
     }
 
-    public TencentLocation getLastKnownLocation() {
-        return location;
-    }
-
     /** Calls back once on the looper's thread; 0 when the request was taken. */
     public int requestSingleFreshLocation(TencentLocationRequest request, TencentLocationListener listener, Looper looper) {
         TencentLocation current = location;

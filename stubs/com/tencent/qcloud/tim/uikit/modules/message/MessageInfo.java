@@ -31,10 +31,6 @@ public class MessageInfo {
     private int imgWidth;
     private int imgHeight;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }

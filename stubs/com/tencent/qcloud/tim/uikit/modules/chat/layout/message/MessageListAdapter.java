@@ -96,7 +96,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
                 layout.onCustomMessageDrawListener.onDraw(this, msg);
             } else {
                 TextView text = new TextView(itemView.getContext());
-                text.setText(msg.getExtra());
+                boolean failed = msg.getStatus() == MessageInfo.MSG_STATUS_SEND_FAIL;
+                text.setText(failed ? msg.getExtra() + " (发送失败)" : msg.getExtra());
                 content.addView(text);
             }
             content.setOnLongClickListener(tip || onItemClickListener == null ? null : v -> {
