@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bridavo.doctor.R
+import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.TitleBarBinding
 import g.c.a.d.j_2
 
