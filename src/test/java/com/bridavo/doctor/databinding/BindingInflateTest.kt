@@ -2,19 +2,30 @@ package com.bridavo.doctor.databinding
 
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.example.sodoctor.R
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BindingInflateTest {
     @Test
-    fun bindingInflatesFromItsLayout() {
+    fun everyBindingInflatesFromItsLayout() {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val binding = ActivityExpertListBinding.inflate(LayoutInflater.from(context))
-        assertSame(binding.etSearch, binding.root.findViewById(R.id.et_search))
+        val inflater = LayoutInflater.from(context)
+        val dir = File(ActivityExpertListBinding::class.java.getResource("ActivityExpertListBinding.class")!!.toURI()).parentFile
+        val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
+        assertTrue(names.size > 1)
+        val failures = names.mapNotNull { name ->
+            val cls = Class.forName("${javaClass.`package`!!.name}.$name")
+            val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+            runCatching { inflate.invoke(null, inflater, null, false) }.exceptionOrNull()?.let { "$name: ${it.cause ?: it}" }
+        }
+        assertEquals("", failures.joinToString("\n"))
     }
 }
