@@ -22,9 +22,11 @@ class BindingInflateTest {
         val names = dir.list()!!.filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
         assertTrue(names.size > 1)
         val failures = names.mapNotNull { name ->
-            val cls = Class.forName("${javaClass.`package`!!.name}.$name")
-            val inflate = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
-            val error = runCatching { inflate.invoke(null, inflater, null, false) }.exceptionOrNull()
+            val error = runCatching {
+                Class.forName("${javaClass.`package`!!.name}.$name")
+                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
+                    .invoke(null, inflater, null, false)
+            }.exceptionOrNull()
             // a view class of a library not yet in the build is no missing view
             if (generateSequence(error) { it.cause }.any { it is ClassNotFoundException || it is NoClassDefFoundError }) null
             else error?.let { "$name: ${it.cause ?: it}" }
