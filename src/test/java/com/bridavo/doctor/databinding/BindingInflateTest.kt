@@ -27,9 +27,7 @@ class BindingInflateTest {
                     .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java)
                     .invoke(null, inflater, null, false)
             }.exceptionOrNull()
-            // a view class of a library not yet in the build is no missing view
-            if (generateSequence(error) { it.cause }.any { it is ClassNotFoundException || it is NoClassDefFoundError }) null
-            else error?.let { "$name: ${it.cause ?: it}" }
+            error?.let { "$name: ${it.cause ?: it}" }
         }
         assertEquals("", failures.joinToString("\n"))
     }
