@@ -2,11 +2,13 @@ package app.network
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.liveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.remote.api.DoctorApi
 import com.blankj.utilcode.util.ActivityUtils
 import com.bridavo.doctor.base.BaseResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** The backend's API, as the view models call it. */
@@ -17,21 +19,24 @@ open class BaseViewModel : ViewModel() {
 
     /**
      * Runs [block] and gives its outcome as LiveData: the response's data (the response itself when it has
-     * none) on success, else the error, after processError has told it. [showLoading] shows the top screen's
+     * none) on success, else null, after processError has told the error. [showLoading] shows the top screen's
      * loading dialog meanwhile.
      */
-    fun <T : Any> launchLiveData(block: suspend () -> T?, showLoading: Boolean = false): LiveData<Any> = liveData {
+    fun <T : Any> launchLiveData(block: suspend () -> T?, showLoading: Boolean = false): LiveData<Any> {
+        val result = MutableLiveData<Any>()
         val view = if (showLoading) ActivityUtils.getTopActivity() as? LoadingView else null
         view?.showLoading()
-        val result: Any = try {
-            val any = requireSuccess(withContext(Dispatchers.IO) { block() })
-            (any as? BaseResponse<*>)?.data ?: any
-        } catch (error: Throwable) {
-            processError(error)
-            error
+        viewModelScope.launch {
+            result.value = try {
+                val any = requireSuccess(withContext(Dispatchers.IO) { block() })
+                (any as? BaseResponse<*>)?.data ?: any
+            } catch (error: Throwable) {
+                processError(error)
+                null
+            }
+            view?.hideLoading()
         }
-        view?.hideLoading()
-        emit(result)
+        return result
     }
 
     /** A request's parameters from key-value pairs. */

@@ -15,9 +15,9 @@ class UpdateLastOrgCoroutine(
     override suspend fun invoke(scope: CoroutineScope): UpdateLastOrgBean? {
         // 先查询 看是否存在状态不正确
         val orgStatus = scope.async {
-            requestHttp<ShareStatusBean>(viewModel) {
+            viewModel.requestHttp({
                 api.queryShareStatus(code)
-            }
+            })
         }.await()
         val queryShareData = orgStatus?.data ?: return null
         val cooperateStatus: Int = queryShareData.cooperateStatus ?: return null
@@ -31,9 +31,9 @@ class UpdateLastOrgCoroutine(
         }
         // 如果没有问题 进行切换
         val updateLastOrg = scope.async {
-            requestHttp<Boolean>(viewModel) {
+            viewModel.requestHttp({
                 api.updateLastOrg(code)
-            }
+            })
         }.await()
         return updateLastOrg?.data?.let { if (it) UpdateLastOrgBean(isSuccess = true) else null }
     }
