@@ -17,13 +17,14 @@ import com.bridavo.doctor.databinding.ActivityRoomMemberListBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.RoomBottomListPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.o.a.a.i.e
 import app.common.PageBase
 import app.im.notice.list.BottomListItem
 import app.core.common.util.ListUtils
 import app.core.common.util.ToastHelper
 import app.core.common.util.decoration.SpaceItemDecoration
 import java.io.Serializable
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 成员列表页面
@@ -113,7 +114,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
                     }
                 }
 
-            }).K()
+            }).show()
     }
 
     override fun observeData() {
@@ -127,8 +128,8 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
      * 处理成员列表请求返回数据
      */
     private fun handleMemberList(data: PageBase<MemberListBean>?) = binding.includeList.run {
-        refreshLayout.t()
-        refreshLayout.y()
+        refreshLayout.finishRefresh()
+        refreshLayout.finishLoadMore()
         data?.let {
             if (it.currentPage == 1) {
                 adapter.setNewData(it.list)
@@ -137,7 +138,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             }
             binding.titleBarView.setTitle("诊室成员（${it.total}人）")
             //没有更多数据
-            if (adapter.data.size == it.total) binding.includeList.refreshLayout.x()
+            if (adapter.data.size == it.total) binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             if (adapter.data.size == 0) adapter.setEmptyView(
                 R.layout.layout_empty,
                 binding.includeList.rvList
@@ -162,18 +163,18 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             it.adapter = adapter
         }
         includeList.refreshLayout.let {
-            it.O(object : e {
-                override fun b(refreshLayout: g.o.a.a.e.j) {
+            it.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     page++
                     loadData()
                 }
 
-                override fun d(refreshLayout: g.o.a.a.e.j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     page = 1
                     loadData()
                 }
             })
-            it.r()
+            it.autoRefresh()
         }
 
         observeEvent { event ->

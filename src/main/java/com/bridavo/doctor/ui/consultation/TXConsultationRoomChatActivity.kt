@@ -37,7 +37,7 @@ import app.state.AppState
 import app.im.notice.CloudNoticeParser
 import app.chat.ui.MessageClickListener
 import app.chat.message.HistoryMessageConverter
-import o.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 腾讯 IM 诊室群聊.
@@ -88,14 +88,14 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
             when (event) {
                 is GroupOnKickedEvent -> {
                     if (event.groupId == groupId) {
-                        ToastUtils.v("你已被移出诊室")
+                        ToastUtils.showShort("你已被移出诊室")
                         ActivityUtils.finishActivity(this)
                     }
                 }
 
                 is GroupDismissEvent -> {
                     if (event.groupId == groupId && ActivityUtils.isForeground(this)) {
-                        ToastUtils.v("该诊室已解散")
+                        ToastUtils.showShort("该诊室已解散")
                         ActivityUtils.finishActivity(this)
                     }
                 }
@@ -192,7 +192,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 }
 
                 override fun onSuccess() {
-                    c_2.c().l(
+                    EventBus.getDefault().post(
                         ConversationRefreshUnreadEvent(
                             ConversationTypeBean(
                                 TIMConversationType.Group,
@@ -205,7 +205,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.titleBarView.setTitle(roomName)

@@ -11,7 +11,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.healthy.HotConversationBean;
@@ -23,11 +22,12 @@ import app.remote.api.ApiService;
 import app.utils.ListUtils;
 import app.widget.SimpleTextWatcher;
 
-import g.o.a.a.e.j_2;
-import g.o.a.a.i.e_2;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class HotConversationListActivity extends BaseActivity {
 
@@ -55,27 +55,27 @@ public class HotConversationListActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                refresh_layout.I();
+                refresh_layout.resetNoMoreData();
                 page = 1;
                 keyword = s.toString();
                 loadData();
             }
         });
 
-        refresh_layout.O(new e_2() {
+        refresh_layout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 loadData();
             }
 
             @Override
-            public void d(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 loadData();
             }
         });
-        refresh_layout.r();
+        refresh_layout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -92,8 +92,8 @@ public class HotConversationListActivity extends BaseActivity {
         ApiService.getInstance().getHotConversations(params).enqueue(new ApiCallback<PageBase<HotConversationBean>>(getLifecycle()) {
             @Override
             public void onResponse(BaseResponse<PageBase<HotConversationBean>> response) {
-                refresh_layout.y();
-                refresh_layout.t();
+                refresh_layout.finishLoadMore();
+                refresh_layout.finishRefresh();
 
                 if (response == null) {
                     if (page > 1) {
@@ -111,7 +111,7 @@ public class HotConversationListActivity extends BaseActivity {
 
                 int count = adapter.getData().size();
                 if (count == data.getTotal()) {
-                    refresh_layout.x();
+                    refresh_layout.finishLoadMoreWithNoMoreData();
                 }
 
                 if (count == 0) {

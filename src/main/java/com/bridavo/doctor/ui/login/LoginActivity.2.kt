@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
-import com.tencent.bugly.R as BuglyR
 import com.bridavo.doctor.bean.login.DoLoginBean
 import com.bridavo.doctor.bean.login.LoginInfo
 import com.bridavo.doctor.bean.mine.PrivacyPolicyBean
@@ -143,7 +142,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     private fun showAuthorizeDialog() {
         // 创建 SpannableString
         val content = """
-            欢迎使用${ResourceStrings.getString(BuglyR.string.app_name)}，
+            欢迎使用${ResourceStrings.getString(R.string.app_name)}，
             请仔细阅读《用户协议》与《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》里相关内容，包含有：
             我们可能收集的信息
             我们如何收集和使用您的信息
@@ -182,16 +181,16 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         spannableString.setSpan(privacyClickableSpan, privacyStart, privacyEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         XPopup.Builder(ActivityStack.topActivity())
-            .m(false)
-            .l(false)
-            .s((ScreenMetrics.screenWidth() * 0.8).toInt())
-            .b("温馨提示", spannableString, "取消", "同意", {
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .maxWidth((ScreenMetrics.screenWidth() * 0.8).toInt())
+            .asConfirm("温馨提示", spannableString, "取消", "同意", {
                 LoginManager.mmkv().encode("KEY_SHOW_AUTHORIZE_DIALOG", true)
                 UserSession.initSdk()
             }, {
                 ActivityStack.finishAll(true)
             }, false, R.layout.popup_my_confim)
-            .K()
+            .show()
     }
 
     /**
@@ -245,7 +244,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
                 binding.tvGetPhoneCode -> {
                     val phone = binding.etMobile.text.toString().trim()
                     if (phone.isEmpty()) {
-                        ToastUtils.w(binding.etMobile.getHint())
+                        ToastUtils.showShort(binding.etMobile.getHint())
                         return@setDebouncedClickListener
                     }
                     sendSmsCode(phone)
@@ -273,7 +272,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             hideLoading()
             if (data != null) {
                 startCountdown()
-                ToastUtils.x("短信已发送")
+                ToastUtils.showShort("短信已发送")
             }
         }
 
@@ -356,28 +355,28 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             pwd = binding.etPassword.text.toString().trim { it <= ' ' }
             mobile = binding.etMobile.text.toString().trim { it <= ' ' }
             if (mobile.isNullOrEmpty()) {
-                ToastUtils.w(binding.etMobile.getHint())
+                ToastUtils.showShort(binding.etMobile.getHint())
                 return
             }
             if (pwd.isNullOrEmpty()) {
-                ToastUtils.w(binding.etPassword.getHint())
+                ToastUtils.showShort(binding.etPassword.getHint())
                 return
             }
         } else {
             mobile = binding.etMobile.text.toString().trim { it <= ' ' }
             pwd = binding.etPhoneCode.text.toString().trim { it <= ' ' }
             if (mobile.isNullOrEmpty()) {
-                ToastUtils.w(binding.etMobile.getHint())
+                ToastUtils.showShort(binding.etMobile.getHint())
                 return
             }
             if (pwd.isNullOrEmpty()) {
-                ToastUtils.w(binding.etPhoneCode.getHint())
+                ToastUtils.showShort(binding.etPhoneCode.getHint())
                 return
             }
         }
 
         if (!binding.checkbox.isChecked()) {
-            ToastUtils.x("请仔细阅读并勾选协议政策")
+            ToastUtils.showShort("请仔细阅读并勾选协议政策")
             return
         }
 

@@ -121,7 +121,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun showPayMethodPopup(data: MutableList<PayMethodBean>) {
         XPopup.Builder(this)
-            .p(true)
+            .isDestroyOnDismiss(true)
             .asCustom(
                 PayMethodPopupView(this, data) {
                     when (it.payMethodCode) {
@@ -150,7 +150,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
                     }
                 }
             )
-            .K()
+            .show()
     }
 
     private fun bindRecipeDetail() {
@@ -289,7 +289,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
                     tvCopyOrder -> {
                         detailBean?.apply {
                             ClipboardHelper.copyText(sheetNo)
-                            ToastUtils.x("已复制")
+                            ToastUtils.showShort("已复制")
                         }
                     }
 

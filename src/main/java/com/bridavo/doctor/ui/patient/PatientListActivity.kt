@@ -15,10 +15,10 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPatientListBinding
 import com.bridavo.doctor.ui.patient.adapter.MyPatientAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.o.a.a.e.j
-import g.o.a.a.i.e
 import app.shared.base.util.ListUtils
 import app.shared.base.util.decoration.SpaceItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
 
@@ -62,7 +62,7 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
             }
 
             if (adapter.data.size == resp.total) {
-                viewBinding.includeList.refreshLayout.x()
+                viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (resp.total > 0 && isGroupMode) {
                 if (viewBinding.etSearch.text.isNullOrBlank()) {
@@ -81,19 +81,19 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
         viewBinding.includeList.rvList.addItemDecoration(SpaceItemDecoration(8f))
         adapter.setEmptyLayout(viewBinding.includeList.rvList)
 
-        viewBinding.includeList.refreshLayout.O(object : e {
-            override fun d(refreshLayout: j) {
+        viewBinding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadPatients()
             }
 
-            override fun b(refreshLayout: j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNum++
                 loadPatients()
             }
         })
         viewBinding.etSearch.doAfterTextChanged {
-            viewBinding.includeList.refreshLayout.I()
+            viewBinding.includeList.refreshLayout.resetNoMoreData()
             // Outside group mode an empty search clears the list instead of loading
             if (it.isNullOrBlank() && !isGroupMode) {
                 viewBinding.tvPatientCount.isVisible = false

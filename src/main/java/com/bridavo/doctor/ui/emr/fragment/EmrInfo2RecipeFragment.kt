@@ -32,9 +32,9 @@ import com.bridavo.doctor.ui.emr.adapter.EmrInfoProjectAdapter
 import com.bridavo.doctor.ui.emr.dialog.DeptChoicePopup
 import com.bridavo.doctor.ui.emr.dialog.FeeTypeChangePopup
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.m.c.f.e_2
 import java.util.Calendar
 import java.util.Date
+import com.lxj.xpopupext.listener.TimePickerListener
 
 /**
  * 开处方，病历信息填写界面
@@ -101,7 +101,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun onAiAssistClick() {
         val diseasesDescribe = viewBinding.etChiefComplaint.text
         if (diseasesDescribe.trim().toString().isBlank()) {
-            ToastUtils.x("请先完善患者主诉后，再点击AI辅助")
+            ToastUtils.showShort("请先完善患者主诉后，再点击AI辅助")
         } else {
             openAiPopup()
         }
@@ -110,7 +110,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun showFeeTypePopup() {
         activity?.let { act ->
             feeTypePopup?.let {
-                XPopup.Builder(act).c(it).K()
+                XPopup.Builder(act).asCustom(it).show()
             }
         }
     }
@@ -130,9 +130,9 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
                 activity?.let { act ->
                     val deptChoicePopup = DeptChoicePopup(act, list, DeptSelectHandler(this@EmrInfo2RecipeFragment))
                     XPopup.Builder(act)
-                        .p(true)
-                        .c(deptChoicePopup)
-                        .K()
+                        .isDestroyOnDismiss(true)
+                        .asCustom(deptChoicePopup)
+                        .show()
                 }
             }
         }
@@ -145,7 +145,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     fun collectEmrInfo(): EmrInfoBean? {
         LogUtil.log(feeType?.medicareType, feeType?.medicareType != 0)
         if ((feeType?.medicareType ?: 0) > 0 && deptByMedicare == null) {
-            ToastUtils.x("请选择科室")
+            ToastUtils.showShort("请选择科室")
             return null
         }
         // 按医保类别更新科室医保编码
@@ -153,7 +153,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         if (viewBinding.rbFirstVisit.isChecked || viewBinding.rbAgainVisit.isChecked) {
             emrInfo.visitType = if (viewBinding.rbFirstVisit.isChecked) "初诊" else "复诊"
         } else {
-            ToastUtils.x("请选择初诊或复诊")
+            ToastUtils.showShort("请选择初诊或复诊")
             return null
         }
         // 更新处方信息
@@ -162,18 +162,18 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
             saveRecipeInfo(RecipeInfoBean(feeType, deptByMedicare, getDiseasesOriginal()?.diagnosisList))
         }
         if (emrInfo.diseaseTime.isNullOrBlank()) {
-            ToastUtils.x("请选择发病日期")
+            ToastUtils.showShort("请选择发病日期")
             return null
         }
         RecipeCache2.store.run {
             if (getDiagnosisText().isNullOrBlank()) {
-                ToastUtils.x("请选择临床诊断")
+                ToastUtils.showShort("请选择临床诊断")
                 return null
             }
         }
         val etChiefComplaint = viewBinding.etChiefComplaint.text.trim().toString()
         if (etChiefComplaint.isBlank()) {
-            ToastUtils.x("请填写患者主诉")
+            ToastUtils.showShort("请填写患者主诉")
             return null
         }
         emrInfo.principalAction = etChiefComplaint
@@ -240,11 +240,11 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         activity?.also { act ->
             aiAuxiliaryPopupView?.let {
                 XPopup.Builder(act)
-                    .j(false)
-                    .k(false)
-                    .m(false)
-                    .c(it)
-                    .K()
+                    .autoFocusEditText(false)
+                    .autoOpenSoftInput(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(it)
+                    .show()
             }
         }
     }
@@ -252,26 +252,26 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun showTimePicker() {
         activity?.let {
             val popup = TimePickerPopup(it)
-                .U(startCalendar, endCalendar)
-                .V(calendar)
-                .W(TimePickerPopup.Mode.YMD)
-                .Y(object : e_2 {
+                .setDateRange(startCalendar, endCalendar)
+                .setDefaultDate(calendar)
+                .setMode(TimePickerPopup.Mode.YMD)
+                .setTimePickerListener(object : TimePickerListener {
                     override fun onCancel() {
 
                     }
 
-                    override fun a(date: Date, view: View) {
+                    override fun onTimeConfirm(date: Date, view: View) {
                         // 重置选择日期
                         calendar.time = date
                         emrInfo.diseaseTime = DateUtil.format(date, "yyyy-MM-dd")
                         viewBinding.tvDiseaseTime.text = emrInfo.diseaseTime
                     }
 
-                    override fun b(date: Date) {
+                    override fun onTimeChanged(date: Date) {
 
                     }
                 })
-            XPopup.Builder(it).p(true).c(popup).K()
+            XPopup.Builder(it).isDestroyOnDismiss(true).asCustom(popup).show()
         }
     }
 

@@ -6,7 +6,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupViewBottomFeedbackBinding
 import com.bridavo.doctor.ui.feedback.FeedBackFragment
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 反馈弹窗
@@ -24,22 +24,22 @@ class FeedBackBottomPopupView(context: Context) : BottomPopupView(context) {
         )
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
 
         viewBinding.ivCancel.setOnClickListener {
-            r()
+            dismiss()
         }
 
-        feedBackFragment.setOnCloseListener { r() }
+        feedBackFragment.setOnCloseListener { dismiss() }
 
         (context as? FragmentActivity)?.supportFragmentManager?.apply {
-            j().p(R.id.fl_fragment_container, feedBackFragment).h()
+            beginTransaction().replace(R.id.fl_fragment_container, feedBackFragment).commit()
         }
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.9f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.9f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

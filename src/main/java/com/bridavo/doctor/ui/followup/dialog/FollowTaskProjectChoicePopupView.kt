@@ -10,7 +10,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
 import com.bridavo.doctor.databinding.PopupViewFollowTaskProjectChoiceBinding
-import g.c.a.d.f0
+import com.blankj.utilcode.util.ScreenUtils
 
 class FollowTaskProjectChoicePopupView(
     context: Context,
@@ -25,10 +25,10 @@ class FollowTaskProjectChoicePopupView(
     private val viewBinding by lazy { PopupViewFollowTaskProjectChoiceBinding.bind(popupImplView) }
     private val mChangeItemAdapter by lazy { ChangeItemAdapter() }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.tvCancel.setOnClickListener {
-            r()
+            dismiss()
         }
         findViewById<RecyclerView>(R.id.rv_content).run {
             layoutManager = LinearLayoutManager(context)
@@ -37,7 +37,7 @@ class FollowTaskProjectChoicePopupView(
         mChangeItemAdapter.setOnItemClickListener { _, _, position ->
             val item = mChangeItemAdapter.getItem(position) ?: return@setOnItemClickListener
             clickListener(item)
-            r()
+            dismiss()
         }
         mChangeItemAdapter.setNewData(
             listOf(
@@ -50,7 +50,7 @@ class FollowTaskProjectChoicePopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.60f).toInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.60f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -13,8 +13,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.sodoctor.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.bridavo.doctor.RealTimeType;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
@@ -47,6 +45,8 @@ import app.util.NumberUtils2;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class HealthyRecommendFragment extends BaseTitleFragment {
 
@@ -123,19 +123,19 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
             adjustBannerHeight();
         });
 
-        banner.s(new GlideImageLoader());
-        banner.u(position -> {
+        banner.setImageLoader(new GlideImageLoader());
+        banner.setOnBannerListener(position -> {
             openDoctorArticle(position);
         });
         scroll_view_healthy.setOnScrollListener((scrollView1, scrollY) -> {
             EventBusHelper.post(new MainScrollStateEvent(scrollY));
         });
 
-        refresh_layout.N(refreshLayout -> {
+        refresh_layout.setOnRefreshListener(refreshLayout -> {
             refreshData(refreshLayout);
         });
 
-        refresh_layout.J(false);
+        refresh_layout.setEnableLoadMore(false);
     }
 
     private void adjustBannerHeight() {
@@ -156,7 +156,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
     }
 
     private void refreshData(RefreshLayout refreshLayout) {
-        refresh_layout.y();
+        refresh_layout.finishLoadMore();
         loadBanners();
         loadHotConversations();
         loadInformationList(RealTimeType.QUAN_WEN_QI_KAN);
@@ -217,7 +217,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
     public void onResume() {
         super.onResume();
         if (!loaded) {
-            refresh_layout.r();
+            refresh_layout.autoRefresh();
             loaded = true;
         }
     }
@@ -269,8 +269,8 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
                 bannerList = response.getData();
                 if (bannerList != null) {
                     try {
-                        banner.t(bannerList);
-                        banner.w();
+                        banner.setImages(bannerList);
+                        banner.start();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

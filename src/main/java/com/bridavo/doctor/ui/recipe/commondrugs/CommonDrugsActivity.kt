@@ -9,14 +9,14 @@ import com.bridavo.doctor.databinding.ActivityCommonDrugsBinding
 class CommonDrugsActivity : BaseVBActivity<ActivityCommonDrugsBinding>() {
     override fun initView(bundle: Bundle?) {
         viewBinding.run {
-            KeyboardUtils.c(this@CommonDrugsActivity)
+            KeyboardUtils.fixAndroidBug5497(this@CommonDrugsActivity)
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }
         }
-        supportFragmentManager.j().p(
+        supportFragmentManager.beginTransaction().replace(
             R.id.fl_container,
             CommonDrugsFragment.newInstance("1")
-        ).i()
+        ).commitAllowingStateLoss()
     }
 }

@@ -21,6 +21,9 @@ import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean
 import com.bridavo.doctor.databinding.FragmentMyRecipeListBinding
 import com.bridavo.doctor.ui.recipe.adapter.common.MyCommonRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonRecipeViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBinding>() {
 
@@ -58,29 +61,29 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
             if (it != null) {
                 val messageEvent = MessageEvent(27)
                 messageEvent.data = it
-                o.c.a.c.c().l(messageEvent)
+                EventBus.getDefault().post(messageEvent)
             }
         }
         viewModel.topLiveData.observe(this) {
             dismissLoading()
             if (it != null) {
-                ToastUtils.v(if (it.isTop == 1) "置顶成功" else "取消成功")
-                o.c.a.c.c().l(MessageEvent(28))
+                ToastUtils.showShort(if (it.isTop == 1) "置顶成功" else "取消成功")
+                EventBus.getDefault().post(MessageEvent(28))
             }
         }
         viewModel.listLiveData.observe(this) { bean ->
-            binding.includeRefreshList.refreshLayout.y()
-            binding.includeRefreshList.refreshLayout.t()
+            binding.includeRefreshList.refreshLayout.finishLoadMore()
+            binding.includeRefreshList.refreshLayout.finishRefresh()
             if (bean != null) {
                 if (pageNo == 1) {
                     recipeListAdapter.setNewData(bean.list)
                     binding.includeRefreshList.rvList.scrollToPosition(0)
-                    binding.includeRefreshList.refreshLayout.I() //重置没有更多数据
+                    binding.includeRefreshList.refreshLayout.resetNoMoreData() //重置没有更多数据
                 } else {
                     recipeListAdapter.addData(bean.list ?: emptyList())
                 }
                 if (recipeListAdapter.data.size == bean.total) {
-                    binding.includeRefreshList.refreshLayout.x() //没有更多数据了
+                    binding.includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData() //没有更多数据了
                 }
                 if (recipeListAdapter.data.size == 0) {
                     recipeListAdapter.setEmptyView(
@@ -97,13 +100,13 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
             binding.llTypeSelect.visibility = View.GONE
             selectedDosageForm = dosageForm
         }
-        binding.includeRefreshList.refreshLayout.O(object : g.o.a.a.i.e {
-            override fun b(refreshLayout: g.o.a.a.e.j) {
+        binding.includeRefreshList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNo += 1
                 queryRecipes()
             }
 
-            override fun d(refreshLayout: g.o.a.a.e.j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 queryRecipes()
             }
@@ -150,7 +153,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         binding.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                binding.includeRefreshList.refreshLayout.I()
+                binding.includeRefreshList.refreshLayout.resetNoMoreData()
                 pageNo = 1
                 queryRecipes()
             }
@@ -173,8 +176,8 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
                     }
                 }
                 28, 30 -> {
-                    binding.includeRefreshList.refreshLayout.y()
-                    binding.includeRefreshList.refreshLayout.t()
+                    binding.includeRefreshList.refreshLayout.finishLoadMore()
+                    binding.includeRefreshList.refreshLayout.finishRefresh()
                     pageNo = 1
                     queryRecipes()
                 }
@@ -187,17 +190,17 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         setDebouncedClickListener(binding.tvDosageFormSelect) {
             activity?.let { st ->
                 XPopup.Builder(st)
-                    .h(it).c(
+                    .atView(it).asCustom(
                         DosageFormSelectPopupView(st, 1) { (code, name) ->
-                            binding.includeRefreshList.refreshLayout.y()
-                            binding.includeRefreshList.refreshLayout.t()
+                            binding.includeRefreshList.refreshLayout.finishLoadMore()
+                            binding.includeRefreshList.refreshLayout.finishRefresh()
                             binding.tvDosageFormSelect.text = name
                             selectedDosageForm = code
                             pageNo = 1
                             queryRecipes()
                             true
                         }
-                    ).K()
+                    ).show()
             }
         }
     }
@@ -211,7 +214,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         super.onResume()
         if (!loaded) {
             loaded = true
-            binding.includeRefreshList.refreshLayout.r()
+            binding.includeRefreshList.refreshLayout.autoRefresh()
         }
     }
 }

@@ -13,7 +13,7 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
 import com.bridavo.doctor.databinding.PopupCommonDrugTypeBottomBinding
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 /** 常用药分组选择 */
 class CommonDrugTypeBottomPopupView(
@@ -39,13 +39,13 @@ class CommonDrugTypeBottomPopupView(
         return (ScreenUtils2.getScreenHeight(context) * 0.75f).toInt()
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             addOnClickListener(ivClose, tvAddSort, tvComplete) {
                 when (it) {
                     ivClose -> {
-                        r()
+                        dismiss()
                     }
 
                     tvAddSort -> {
@@ -60,14 +60,14 @@ class CommonDrugTypeBottomPopupView(
                         selectTypeBeans.clear()
                         selectTypeBeans.addAll(drugTypeAdapter.getSelectedItems())
                         onComplete(drugTypeAdapter.getSelectedItems())
-                        r()
+                        dismiss()
                     }
                 }
             }
 
             // 配置分组列表
             rvSortList.run {
-                addItemDecoration(SpaceItemDecoration(1f, i_2.a(R.color.colorGrayBg)))
+                addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.colorGrayBg)))
                 adapter = drugTypeAdapter
             }
             drugTypeAdapter.setNewData(typeBeans)
@@ -78,8 +78,8 @@ class CommonDrugTypeBottomPopupView(
         drugTypeAdapter.insertAndSelect(commonDrugTypeBean)
     }
 
-    override fun t() {
-        super.t()
+    override fun onDismiss() {
+        super.onDismiss()
         drugTypeAdapter.replaceSelected(selectTypeBeans)
     }
 

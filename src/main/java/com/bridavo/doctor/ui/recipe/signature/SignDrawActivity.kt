@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.github.gcacace.signaturepad.views.SignaturePad
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityElectronicSignatureBinding
-import g.c.a.d.o_2
-import g.c.a.d.w
 import java.io.File
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 
 class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
@@ -41,9 +41,9 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
     private fun initListener() = with(getBinding()) {
         signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
-            override fun a() {}
-            override fun b() { tvTip.visibility = View.VISIBLE }
-            override fun c() { tvTip.visibility = View.GONE }
+            override fun onStartSigning() {}
+            override fun onClear() { tvTip.visibility = View.VISIBLE }
+            override fun onSigned() { tvTip.visibility = View.GONE }
         })
     }
 
@@ -51,23 +51,23 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         super.initClick()
         with(getBinding()) { setDebouncedClickListener(btnClear, btnSave) { v ->
             // 提示可见表示尚未签名
-            when (v) { btnClear -> signaturePad.d()
-                btnSave -> if (tvTip.visibility == View.VISIBLE) ToastUtils.x("签名不能为空") else saveSignature() }
+            when (v) { btnClear -> signaturePad.clear()
+                btnSave -> if (tvTip.visibility == View.VISIBLE) ToastUtils.showShort("签名不能为空") else saveSignature() }
         }}
     }
 
     private fun saveSignature() {
-        val bitmap = getBinding().signaturePad.j(true)
-        val path = w.b() + File.separator + System.currentTimeMillis() + ".png"
-        o_2.e(path)
-        if (ImageUtils.d(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
+        val bitmap = getBinding().signaturePad.getTransparentSignatureBitmap(true)
+        val path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png"
+        FileUtils.createOrExistsFile(path)
+        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
     }
 
     override fun observeData() {
         super.observeData()
-        viewModel.signatureData.i(this) { result ->
+        viewModel.signatureData.observe(this) { result ->
             hideLoading()
-            if (result != null) { ToastUtils.x("签章设置成功"); setResult(Activity.RESULT_OK); finish() }
+            if (result != null) { ToastUtils.showShort("签章设置成功"); setResult(Activity.RESULT_OK); finish() }
         }
     }
 }

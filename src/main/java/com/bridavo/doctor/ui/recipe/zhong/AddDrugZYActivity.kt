@@ -63,7 +63,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
 
     /** 特殊用法弹窗 */
     private val specialPopup by lazy {
-        XPopup.Builder(this).c(specialDialog)
+        XPopup.Builder(this).asCustom(specialDialog)
     }
 
     /** 特殊用法可选列表 */
@@ -99,7 +99,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                 if ((!isTouchInView(v, ev) && !isTouchInEditText(ev)) && !isTouchInSearchList(ev)) {
                     v.clearFocus()
                     // 收起键盘
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 } else {
                     return super.dispatchTouchEvent(ev)
                 }
@@ -219,7 +219,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 功能：设置标题、适配器、监听等
      */
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         // 设置剂型名称
         viewBinding.tvDosageFormName.text = DosageFormUtils.format(RecipeCache.store.dosageForm)
@@ -307,10 +307,10 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         }
 
         // 监听键盘变化，自动滚动到底部
-        KeyboardUtils.m(
+        KeyboardUtils.registerSoftInputChangedListener(
             this
         ) { height ->
-            if (KeyboardUtils.l(this)
+            if (KeyboardUtils.isSoftInputVisible(this)
                 && drugAdapter.getFocusedDrugId() == -2L
             ) {
                 drugAdapter.scrollToBottomDelayed()
@@ -341,15 +341,15 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 显示意见反馈弹窗
      */
     private fun showFeedbackPopup() {
-        KeyboardUtils.i(this)
+        KeyboardUtils.hideSoftInput(this)
         // 弹出意见反馈弹窗
         XPopup
             .Builder(this)
-            .r(true)
-            .n(false)
-            .p(true)
-            .c(FeedBackBottomPopupView(this))
-            .K()
+            .isViewMode(true)
+            .enableDrag(false)
+            .isDestroyOnDismiss(true)
+            .asCustom(FeedBackBottomPopupView(this))
+            .show()
     }
 
     /**
@@ -365,7 +365,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         // 设置选择监听
         specialDialog.setOnSelectListener(SpecialUsageSelectListener(zyBean, view))
         // 显示底部弹窗
-        specialPopup.K()
+        specialPopup.show()
     }
 
     /**
@@ -418,8 +418,8 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                     // 配伍禁忌及超量场景
                     "incompatibleAndExcess" -> {
                         bean.incompatibleAndExcess?.let {
-                            XPopup.Builder(this).m(false)
-                                .c(
+                            XPopup.Builder(this).dismissOnTouchOutside(false)
+                                .asCustom(
                                     DrugsSignPopup(
                                         this@AddDrugZYActivity,
                                         it.incompatible,
@@ -428,7 +428,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                                         DoctorSignMarker(this@AddDrugZYActivity, bean, it),
                                     )
                                 )
-                                .K()
+                                .show()
                         }
                     }
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
 import com.bridavo.doctor.databinding.PopupAddedServiceBottomBinding
 import com.bridavo.doctor.ui.recipe.treatmentservice.adapter.AddedServerListAdapter
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 class AddedServiceBottomPopupView(
     content: Context,
@@ -23,8 +23,8 @@ class AddedServiceBottomPopupView(
     }
 
     // Sets up the click handling and the list of selected services.
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.run {
             setDebouncedClickListener(
                 tvClear, tvComplete, ivServiceBox,
@@ -32,7 +32,7 @@ class AddedServiceBottomPopupView(
             )
             val itemDecoration = SpaceItemDecoration(
                 1f,
-                i_2.a(R.color.colorGrayBg),
+                ColorUtils.getColor(R.color.colorGrayBg),
             )
             rvSortList.run {
                 itemAnimator = null
@@ -63,8 +63,8 @@ class AddedServiceBottomPopupView(
     }
 
     // Refreshes the summary each time the popup is shown.
-    override fun u() {
-        super.u()
+    override fun onShow() {
+        super.onShow()
         updateSummary()
     }
 
@@ -82,12 +82,12 @@ class AddedServiceBottomPopupView(
                         it.count = 0
                     }
                     popup.adapterServerList.data.clear()
-                    popup.r()
+                    popup.dismiss()
                 }
                 view == binding.tvComplete -> {
                     popup.onCompleteClick()
                 }
-                view == binding.ivServiceBox -> popup.r()
+                view == binding.ivServiceBox -> popup.dismiss()
             }
         }
     }
