@@ -1,13 +1,13 @@
 package app.viewmodel
 
 import androidx.lifecycle.LiveData
-import app.common.OrganizationHelper
+import app.UserSession
 import app.network.BaseViewModel
 import app.network.getApi
 
 class CommonPhrasesViewModel : BaseViewModel() {
     /**常用语分类标题*/
-    fun fetchTitles(): LiveData<Any> = httpLiveData({
+    fun fetchTitles(): LiveData<Any> = launchLiveData({
         getApi().listCommonPhraseTitles()
     })
 
@@ -17,8 +17,8 @@ class CommonPhrasesViewModel : BaseViewModel() {
         map["page"] = pageNumber
         map["pageSize"] = 20
         map["titleId"] = id
-        map["type"] = if (OrganizationHelper.isAssistant()) "assistant" else "doctor"
-        return httpLiveData({
+        map["type"] = if (UserSession.isAssistant()) "assistant" else "doctor"
+        return launchLiveData({
             getApi().listCommonPhraseContent(map)
         })
     }
@@ -28,14 +28,14 @@ class CommonPhrasesViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any?>()
         map["content"] = content
         map["titleId"] = titleId
-        map["type"] = if (OrganizationHelper.isAssistant()) "assistant" else "doctor"
-        return httpLiveData({
+        map["type"] = if (UserSession.isAssistant()) "assistant" else "doctor"
+        return launchLiveData({
             getApi().addCommonPhraseContent(map)
         }, showLoading = true)
     }
 
     /**删除常用语*/
-    fun deletePhrasesContent(id: String?): LiveData<Any> = httpLiveData({
+    fun deletePhrasesContent(id: String?): LiveData<Any> = launchLiveData({
         getApi().deleteCommonPhraseContent(id)
     }, showLoading = true)
 
@@ -44,7 +44,7 @@ class CommonPhrasesViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any?>()
         map["content"] = content
         map["id"] = id
-        return httpLiveData({
+        return launchLiveData({
             getApi().updateCommonPhraseContent(map)
         }, showLoading = true)
     }

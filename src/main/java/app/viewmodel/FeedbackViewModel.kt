@@ -8,7 +8,7 @@ class FeedbackViewModel : BaseViewModel() {
 
     /**意见反馈列表*/
     fun feedbackList(pageNo: Int): LiveData<Any> {
-        return requestHttp({ api.listFeedback(params("pageNo" to pageNo, "pageSize" to 50)) })
+        return requestHttp({ api.listFeedback(buildParams("pageNo" to pageNo, "pageSize" to 50)) })
     }
 
     /**添加意见反馈*/

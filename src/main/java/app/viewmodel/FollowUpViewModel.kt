@@ -11,14 +11,14 @@ import com.bridavo.doctor.bean.followup.FollowupTaskBean
 class FollowUpViewModel : BaseViewModel() {
 
     fun getReviewList(page: Int) = requestHttp({
-        api.listPlanReviews(paramsOf("page" to page))
+        api.listPlanReviews(buildParams("page" to page))
     })
 
     /**
      * 模板计划详情
      */
     fun getTemplateDetail(planId: Int?) = requestHttp({
-        api.getTemplatePlanDetail(paramsOf("planId" to planId))
+        api.getTemplatePlanDetail(buildParams("planId" to planId))
     })
 
 
@@ -63,32 +63,32 @@ class FollowUpViewModel : BaseViewModel() {
 
     //删除模板
     fun deleteTemplate(planId: Int?) = requestHttp({
-        api.deleteTemplatePlan(paramsOf("planId" to planId))
+        api.deleteTemplatePlan(buildParams("planId" to planId))
     })
 
     fun getFollowCareDetail(id: String?) = requestHttp({
-        api.followGet(paramsOf("id" to id))
+        api.followGet(buildParams("id" to id))
     })
 
     /**
      * 添加常用语
      */
     fun followCardAdd(careText: String?) = requestHttp({
-        api.addOptionCare(paramsOf("careText" to careText))
+        api.addOptionCare(buildParams("careText" to careText))
     })
 
     /**
      * 常用语列表
      */
     fun followCardList(page: Int, careText: String? = "") = requestHttp({
-        api.listOptionCare(paramsOf("page" to page, "pageSize" to 20, "careText" to careText))
+        api.listOptionCare(buildParams("page" to page, "pageSize" to 20, "careText" to careText))
     })
 
     /**
      * 删除常用语
      */
     fun followCareDelete(id: String?) = requestHttp({
-        api.deleteOptionCare(paramsOf("id" to id))
+        api.deleteOptionCare(buildParams("id" to id))
     })
 
     fun updateFollowCare(map: HashMap<String, Any>) = requestHttp({
@@ -96,7 +96,7 @@ class FollowUpViewModel : BaseViewModel() {
     })
 
     fun getFollowCareByPlan(id: String?, planId: String?) = requestHttp({
-        api.followGetGroup(paramsOf("id" to id, "planId" to planId))
+        api.followGetGroup(buildParams("id" to id, "planId" to planId))
     })
 
     fun submitFollowCare(map: HashMap<String, Any>) = requestHttp({
@@ -105,34 +105,34 @@ class FollowUpViewModel : BaseViewModel() {
 
     //文章详情
     fun getArticleDetail(id: String?) = requestHttp({
-        api.getPlanArticle(paramsOf("id" to id))
+        api.getPlanArticle(buildParams("id" to id))
     })
 
     //文章列表
     fun getArticleList(page: Int, title: String?) = requestHttp({
-        api.listPlanArticles(paramsOf("page" to page, "title" to title))
+        api.listPlanArticles(buildParams("page" to page, "title" to title))
     })
 
     fun getFeedbackList(page: Int) = requestHttp({
-        api.getPlanFeedbackList(paramsOf("page" to page))
+        api.getPlanFeedbackList(buildParams("page" to page))
     })
 
     /**
      * 模板列表
      */
     fun getFollowTemplateList(page: Int) = requestHttp({
-        api.getTemplatePlanList(paramsOf(
+        api.getTemplatePlanList(buildParams(
                 "page" to page,
                 "pageSize" to 10
         ))
     })
 
     fun getFollowTemplateDetail(id: String?) = requestHttp({
-        api.getOneByGroupId(paramsOf("id" to id))
+        api.getOneByGroupId(buildParams("id" to id))
     })
 
     fun getPlanDetail(planId: String?) = requestHttp({
-        api.getPlanDetail(paramsOf("planId" to planId))
+        api.getPlanDetail(buildParams("planId" to planId))
     })
 
     fun savePlanDetail(map: HashMap<String, Any>) = requestHttp({

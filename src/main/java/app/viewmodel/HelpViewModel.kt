@@ -15,6 +15,6 @@ class HelpViewModel : BaseViewModel() {
     }
 
     fun getHelpSortList(): LiveData<Any> = launchLiveData {
-        getApi().listHelpSorts(paramsOf("pageNo" to 1, "pageSize" to 20))
+        getApi().listHelpSorts(buildParams("pageNo" to 1, "pageSize" to 20))
     }
 }

@@ -25,7 +25,7 @@ class MedicareViewModel : BaseViewModel() {
         } else {
             params.put("medicareType", medicareType)
         }
-        return requestLiveData({ getApi().getDeptByMedicare(params) })
+        return launchLiveData({ getApi().getDeptByMedicare(params) })
     }
 
     /**

@@ -16,7 +16,7 @@ class RecipePayViewModel : BaseViewModel() {
      * 推送his系统支付
      */
     fun hisPay(sheetId: String) = launch({
-        getApi().payPrescriptionByHis(paramsOf("sheetId" to sheetId))
+        getApi().payPrescriptionByHis(buildParams("sheetId" to sheetId))
     })
 
 

@@ -10,23 +10,23 @@ class ReferralViewModel : BaseViewModel() {
         params["page"] = page
         params["pageSize"] = 10
         params["searchText"] = searchText
-        return requestLiveData({ getApi().getReferralPage(params) })
+        return launchLiveData({ getApi().getReferralPage(params) })
     }
 
     fun getReferralDetail(id: String): LiveData<Any?> {
-        return requestLiveData({ getApi().getReferralDetail(buildParams("id" to id)) })
+        return launchLiveData({ getApi().getReferralDetail(buildParams("id" to id)) })
     }
 
     fun getReferralStatus(): LiveData<Any?> {
-        return requestLiveData({ getApi().getReferralStatus() })
+        return launchLiveData({ getApi().getReferralStatus() })
     }
 
     fun addReferral(map: HashMap<String, Any>): LiveData<Any?> {
-        return requestLiveData({ getApi().addReferral(map) }, showToast = true)
+        return launchLiveData({ getApi().addReferral(map) }, showLoading = true)
     }
 
     fun getReferralSuggestionPage(page: Int): LiveData<Any?> {
-        return requestLiveData({
+        return launchLiveData({
             getApi().getReferralSuggestionPage(buildParams("page" to page, "pageSize" to 10))
         })
     }

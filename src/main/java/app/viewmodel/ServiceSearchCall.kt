@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.common.OrganizationHelper
+import app.UserSession
 import app.network.getApi
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
@@ -10,5 +10,5 @@ class ServiceSearchCall(
 ) : suspend () -> BaseResponse<List<ServiceProductBean>> {
 
     override suspend fun invoke(): BaseResponse<List<ServiceProductBean>> =
-        getApi().searchServiceProducts(searchKey, OrganizationHelper.getOrganizationCode())
+        getApi().searchServiceProducts(searchKey, UserSession.getOrganizationCode())
 }

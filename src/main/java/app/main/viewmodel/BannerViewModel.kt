@@ -1,10 +1,10 @@
 package app.main.viewmodel
 
-import com.clinic.doctor.UserSession
+import app.UserSession
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import com.clinic.doctor.network.getApi
-import com.clinic.doctor.network.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.bean.main.BannerBean
 import java.util.HashMap
 

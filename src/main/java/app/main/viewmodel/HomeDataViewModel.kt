@@ -2,8 +2,8 @@ package app.main.viewmodel
 
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import com.clinic.doctor.network.getApi
-import com.clinic.doctor.network.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.bean.ask.HomeStateBean
 
 class HomeDataViewModel : BaseViewModel() {

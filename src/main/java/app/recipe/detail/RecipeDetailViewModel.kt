@@ -2,7 +2,7 @@ package app.recipe.detail
 
 import androidx.lifecycle.LiveData
 import app.network.api
-import app.network.request
+import app.network.httpLaunch
 import app.recipe.cache.RecipeCache2
 
 class RecipeDetailViewModel : RecipeInvokeViewModel() {

@@ -5,9 +5,9 @@ import app.network.getApi
 
 class BankInfoViewModel:BaseViewModel() {
 
-    fun deleteBankInfo(bankId:String)= launchLiveData({getApi().deleteBankInfo(toParams("id" to bankId))},showDialog = true)
+    fun deleteBankInfo(bankId:String)= launchLiveData({getApi().deleteBankInfo(buildParams("id" to bankId))},showLoading = true)
 
-    fun saveBankInfo(map:HashMap<String,Any?>)= launchLiveData({getApi().saveBankInfo(map)},showDialog = true)
+    fun saveBankInfo(map:HashMap<String,Any?>)= launchLiveData({getApi().saveBankInfo(map)},showLoading = true)
 
     fun getBankInfoList() = launchLiveData({getApi().getBankInfoList()})
 }

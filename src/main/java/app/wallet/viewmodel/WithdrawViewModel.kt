@@ -23,7 +23,7 @@ class WithdrawViewModel : BaseViewModel() {
 
     fun getCashBalanceList(pageNo: Int) {
         val params: HashMap<String, Any> = HashMap()
-        params["userId"] = UserSession.getUserId()
+        params["userId"] = UserSession.userId
         params["phone"] = UserSession.getUserPhone()
         params["utype"] = "doctor"
         params["pageNo"] = pageNo

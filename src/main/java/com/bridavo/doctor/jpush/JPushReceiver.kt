@@ -12,7 +12,7 @@ import com.bridavo.doctor.bean.jpush.CustomMessageBean
 import com.bridavo.doctor.bean.jpush.PushExtraBean
 import app.state.AppState
 import g.t.a.k.JsonUtils
-import g.t.a.k.LoginManager
+import app.util.LoginManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlin.math.abs

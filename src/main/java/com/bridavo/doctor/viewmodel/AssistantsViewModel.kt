@@ -7,8 +7,8 @@ import com.bridavo.doctor.bean.msg.ConversationListBean
 import app.common.PageBase
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import app.toolkit.core.network.getApi
-import app.toolkit.core.network.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 
 class AssistantsViewModel : BaseViewModel() {
 

@@ -63,7 +63,7 @@ class DiagnosisViewModel : BaseViewModel() {
     fun askOrderList(map: HashMap<String, Any>) {
         httpLaunch(
             block = { getApi().listAskOrders(map) },
-            success = {
+            onComplete = {
                 askOrderListEvent().emit(it)
             }
         )
@@ -75,7 +75,7 @@ class DiagnosisViewModel : BaseViewModel() {
     fun askDetail(orderNo: String) {
         httpLaunch(
             block = { getApi().getAssembleDetail(orderNo) },
-            success = {
+            onComplete = {
                 askDetailEvent().emit(it?.data)
             }
         )
@@ -87,7 +87,7 @@ class DiagnosisViewModel : BaseViewModel() {
     fun askDetailShort(orderNo: String?) {
         httpLaunch(
             block = { getApi().getAskOrderDetail(orderNo) },
-            success = {
+            onComplete = {
                 askDetailShortEvent().emit(it?.data)
             }
         )
@@ -108,7 +108,7 @@ class DiagnosisViewModel : BaseViewModel() {
         params["orderNo"] = orderNo
         httpLaunch(
             block = ReceiveAskCall(params),
-            success = {
+            onComplete = {
                 receiveAskEvent().emit(it?.data)
             }
         )

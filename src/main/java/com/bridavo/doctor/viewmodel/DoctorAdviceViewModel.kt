@@ -3,7 +3,7 @@ package com.bridavo.doctor.viewmodel
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
-import app.network.request
+import app.network.httpLaunch
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.advice.DoctorAdviceDetailBean
 
@@ -18,14 +18,14 @@ class DoctorAdviceViewModel : BaseViewModel() {
         val param = hashMapOf<String, Any>()
         param["source"] = "A"
         param["sourceNo"] = sourceNo
-        request({ getApi().getDoctorAdviceDetail(param) }, {
+        httpLaunch({ getApi().getDoctorAdviceDetail(param) }, {
             detailLiveData.emit(it?.data)
         })
     }
 
     // 保存编辑的医嘱数据
     fun saveAdvice(bean: DoctorAdviceDetailBean) {
-        request({ getApi().editDoctorAdvice(bean) }, {
+        httpLaunch({ getApi().editDoctorAdvice(bean) }, {
             editLiveData.emit(it?.data)
         })
     }

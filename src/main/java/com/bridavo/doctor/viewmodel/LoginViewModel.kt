@@ -2,8 +2,8 @@ package com.bridavo.doctor.viewmodel
 
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import app.common.core.network.getApi
-import app.common.core.network.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.bean.login.DoLoginBean
 import com.bridavo.doctor.http.ApiException
 
@@ -11,7 +11,7 @@ class LoginViewModel : BaseViewModel() {
 
     val loginResult by lazy { SingleLiveEvent<Any?>() }
 
-    fun checkCurrentVersion() = requestLiveData {
+    fun checkCurrentVersion() = launchLiveData {
         getApi().searchCommonDrugsForCY()
     }
 
@@ -28,11 +28,11 @@ class LoginViewModel : BaseViewModel() {
         })
     }
 
-    fun logout() = requestLiveData {
+    fun logout() = launchLiveData {
         getApi().doLogout()
     }
 
-    fun writeOff() = requestLiveData {
+    fun writeOff() = launchLiveData {
         getApi().writeOffAccount()
     }
 }

@@ -9,7 +9,7 @@ import app.common.PageBase
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
-import app.network.request
+import app.network.httpLaunch
 
 import java.util.HashMap
 
@@ -21,9 +21,9 @@ class PatientViewModel : BaseViewModel() {
     private val extraResult by lazy { SingleLiveEvent<Any>() }
 
     fun addPatientToDoctor(map: HashMap<String, Any>) {
-        request(presenter = {
+        httpLaunch(block = {
             getApi().addPatient(map)
-        }, result = {
+        }, onComplete = {
             addPatientResult.setEventValue(it?.data)
         })
     }
@@ -32,65 +32,65 @@ class PatientViewModel : BaseViewModel() {
     val patientListResult by lazy { SingleLiveEvent<PageBase<PatientInfoBean>>() }
 
     fun getPatientList(map: HashMap<String, Any>) {
-        request(presenter = {
+        httpLaunch(block = {
             getApi().listPatients(map)
-        }, result = {
+        }, onComplete = {
             patientListResult.setEventValue(it?.data)
         })
     }
 
     // 患者统计
     fun getPatientCount(): LiveData<Any> {
-        return requestLiveData(presenter = {
+        return launchLiveData(block = {
             getApi().getPatientCount()
         })
     }
 
     // 管理用的分组列表
     fun getPatientSummary(): LiveData<Any> {
-        return requestLiveData(presenter = PatientDiyGroupListForManage())
+        return launchLiveData(block = PatientDiyGroupListForManage())
     }
 
     // 患者组列表
     fun patientDiyGroupList(): LiveData<Any> {
-        return requestLiveData(presenter = {
+        return launchLiveData(block = {
             getApi().listPatientGroups()
         })
     }
 
     fun getPatientInfo(patientId: String?): LiveData<Any> {
-        return requestLiveData(presenter = {
+        return launchLiveData(block = {
             getApi().getPatientDetail(patientId)
         })
     }
 
     // 患者信息
     fun getPatientInfoDetail(patientId: String?): LiveData<Any> {
-        return requestLiveData(presenter = {
+        return launchLiveData(block = {
             getApi().getPatientDetail(patientId)
         })
     }
 
     // 是否有地址
     fun getOrgIsAddress(): LiveData<Any> {
-        return requestLiveData(presenter = {
+        return launchLiveData(block = {
             getApi().getOrgIsAddress()
         })
     }
 
     // 设置患者分组
     fun searchPatientList(map: HashMap<String, Any>): LiveData<Any> {
-        return requestLiveData(presenter = SetPatientGroup(map), great = true)
+        return launchLiveData(block = SetPatientGroup(map), great = true)
     }
 
     // 设置患者备注
     fun searchPatientByMap(map: HashMap<String, Any>): LiveData<Any> {
-        return requestLiveData(presenter = PatientSetRemark(map), great = true)
+        return launchLiveData(block = PatientSetRemark(map), great = true)
     }
 
     // 患者分组
     fun getPatientBrief(patientId: String?): LiveData<Any> {
-        return requestLiveData(presenter = PatientGroup(patientId))
+        return launchLiveData(block = PatientGroup(patientId))
     }
 
     // 搜索患者
@@ -99,29 +99,29 @@ class PatientViewModel : BaseViewModel() {
         map["pageNo"] = pageNo
         map["pageSize"] = 50
         map["kw"] = keyword
-        return requestLiveData(presenter = PatientList(map))
+        return launchLiveData(block = PatientList(map))
     }
 
     // 新增分组
     fun patientDiyGroupAdd(groupName: String): LiveData<Any> {
-        return requestLiveData(presenter = {
-            val map = paramsOf("groupName" to groupName)
+        return launchLiveData(block = {
+            val map = buildParams("groupName" to groupName)
             getApi().addPatientDiyGroup(map)
         }, great = true)
     }
 
     // 更新分组
     fun patientDiyGroupUpdate(groupId: String?, groupName: String): LiveData<Any> {
-        return requestLiveData(presenter = {
-            val map = paramsOf("groupId" to groupId, "groupName" to groupName)
+        return launchLiveData(block = {
+            val map = buildParams("groupId" to groupId, "groupName" to groupName)
             getApi().updatePatientDiyGroup(map)
         }, great = true)
     }
 
     // 删除分组
     fun patientDiyGroupDelete(groupId: String?): LiveData<Any> {
-        return requestLiveData(presenter = {
-            val map = paramsOf("groupId" to groupId)
+        return launchLiveData(block = {
+            val map = buildParams("groupId" to groupId)
             getApi().deletePatientDiyGroup(map)
         }, great = true)
     }
@@ -133,7 +133,7 @@ class PatientViewModel : BaseViewModel() {
         map["pageSize"] = 20
         map["groupId"] = groupId
         map["kw"] = keyword
-        return requestLiveData(presenter = PatientDiyGroupPatient(map))
+        return launchLiveData(block = PatientDiyGroupPatient(map))
     }
 
     // 分组 机构下的患者
@@ -149,7 +149,7 @@ class PatientViewModel : BaseViewModel() {
         map["kw"] = keyword ?: ""
         map["groupId"] = if (groupId.isNullOrBlank()) 0 else groupId
         map["orgId"] = if (orgId.isNullOrBlank()) 0 else orgId
-        return requestLiveData(presenter = SearchGroupPatient(map))
+        return launchLiveData(block = SearchGroupPatient(map))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.bridavo.doctor.viewmodel
 
-import app.common.OrganizationHelper
+import app.UserSession
 import app.network.getApi
 import app.network.requestHttp
 import com.bridavo.doctor.bean.ask.IccPerHisInfoResp
@@ -18,7 +18,7 @@ class PerHisInfoCoroutine(
     override suspend fun invoke(scope: CoroutineScope): IccPerHisInfoResp {
         val params = HashMap<String, Any?>()
         params["seqNo"] = seqNo
-        params["organizationCode"] = OrganizationHelper.getOrganizationCode()
+        params["organizationCode"] = UserSession.getOrganizationCode()
 
         params["yltclb"] = "4"
         val result = IccPerHisInfoResp()

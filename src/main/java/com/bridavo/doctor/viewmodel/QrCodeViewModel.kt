@@ -3,8 +3,8 @@ package com.bridavo.doctor.viewmodel
 import androidx.lifecycle.LiveData
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import common.toolkit.arch.vm.getApi
-import common.toolkit.arch.vm.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.http.ApiException
 
 class QrCodeViewModel : BaseViewModel() {
@@ -15,9 +15,9 @@ class QrCodeViewModel : BaseViewModel() {
     fun requestClinicQrCode(clinicId: String) {
         httpLaunch(block = {
             getApi().getClinicQrCode(clinicId)
-        }, success = {
+        }, onComplete = {
             clinicLiveData.emit(it?.data)
-        }, failure = {
+        }, onError = {
             if (it is ApiException && it.status == 20101) {
                 clinicLiveData.emit(it)
                 true
@@ -34,9 +34,9 @@ class QrCodeViewModel : BaseViewModel() {
     fun requestPromoteQrCode(promoteId: String) {
         httpLaunch(block = {
             getApi().getPromoteQrCode(promoteId)
-        }, success = {
+        }, onComplete = {
             promoteLiveData.emit(it?.data)
-        }, failure = {
+        }, onError = {
             if (it is ApiException && it.status == 20101) {
                 promoteLiveData.emit(it)
                 true
@@ -55,9 +55,9 @@ class QrCodeViewModel : BaseViewModel() {
         params["orgId"] = orgId
         httpLaunch(block = {
             getApi().getImportQrCode(params)
-        }, success = {
+        }, onComplete = {
             importLiveData.emit(it?.data)
-        }, failure = {
+        }, onError = {
             if (it is ApiException && it.status == 20101) {
                 importLiveData.emit(it)
                 true

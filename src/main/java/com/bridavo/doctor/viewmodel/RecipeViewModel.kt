@@ -61,7 +61,7 @@ class RecipeViewModel : BaseViewModel() {
      */
     fun getElectronicMedicalRecordDetail(presNo: String?): LiveData<Any> {
         return httpLaunch({
-            getApi().getPrescriptionEmrDetail(paramsOf("presNo" to presNo))
+            getApi().getPrescriptionEmrDetail(buildParams("presNo" to presNo))
         })
     }
 }

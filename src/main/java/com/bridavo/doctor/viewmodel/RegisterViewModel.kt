@@ -2,8 +2,8 @@ package com.bridavo.doctor.viewmodel
 
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import lib.core.app.base.getApi
-import lib.core.app.base.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.register.RegisterDetailBean
 import com.bridavo.doctor.bean.register.RegisterOrderListBean
@@ -19,7 +19,7 @@ class RegisterViewModel : BaseViewModel() {
     val presListLiveData by lazy { SingleLiveEvent<MutableList<RegisterPresBean>>() }
 
 
-    fun registerOrderList(map: HashMap<String, Any>) = httpLaunch(this, {
+    fun registerOrderList(map: HashMap<String, Any>) = httpLaunch({
         getApi().listRegisterOrders(map)
     }, {
         orderListLiveData.emit(it)
@@ -28,7 +28,7 @@ class RegisterViewModel : BaseViewModel() {
    /**
     * 发起就诊
     */
-    fun startRegisterOrderTreatment(id: String?) = httpLaunch(this, {
+    fun startRegisterOrderTreatment(id: String?) = httpLaunch({
         getApi().treatRegisterOrder(id)
     }, {
         treatmentLiveData.emit(it?.data)
@@ -37,7 +37,7 @@ class RegisterViewModel : BaseViewModel() {
     /**
      * 门诊挂号订单详情
      */
-    fun registerOrderDetail(id: String?) = httpLaunch(this, {
+    fun registerOrderDetail(id: String?) = httpLaunch({
         getApi().getRegisterOrderDetail(id)
     }, {
         detailLiveData.emit(it?.data)
@@ -46,7 +46,7 @@ class RegisterViewModel : BaseViewModel() {
     /**
      * 完成
      */
-    fun registerCompleted(id: String?) = httpLaunch(this, {
+    fun registerCompleted(id: String?) = httpLaunch({
         getApi().completeRegisterOrder(id)
     }, {
         completedLiveData.emit(it?.data)
@@ -56,7 +56,7 @@ class RegisterViewModel : BaseViewModel() {
      * 处方关联挂号信息
      */
     fun registerRelationPres(orderId: String?, presSettleId: String?) =
-        httpLaunch(this, {
+        httpLaunch({
             getApi().relatePresRegister(orderId, presSettleId)
         }, {
 

@@ -1,6 +1,6 @@
 package com.bridavo.doctor.viewmodel
 
-import app.tools.lib.network.getApi
+import app.network.getApi
 import com.bridavo.doctor.base.BaseResponse
 import java.util.HashMap
 

@@ -2,8 +2,8 @@ package com.bridavo.doctor.viewmodel
 
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import app.shared.core.network.getApi
-import app.shared.core.network.launchRequest
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.followup.FollowListBean
 import com.bridavo.doctor.bean.followup.IsNewFollowUpBean
@@ -17,6 +17,6 @@ class SuiFangViewModel:BaseViewModel() {
     val messageLiveData by lazy { SingleLiveEvent<String?>() }
     val followListLiveData by lazy { SingleLiveEvent<BaseResponse<List<FollowListBean>?>>() }
     fun followListByDoctor(map:HashMap<String,Any>){
-        launchRequest({ getApi().listFollowUpByDoctor(map) },followListLiveData::emit)
+        httpLaunch({ getApi().listFollowUpByDoctor(map) },followListLiveData::emit)
     }
 }

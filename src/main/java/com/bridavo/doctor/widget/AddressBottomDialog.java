@@ -157,7 +157,7 @@ public class AddressBottomDialog extends BottomDialog {
 
 		ApiService.getInstance().getAreas(code).enqueue(new ApiCallback<List<AddressBean>>(null) {
 			@Override
-			public void onSuccess(BaseResponse<List<AddressBean>> rsp) {
+			public void onResult(BaseResponse<List<AddressBean>> rsp) {
 				if (rsp == null) {
 					return;
 				}

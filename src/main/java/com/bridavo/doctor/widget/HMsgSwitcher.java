@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.mine.UserBean;
 
-import app.base.common.UserSession;
+import app.UserSession;
 
 /**
  * 水平文字滚动

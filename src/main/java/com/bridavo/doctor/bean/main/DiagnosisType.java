@@ -2,7 +2,7 @@ package com.bridavo.doctor.bean.main;
 
 import com.example.sodoctor.R;
 
-import app.common.session.UserSession;
+import app.UserSession;
 
 public enum DiagnosisType {
     IMG_TXT("1"),

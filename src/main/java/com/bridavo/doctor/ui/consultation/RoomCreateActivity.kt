@@ -59,8 +59,8 @@ class RoomCreateActivity : BaseVBActivity<ActivityRoomCreateBinding>() {
         })
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(viewBinding.tvConfirm) {
             createRoom()
         }

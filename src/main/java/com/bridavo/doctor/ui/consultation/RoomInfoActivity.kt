@@ -68,7 +68,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             }
         }
 
-        onEventBus { event ->
+        observeEvent { event ->
             when (event) {
                 is RoomInfoChangeEvent -> {
                     showLoading()
@@ -105,8 +105,8 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
         viewModel.loadGroupDetail(groupId)
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         val b = binding
         shapClickListener(
             b.tvRoomCopy,

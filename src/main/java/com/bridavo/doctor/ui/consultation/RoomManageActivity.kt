@@ -28,8 +28,8 @@ class RoomManageActivity : BaseVBActivity<ActivityRoomManageBinding>() {
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         val binding = viewBinding
         setDebouncedClickListener(binding.tvSetManger, binding.tvNewCandidate) {
             if (it == binding.tvSetManger) {

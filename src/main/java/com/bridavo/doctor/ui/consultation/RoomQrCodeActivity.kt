@@ -37,8 +37,8 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
         }
     }
 
-    override fun w(savedInstanceState: Bundle?) {
-        v().run {
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
             tvRoomName.text = groupName
             tvRoomId.text = "ID：$roomId"
@@ -53,9 +53,9 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
         }
     }
 
-    override fun z() {
-        super.z()
-        v().run {
+    override fun initListener() {
+        super.initListener()
+        binding.run {
             setDebouncedClickListener(tvSave, tvShare) {
                 when (it) {
                     tvSave -> {
@@ -77,14 +77,14 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
             "为方便您分享诊室保存图片，系统将获取存储权限"
         ) {
             if (it) {
-                ImageUtils.save2Album(ImageUtils.view2Bitmap(v().llContainer), Bitmap.CompressFormat.PNG, true)
+                ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.llContainer), Bitmap.CompressFormat.PNG, true)
                 ToastHelper.showToast("已保存至相册")
             }
         }
     }
 
     private fun shareQrCode() {
-        val bitmap = ImageUtils.view2Bitmap(v().llContainer)
+        val bitmap = ImageUtils.view2Bitmap(binding.llContainer)
         ShareHelper.shareImage(bitmap)
     }
 }

@@ -74,7 +74,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
         })
         etSearch.requestFocus()
         setupAdapter()
-        registerEvent<IEventBusEvent> {
+        observeEvent<IEventBusEvent> {
             if (it is CloudConversationRefreshEvent) {
                 page = 1
                 loadData()

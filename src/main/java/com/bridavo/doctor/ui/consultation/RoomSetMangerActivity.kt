@@ -13,7 +13,7 @@ import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean
 import com.bridavo.doctor.bean.event.IEventBusEvent
 import com.bridavo.doctor.bean.event.cloudgroup.RoomInfoChangeEvent
-import com.bridavo.doctor.common.BaseActivity
+import com.bridavo.doctor.base.BaseActivity
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomSetMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
@@ -89,8 +89,8 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
         loadData()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.memberAddData.observe(this) {
             onManagerUpdated(it)
         }

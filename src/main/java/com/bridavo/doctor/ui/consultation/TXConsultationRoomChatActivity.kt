@@ -29,7 +29,7 @@ import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.android.util.ActivityUtils
 import app.common.android.util.ClickUtils
-import app.doctor.core.network.ApiCallback
+import app.doctor.core.net.ApiCallback
 import app.remote.api.ApiService
 import app.common.PageBase
 import app.doctor.core.ext.setDebouncedClickListener
@@ -152,7 +152,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
         params["msgTime"] = info?.msgTime
         ApiService.getInstance().getHistoryMessages(params).enqueue(object :
             ApiCallback<PageBase<HistoryMessageBean>>(lifecycle) {
-            override fun onSuccess(data: BaseResponse<PageBase<HistoryMessageBean>>?) {
+            override fun onResult(data: BaseResponse<PageBase<HistoryMessageBean>>?) {
                 historyRequesting = false
                 val result = data?.data
                 if (result != null) {

@@ -41,8 +41,8 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
 
     private val picAdapter by lazy { ChatReportPicAdapter() }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.reportStore.observe(this) { showReportSuccess(it) }
     }
 
@@ -86,8 +86,8 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
         }
     }
 
-    override fun initClickListeners() {
-        super.initClickListeners()
+    override fun initListener() {
+        super.initListener()
         viewBinding().apply {
             setDebouncedClickListener(tvBtn) {
 

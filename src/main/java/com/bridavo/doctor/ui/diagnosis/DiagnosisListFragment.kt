@@ -48,7 +48,7 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
         if (orderType == OrderTypeConst.WITH_SINGLE_PATIENT) binding.flSearch.visibility = View.GONE
         initList()
         // Event code 32 asks the list to reload
-        registerEventListener { event: MessageEvent ->
+        observeEvent { event: MessageEvent ->
             if (event.code == 32) binding.includeList.refreshLayout.autoRefresh()
         }
     }
@@ -67,7 +67,7 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
         map["pageNo"] = pageNo
         map["pageSize"] = 10
         if (!StringUtils.isEmpty(searchKeyword)) map["patientName"] = searchKeyword
-        map["orgCode"] = UserSession.orgCode
+        map["orgCode"] = UserSession.getOrgCode()
         if (orderType == OrderTypeConst.WITH_SINGLE_PATIENT) {
             map["patientId"] = this.patientId
             map["orderStatus"] = OrderTypeConst.ALL.value
@@ -160,8 +160,8 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
     private var pendingView: View? = null
     private var selectedOrder: AskOrderListBean? = null
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.getReceiveAskLiveData().observe(this) {
             pendingView?.isEnabled = true
             hideLoading()

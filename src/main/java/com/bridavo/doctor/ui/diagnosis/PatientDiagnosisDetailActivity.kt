@@ -51,8 +51,8 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
         loadDetail()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.detailEvent.observe(this) {
             dismissLoading()
             if (it != null) {

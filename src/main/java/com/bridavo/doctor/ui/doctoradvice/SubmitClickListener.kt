@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.recipe.DiseasesOriginalBean
 import com.bridavo.doctor.databinding.ActivityAddDoctorAdviceBinding
 import com.bridavo.doctor.ui.recipe.ClinicalDiagnosisActivity
-import app.common.OrganizationHelper
+import app.UserSession
 import app.recipe.cache.RecipeCache2
 
 class SubmitClickListener(
@@ -54,9 +54,9 @@ class SubmitClickListener(
                 activity.detailBeanOf.heartRate = binding.etHeartRate.text.toString()
                 activity.detailBeanOf.bloodSugar = binding.etMmol.text.toString()
                 activity.detailBeanOf.source = "A"
-                activity.detailBeanOf.deptName = OrganizationHelper.getOrgInfoOrDefault().deptName
-                activity.detailBeanOf.orgId = OrganizationHelper.getOrganizationId()
-                activity.detailBeanOf.orgCode = OrganizationHelper.getOrganizationCode()
+                activity.detailBeanOf.deptName = UserSession.getOrgInfoOrDefault().deptName
+                activity.detailBeanOf.orgId = UserSession.getOrganizationId()
+                activity.detailBeanOf.orgCode = UserSession.getOrganizationCode()
                 activity.showLoading()
                 activity.doctorAdviceModelOf.submitDoctorAdvice(activity.detailBeanOf)
             }

@@ -131,8 +131,8 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
         XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.run {
             setDebouncedClickListener(tvDiseaseTime, llDiagnosis, tvConfirm, onClick = ClickHandler(this, this@EmrInfoActivity))
         }
@@ -187,7 +187,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener {
@@ -248,7 +248,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             etFourDiagnostic.addTextChangedListener(DiagnosisCountWatcher(this))
             tvDiagnosis.text = RecipeCache2.getDiagnosis()
             KeyboardUtils.registerSoftInputChangedListener(this@EmrInfoActivity, ::updateConfirmVisibility)
-            observeEvents {
+            observeEvent {
                 if (it is CompleteClinicalDiagnosisEvent) {
                     tvDiagnosis.text = RecipeCache2.getDiagnosis()
                 }

@@ -21,7 +21,7 @@ import com.bridavo.doctor.ui.fastrecipe.adapter.PatientListAdapter
 import com.bridavo.doctor.ui.patient.AddPatientActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.t.a.UserSession
+import app.UserSession
 import app.network.setDebouncedClickListener
 import g.t.a.k.EventBusHelper
 import g.t.a.k.ListUtils
@@ -77,7 +77,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                             OrgInfoBean(
                                 UserSession.orgName,
                                 UserSession.orgAddress,
-                                deptName = UserSession.orgInfo?.deptName ?: "",
+                                deptName = UserSession.getOrgInfo()?.deptName ?: "",
                             )
                         )
                     }
@@ -94,7 +94,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         }
     )
 
-    override fun observePatients() {
+    override fun observeData() {
         viewModel.patientListResult.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.run {
@@ -168,7 +168,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 onItemClick(adapter, view, position)
 
             }
-            addEventListener {
+            observeEvent {
                 when (it) {
                     is InvokePatientEvent -> {
                     }
@@ -187,8 +187,8 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         binding.run {
             setDebouncedClickListener(
                 arrayOf<View>(tvAddPatient, tvImportPatient),

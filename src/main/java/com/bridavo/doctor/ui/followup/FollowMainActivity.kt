@@ -67,8 +67,8 @@ class FollowMainActivity constructor() : BaseVBActivity<ActivityFollowUpMainBind
         setupTabs()
     }
 
-    override fun setClickListeners() {
-        super.setClickListeners()
+    override fun initListener() {
+        super.initListener()
         getBinding().apply {
             setDebouncedClickListener(
                 tvFollowSend,

@@ -24,8 +24,8 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
     private var pageNo = 1
     private val adapterLazy by lazy { SuiFangPatientAdapter(lifecycle) }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         viewModelLazy.followListLiveData.observe(this) { response ->
             getBinding().includeList.refreshLayout.finishLoadMore()
             getBinding().includeList.refreshLayout.finishRefresh()

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import app.common.base.log.LogUtil
-import app.doctor.core.UserSession
+import app.UserSession
 import app.doctor.core.dialog.DialogUtils
 import app.doctor.core.ext.setDebouncedClickListener
-import app.doctor.core.login.LoginManager
+import app.util.LoginManager
 import app.chat.ui.ImUserInfoUpdater
 import app.viewmodel.AccountInfoViewModel
 import cn.jpush.android.api.JPushInterface

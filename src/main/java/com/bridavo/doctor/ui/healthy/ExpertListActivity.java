@@ -18,7 +18,7 @@ import com.bridavo.doctor.bean.information.InformationListBean;
 import com.bridavo.doctor.ui.main.adapter.ExpertAdapter;
 import com.bridavo.doctor.widget.NormalWebViewActivity;
 
-import app.doctor.core.UserSession;
+import app.UserSession;
 import app.common.PageBase;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;

@@ -20,7 +20,7 @@ import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.healthy.SubTopicDetailBean;
 import com.bridavo.doctor.ui.healthy.adapter.HotConversationDetailAdapter;
 
-import app.remote.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.utils.DisplayUtils;
 
@@ -97,7 +97,7 @@ public class HotConversationActivity extends BaseActivity {
         params.put("type", isLike ? liked ? 0 : 1 : collected ? 0 : 1);
         ApiService.getInstance().likeOrCollect(params).enqueue(new ApiCallback<Object>(this.getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<Object> response) {
+            public void onResult(BaseResponse<Object> response) {
                 view.setEnabled(true);
                 if (response == null) {
                     return;
@@ -126,7 +126,7 @@ public class HotConversationActivity extends BaseActivity {
         params.put("type", followed ? 0 : 1);
         ApiService.getInstance().follow(params).enqueue(new ApiCallback<Object>(this.getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<Object> response) {
+            public void onResult(BaseResponse<Object> response) {
                 view.setEnabled(true);
                 if (response == null) {
                     return;
@@ -143,7 +143,7 @@ public class HotConversationActivity extends BaseActivity {
         params.put("platform", 1);
         ApiService.getInstance().getTopicDetail(params).enqueue(new ApiCallback<SubTopicDetailBean>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<SubTopicDetailBean> response) {
+            public void onResult(BaseResponse<SubTopicDetailBean> response) {
                 if (response == null) {
                     return;
                 }

@@ -17,7 +17,7 @@ import com.bridavo.doctor.bean.healthy.HotConversationBean;
 import com.bridavo.doctor.ui.healthy.adapter.HotConversationAdapter;
 
 import app.common.PageBase;
-import app.remote.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.utils.ListUtils;
 import app.widget.SimpleTextWatcher;
@@ -91,7 +91,7 @@ public class HotConversationListActivity extends BaseActivity {
         params.put("hotName", keyword);
         ApiService.getInstance().getHotConversations(params).enqueue(new ApiCallback<PageBase<HotConversationBean>>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<PageBase<HotConversationBean>> response) {
+            public void onResult(BaseResponse<PageBase<HotConversationBean>> response) {
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
 

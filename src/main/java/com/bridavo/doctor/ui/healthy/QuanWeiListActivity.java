@@ -20,7 +20,7 @@ import com.bridavo.doctor.widget.NormalWebViewActivity;
 
 import app.UserSession;
 import app.common.PageBase;
-import app.remote.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.utils.ListUtils;
 import app.utils.NumberUtils2;
@@ -106,7 +106,7 @@ public class QuanWeiListActivity extends BaseActivity {
 
         ApiService.getInstance().getInformations(params).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
-            public void onResponse(BaseResponse<PageBase<InformationListBean>> response) {
+            public void onResult(BaseResponse<PageBase<InformationListBean>> response) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (response == null) {

@@ -30,8 +30,8 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
 
     private var countdownJob: Job? = null
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         viewModel.sendSmsLiveData.observe(this) {
             onCodeSent(it)
         }

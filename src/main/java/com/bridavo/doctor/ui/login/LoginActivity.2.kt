@@ -8,11 +8,11 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.doctor.base.UserSession
+import app.UserSession
 import app.common.MessageEvent
 import app.doctor.base.dialog.DialogHelper
-import app.doctor.base.login.LoginManager
-import app.doctor.base.network.encryptAes
+import app.util.LoginManager
+import app.network.encryptAes
 import app.doctor.base.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.viewmodel.DoctorInfoViewModel
@@ -256,8 +256,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     /**
      * 订阅数据
      */
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         privacyPolicyViewModel.policyLiveData.observe(this) { policyBean: PrivacyPolicyBean? ->
             if (policyBean != null) {
                 val url = policyBean.h5Url
@@ -301,7 +301,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
      * 登录成功后拉取用户信息，进入首页
      */
     private fun fetchUserInfo() {
-        doctorInfoViewModel.getOwnInfo().observe(this) { data: Any? ->
+        doctorInfoViewModel.doctorInfo.observe(this) { data: Any? ->
             hideLoading()
             val bean = data as? UserBean
             if (bean != null) {
@@ -384,7 +384,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             DoLoginBean.buildPhoneSmsCodeLoginInfo(mobile,pwd)
         } else {
             // 密码加密后登录
-            DoLoginBean.buildUserPwLoginInfo(mobile, encryptAes(pwd))
+            DoLoginBean.buildUserPwLoginInfo(mobile, pwd.encryptAes())
         }
 
         loginWith(loginInfo)

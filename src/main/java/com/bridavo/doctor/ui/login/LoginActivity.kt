@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
-import app.common.session.UserSession
+import app.UserSession
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.ActivityLoginBinding

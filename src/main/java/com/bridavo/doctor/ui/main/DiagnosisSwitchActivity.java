@@ -11,8 +11,8 @@ import com.bridavo.doctor.bean.event.info.UserInfoUpdateEvent;
 import com.bridavo.doctor.bean.mine.UserBean;
 import com.bridavo.doctor.widget.SwitchButton;
 
-import app.shared.core.UserSession;
-import app.shared.core.net.ApiCallback;
+import app.UserSession;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import org.greenrobot.eventbus.EventBus;
 

@@ -61,13 +61,12 @@ import lib.common.android.util.ColorHelper
 import lib.common.android.util.LogUtil
 import lib.common.android.util.ResourceHelper
 import lib.common.android.util.StatusBarHelper
-import lib.app.core.UserSession
-import app.common.OrganizationHelper
+import app.UserSession
 import app.common.TabPagerAdapter
 import lib.app.core.ext.setDebouncedClickListener
 import app.chat.ui.ImUserInfoUpdater
 import lib.app.core.manager.EventBusHelper
-import lib.app.core.manager.LoginManager
+import app.util.LoginManager
 import lib.app.core.manager.ToastHelper
 import lib.app.core.manager.CosSignHelper
 import app.viewmodel.AccountInfoViewModel
@@ -281,7 +280,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         data.observe(this@MainActivity) {
             if (it != null) {
                 if (it.result == true) {
-                    OrganizationHelper.saveLastOrgCode(organizationCode)
+                    UserSession.saveLastOrgCode(organizationCode)
                     EventBusHelper.post(OrgChangeEvent())
 
                     //切换机构后回到首页
@@ -465,7 +464,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             tlMain.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     //检查机构切换
-                    if (!OrganizationHelper.isOrgChangeChecked()) {
+                    if (!UserSession.isOrgChangeChecked()) {
                         checkOrgChange()
                     }
                     val customView = tab.customView
@@ -598,7 +597,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             JPushInterface.goToAppNotificationSettings(this)
         }
         initViewPager()
-        addEventBusListener {
+        observeEvent {
             if (it is MainScrollStateEvent) {
                 animateAdvisory(it.state == ViewPager.SCROLL_STATE_IDLE)
             }

@@ -2,8 +2,8 @@ package com.bridavo.doctor.ui.main
 
 import android.content.Intent
 import android.view.View
-import app.doctor.common.UserSession
-import app.doctor.common.login.LoginManager
+import app.UserSession
+import app.util.LoginManager
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
 import com.tencent.qcloud.tim.uikit.base.IMEventListener

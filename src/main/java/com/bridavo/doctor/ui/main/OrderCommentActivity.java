@@ -12,7 +12,7 @@ import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.ask.CommentInfoBean;
 import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 
-import app.shared.core.net.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.shared.core.util.TimeUtil;
 

@@ -43,8 +43,8 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
         }
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.groupDetailData.observe(this) {
             hideLoading()
             it?.let { data ->
@@ -72,7 +72,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
         }
     }
 
-    override fun initLazyData() {
+    override fun initData() {
         setImmersiveMode(true)
     }
 

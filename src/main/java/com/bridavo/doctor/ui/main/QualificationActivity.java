@@ -24,8 +24,8 @@ import com.bridavo.doctor.bean.event.info.UserInfoUpdateEvent;
 import com.bridavo.doctor.bean.main.CertFileInfo;
 import com.bridavo.doctor.bean.mine.UserBean;
 
-import app.doctor.core.UserSession;
-import app.doctor.core.remote.ApiCallback;
+import app.UserSession;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.doctor.core.util.ImageOptionsUtils;
 import app.doctor.core.util.ToastHelper;
@@ -109,7 +109,7 @@ public class QualificationActivity extends BaseActivity {
                 .getCertInfo(params)
                 .enqueue(new ApiCallback<CertFileInfo>(getLifecycle()) {
                     @Override
-                    public void onSuccess(BaseResponse<CertFileInfo> response) {
+                    public void onResult(BaseResponse<CertFileInfo> response) {
                         dismissDialog();
                         if (response == null) {
                             return;
@@ -131,7 +131,7 @@ public class QualificationActivity extends BaseActivity {
                 .submitCertInfo(params)
                 .enqueue(new ApiCallback<Object>(getLifecycle()) {
                     @Override
-                    public void onSuccess(BaseResponse<Object> response) {
+                    public void onResult(BaseResponse<Object> response) {
                         dismissDialog();
                         if (response == null) {
                             return;

@@ -20,8 +20,8 @@ import com.bridavo.doctor.bean.mine.ProfileBean;
 import com.bridavo.doctor.bean.mine.UserBean;
 import com.bridavo.doctor.ui.mine.adapter.MyArticleAdapter;
 
-import app.doctor.common.UserSession;
-import app.doctor.common.http.ApiCallback;
+import app.UserSession;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.doctor.common.util.ImageLoadOptions;
 import app.doctor.common.util.TextViewUtils;

@@ -15,7 +15,7 @@ import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 import com.bridavo.doctor.bean.mine.ProfileBean;
 
-import app.doctor.common.http.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 
 import java.util.HashMap;

@@ -14,7 +14,7 @@ import com.bridavo.doctor.bean.mine.UserBean;
 import com.bridavo.doctor.bean.org.OrgInfoBean;
 import com.bridavo.doctor.widget.RoundImageView;
 
-import app.doctor.core.UserSession;
+import app.UserSession;
 import app.doctor.core.util.ImageOptions;
 import com.bumptech.glide.Glide;
 

@@ -13,7 +13,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 
-import app.doctor.core.http.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 
 import java.util.HashMap;
@@ -55,8 +55,8 @@ public class EditIntroduceActivity extends BaseActivity {
     }
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onRightClick() {
+        super.onRightClick();
         String content = et_content.getText().toString().trim();
         switch (editType) {
             case GOOD_AT:

@@ -236,12 +236,12 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         vb.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
 
-        observeEvents {
+        observeEvent {
             if (it is RecipePayResultEvent) {
 
                 if (it.sheetId == sheetId) {
@@ -253,8 +253,8 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         loadRecipeDetail()
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
 
         vb.apply {
             setSingleClickListener(

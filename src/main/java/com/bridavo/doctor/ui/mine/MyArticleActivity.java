@@ -43,8 +43,8 @@ public class MyArticleActivity extends BaseActivity {
     }
 
     @Override
-    public void onRightTextClick() {
-        super.onRightTextClick();
+    public void onRightClick() {
+        super.onRightClick();
         AddArticleActivity.start(this, 1, -1L);
     }
 

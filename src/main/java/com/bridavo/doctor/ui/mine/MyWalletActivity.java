@@ -23,8 +23,8 @@ import com.bridavo.doctor.ui.wallet.WithdrawActivity;
 import com.bridavo.doctor.ui.wallet.WithdrawBindWxActivity;
 import com.bridavo.doctor.ui.wallet.WithdrawDetailActivity;
 
-import app.client.core.UserSession;
-import app.client.core.net.ApiCallback;
+import app.UserSession;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.remote.api.ParamSigner;
 import app.client.core.util.SpUtils;

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.mine
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
-import com.app.core.UserSession
+import app.UserSession
 import com.app.core.data.GenderMapper
 import com.app.core.ext.setDebouncedClickListener
 import com.app.core.util.CacheUtils
@@ -61,8 +61,8 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
             binding.tvLogout, binding.tvUnregister, binding.llHead, binding.llGender, binding.llBirthday,
             binding.llQrcode, binding.llClearCache, binding.tvUnregister, binding.llVersion

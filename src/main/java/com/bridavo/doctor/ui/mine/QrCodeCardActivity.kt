@@ -7,7 +7,7 @@ import android.graphics.Canvas
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.shared.core.UserSession
+import app.UserSession
 import app.shared.core.dialog.DialogHelper
 import app.shared.core.image.GlideOptions
 import app.shared.core.media.BitmapUtils
@@ -53,8 +53,8 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         viewModel.clinicLiveData.observe(this, this::onQrCodeResult)
         viewModel.promoteLiveData.observe(this, this::onOrgCardResult)
     }

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.mine
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.UserSession
-import app.common.OrderUtils
+import app.OrderUtils
 import app.dialog.DialogUtils
 import app.ext.setOnClickNoRepeat
 import app.utils.EventBusHelper
@@ -35,7 +35,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
 
     private val viewModel by viewModels<DoctorInfoViewModel>()
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         UserSession.getUserBean()?.let {
             Glide.with(binding.ivHeadIcon)
@@ -65,7 +65,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.run {
             setOnClickNoRepeat(
                 llIntroduce, llAskServiceInstructions, tvFreeAsk, tvChargeAsk,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.OrganizationHelper
+import app.UserSession
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.ask.AskOrderListBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -44,14 +44,14 @@ class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>
         map["pageSize"] = 20
         map["patientId"] = patientId
         map["orderStatus"] = "-1"
-        if (OrganizationHelper.isAssistant()) {
+        if (UserSession.isAssistant()) {
             map["type"] = "assistant"
         }
         viewModel.getAskOrderList(map)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         //问诊信息
         viewModel.askOrderListResult.observe(this) {
             binding.includeList.refreshLayout.finishLoadMore()

@@ -61,7 +61,7 @@ import com.bridavo.doctor.ui.recipe.WriteRecipeActivity;
 import com.bridavo.doctor.widget.CommentBottomDialog;
 import com.bridavo.doctor.widget.HMsgSwitcher;
 
-import app.doctor.core.UserSession;
+import app.UserSession;
 import app.common.MessageEvent;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
@@ -209,7 +209,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         loadOrder();
 
         hs_new_diagnosis.setFactory(2);
-        registerEvent(this::handleBusEvent);
+        observeEvent(IEventBusEvent.class, this::handleBusEvent);
 
 
     }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.chat.ui.CommentActionListener
-import app.common.OrganizationHelper
+import app.UserSession
 import app.base.core.dialog.DialogUtils
 import app.followup.store.FollowUpStore
 import app.base.core.network.setDebouncedClickListener
@@ -16,7 +16,6 @@ import app.base.core.utils.EventBusHelper
 import app.base.core.utils.FollowCountDownTimer
 import app.base.core.utils.PermissionHelper
 import app.base.core.utils.TimeUtils
-import app.base.core.UserSession
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.FollowUpViewModel
 import com.blankj.utilcode.util.ActivityUtils
@@ -320,14 +319,14 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      */
     private fun openRecipePage() {
         showLoading()
-        doctorInfoViewModel.getDoctorInfo().observe(this) { data ->
+        doctorInfoViewModel.doctorInfo.observe(this) { data ->
             if (data is UserBean) {
                 UserSession.saveUser(data)
                 val orgInfoBean = OrgInfoBean().apply {
-                    organizationId = OrganizationHelper.organizationId
-                    organizationCode = OrganizationHelper.organizationCode
-                    organizationName = OrganizationHelper.orgInfoOrDefault.organizationName
-                    deptName = OrganizationHelper.orgInfoOrDefault.deptName
+                    organizationId = UserSession.getOrganizationId()
+                    organizationCode = UserSession.getOrganizationCode()
+                    organizationName = UserSession.getOrgInfo().organizationName
+                    deptName = UserSession.getOrgInfo().deptName
                 }
                 WriteRecipeActivity.launch(
                     this,
@@ -364,7 +363,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      * 发送欢迎消息
      */
     private fun sendWelcomeMessage() {
-        val user = OrganizationHelper.getCurrentUser()
+        val user = UserSession.getCurrentUser()
         if (user != null) {
             val text = "您好，我是您的问诊医生，${user.realName}。正在与您进行诊后交流，交流时效24小时，费用免费。"
             val message = MessageInfoUtil.buildTextMessage(text)

@@ -24,7 +24,7 @@ import com.bridavo.doctor.ui.msg.custom.SystemChatLayout;
 import app.chat.message.HistoryMessageConverter;
 import app.chat.ui.MessageClickListener;
 import app.common.PageBase;
-import app.doctor.core.remote.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 
 

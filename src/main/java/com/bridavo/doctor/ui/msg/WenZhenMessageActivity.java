@@ -14,7 +14,7 @@ import com.bridavo.doctor.bean.msg.NewAskRemindBean;
 import com.bridavo.doctor.bean.msg.RemindMsgBean;
 import com.bridavo.doctor.ui.msg.adapter.RemindMsgAdapter;
 
-import app.doctor.core.remote.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 
 

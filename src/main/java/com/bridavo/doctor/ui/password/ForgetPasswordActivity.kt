@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.shared.core.UserSession
+import app.UserSession
 import app.shared.core.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.shared.core.util.ToastHelper
@@ -56,7 +56,7 @@ class ForgetPasswordActivity : BaseVBActivity<ActivityForgetPasswordBinding>() {
             setOnLeftBtnClickListener { finish() }
         }
 
-        binding.tvPhone.text = UserSession.getPhone()
+        binding.tvPhone.text = UserSession.phone
     }
 
     override fun initListener() {

@@ -203,7 +203,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
 
         patientViewModel.addPatientResult.observe(this) {
             hideLoading()

@@ -48,7 +48,7 @@ class MyPatientActivity : BaseVBActivity<ActivityMyPatientBinding>() {
             onGroupItemClick(adapter, view, position)
         }
         //注册事件总线
-        registerEventListener {
+        observeEvent {
             when (it) {
                 // 新增患者成功刷新
                 is AddPatientSuccessEvent -> {

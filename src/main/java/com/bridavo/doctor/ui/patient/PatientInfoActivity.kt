@@ -196,7 +196,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
      */
     private fun switchOrganization() {
         showLoading()
-        organizationViewModel.getChangeOrgInfo(UserSession.getOrgCode())
+        organizationViewModel.checkOrgChange(UserSession.getOrgCode())
             .observe(this) {
                 it?.let { info ->
                     dismissLoading()

@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.patient
 
 import android.view.View
-import app.common.OrganizationHelper
+import app.UserSession
 import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.bridavo.doctor.bean.patient.PatientRemarkImageBean
 import com.bridavo.doctor.databinding.ActivityPatientInfoBinding
@@ -20,11 +20,11 @@ class PatientInfoClickHandler(
     override fun invoke(v: View) {
         when (v) {
             binding.tvFastRecipe -> {
-                val orgInfo = OrganizationHelper.getOrgInfoOrDefault()
+                val orgInfo = UserSession.getOrgInfoOrDefault()
                 val deptName = orgInfo.deptName ?: ""
                 val info = OrgInfoBean(
-                    organizationId = OrganizationHelper.getOrganizationId(),
-                    organizationCode = OrganizationHelper.getOrganizationCode(),
+                    organizationId = UserSession.getOrganizationId(),
+                    organizationCode = UserSession.getOrganizationCode(),
                     deptName = deptName
                 )
                 WriteRecipeActivity.start(activity, "RecipeTypeNormal", activity.patientId, info)

@@ -1,6 +1,6 @@
 package com.bridavo.doctor.ui.patient
 
-import app.common.OrganizationHelper
+import app.UserSession
 import app.base.core.util.EventBusHelper
 import app.base.core.util.ToastHelper
 import com.bridavo.doctor.bean.event.org.OrgChangeEvent
@@ -19,7 +19,7 @@ class PatientInfoOrgUpdateCallback(
     override fun invoke(bean: UpdateLastOrgBean?) {
         if (bean != null) {
             if (bean.result == true) {
-                OrganizationHelper.setOrganizationCode(info.organizationCode)
+                UserSession.setOrganizationCode(info.organizationCode)
                 EventBusHelper.post(OrgChangeEvent())
                 MainActivity.start(activity, 0)
             } else {

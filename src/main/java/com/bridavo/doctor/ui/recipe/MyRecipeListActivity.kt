@@ -61,7 +61,7 @@ class MyRecipeListActivity : BaseVmActivity<ActivityMyRecipeListBinding, BaseVie
         TabPagerAdapter(supportFragmentManager, fragments, tabTitles)
     }
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityMyRecipeListBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMyRecipeListBinding {
         return ActivityMyRecipeListBinding.inflate(inflater)
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.dialog.DialogHelper
 import app.base.core.ext.setDebouncedClickListener
 import app.base.core.helper.DosageFormUtils
-import app.base.core.ui.recipe.OrgInfoStore
+import app.UserSession
 import app.recipe.cache.RecipeCache
 import app.recipe.detail.RecipeDetailViewModel
 import app.base.core.util.TimeUtils
@@ -54,8 +54,8 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     }
 
     // 点击监听器初始化
-    override fun initClickListeners() {
-        super.initClickListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(binding.flInvoke) {
             when (programmeType) {
                 "classical" -> submitForced()
@@ -74,7 +74,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObservers() {
+    override fun observeData() {
 
         // 平台方案调用结果观察
         viewModel.invokePlatformProgrammeData.observe(this) { data ->
@@ -316,7 +316,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     private fun submitForced(forceToPlatform: Int? = 0) {
         showLoading()
         val data = HashMap<String, Any?>().apply {
-            put("organizationCode", OrgInfoStore.getOrgInfo()?.organizationCode)
+            put("organizationCode", UserSession.getOrgInfo()?.organizationCode)
             put("forceToPlatform", forceToPlatform) // 默认取0
             put("id", programmeId)
         }

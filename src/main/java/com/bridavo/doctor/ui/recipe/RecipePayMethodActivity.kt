@@ -56,7 +56,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
         }
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val vb = binding()
         vb.titleBarView.setOnLeftBtnClickListener { finish() }
         vb.tvPayFull.isSelected = true
@@ -91,8 +91,8 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
         })
     }
 
-    override fun setListeners() {
-        super.setListeners()
+    override fun initListener() {
+        super.initListener()
         val vb = binding()
         vb.apply {
             setDebouncedClickListener(tvPayFull, tvPayStaging, tvConfirm) { view ->

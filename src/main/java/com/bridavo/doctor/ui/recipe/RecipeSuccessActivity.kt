@@ -48,7 +48,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
     private val recipeDetailViewModel: RecipePayViewModel by viewModels()
     private val recipeViewModel: RecipeViewModel by viewModels()
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         mViewBinding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
@@ -82,7 +82,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
             }
         }
 
-        addEventListener { event: IEventBusEvent ->
+        observeEvent { event: IEventBusEvent ->
             if (event is TreatmentRevokeEvent) {
                 if (recipeId == event.orderId.toString()) {
                     jumpToWriteRecipe()
@@ -95,8 +95,8 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         }
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
             mViewBinding.tvContinueRecipe,
             mViewBinding.tvCancelRecipe,

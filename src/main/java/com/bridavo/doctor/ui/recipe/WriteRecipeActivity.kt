@@ -210,8 +210,8 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
         observeAuditFee()
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         viewBinding.run {
             setOnClickListenerRecipe(
                 tvEmrInfo,

@@ -44,7 +44,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
         )
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         viewBinding.apply {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
@@ -57,7 +57,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
         }
 
         // Reload when this order has been verified
-        addEventListener {
+        observeEvent {
             when (it) {
                 is TreatmentVerifyResultEvent -> {
                     if (it.orderId == orderId) {
@@ -70,8 +70,8 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
         loadOrderDetail()
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         viewBinding.apply {
             setDebouncedClickListener(
                 tvCheckRecord,

@@ -81,7 +81,7 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
             }
         }
         // Reload when a revoked order is part of the current list
-        observeEvents { event ->
+        observeEvent { event ->
             if (event is TreatmentRevokeEvent) {
                 adapterServiceOrder.data.find { n -> n.orderId == event.orderId }?.let {
                     page = 1

@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.treatment.adapter.ServiceVerificationProductConfirm
 import app.support.base.util.ColorHelper
 import app.common.core.util.EventBusHelper
 import app.common.core.util.ImageUploadHelper
-import app.common.core.util.LoginManager
+import app.util.LoginManager
 import app.common.core.util.StringMaskUtils
 import app.common.core.util.decoration.LineItemDecoration
 import app.common.core.util.decoration.SpacingItemDecoration
@@ -69,8 +69,8 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
         loadOrderDetail()
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         binding.run {
             setDebouncedClickListener(arrayOf<View>(tvBack, tvConfirm)) {
                 when (it) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.common.OrganizationHelper
+import app.UserSession
 import app.lib.core.network.setDebouncedClickListener
 import app.wallet.viewmodel.BankInfoViewModel
 import app.lib.core.utils.EventBusHelper
@@ -36,7 +36,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }
-            tvUserName.text = OrganizationHelper.getCurrentUser()?.realName
+            tvUserName.text = UserSession.getCurrentUser()?.realName
             etBankDeposit.filters = arrayOf(InputLengthFilter(50))
         }
     }

@@ -38,7 +38,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
         binding.tvPhoneNumber.text = UserSession.getUserPhone()
     }
 
-    override fun initClickListeners() {
+    override fun initListener() {
         binding.run {
             setDebouncedClickListener(tvUnbind, tvGetCode, onClick = { v ->
                 when (v) {

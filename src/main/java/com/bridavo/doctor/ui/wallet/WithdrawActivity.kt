@@ -74,7 +74,7 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
         })
 
         //event bus
-        eventBus { event: IEventBusEvent ->
+        observeEvent { event: IEventBusEvent ->
             if (event is InputPasswordSuccessEvent) {
                 val resultBean = event.inputPasswordResultBean
                 if (resultBean != null && resultBean.type == "pay") {
@@ -89,7 +89,7 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         setDebouncedClickListener(
             mBinding.tvUnbind,
             mBinding.tvWithdrawAllAmount,

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.wallet
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import app.main.base.UserSession
+import app.UserSession
 import app.common.MessageEvent
 import app.main.base.network.setDebouncedClickListener
 import app.wallet.viewmodel.WithdrawAccountViewModel
@@ -17,7 +17,7 @@ class WithdrawBindWxActivity : BaseVmActivity<ActivityWithdrawBindWxBinding,
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.titleBarView.setOnLeftBtnClickListener { finish() }
         //event bus
-        eventBus { event: MessageEvent ->
+        observeEvent { event: MessageEvent ->
             if (event.code == 12) {
                 showLoading()
                 val code = event.data.toString()
@@ -26,8 +26,8 @@ class WithdrawBindWxActivity : BaseVmActivity<ActivityWithdrawBindWxBinding,
         }
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         //绑定微信
         setDebouncedClickListener(mBinding.tvGoBind) {
             WXEntryActivity.startAuth(it.context, UserSession.wxApi, false)
@@ -45,7 +45,7 @@ class WithdrawBindWxActivity : BaseVmActivity<ActivityWithdrawBindWxBinding,
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater): ActivityWithdrawBindWxBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWithdrawBindWxBinding {
         return ActivityWithdrawBindWxBinding.inflate(inflater)
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.client.core.UserSession
+import app.UserSession
 import app.client.core.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
@@ -36,7 +36,7 @@ class WithdrawForgetPasswordActivity :
 
     private var timerJob: Job? = null
 
-    override fun createBinding(inflater: LayoutInflater): ActivityWithdrawForgetPasswordBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWithdrawForgetPasswordBinding {
         return ActivityWithdrawForgetPasswordBinding.inflate(inflater)
     }
 
@@ -62,8 +62,8 @@ class WithdrawForgetPasswordActivity :
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         with(getBinding()) {
             setDebouncedClickListener(tvNext, tvGetCode) {
                 when (it) {

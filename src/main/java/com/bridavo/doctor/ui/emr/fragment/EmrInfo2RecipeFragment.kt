@@ -198,10 +198,10 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         return emrInfo
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         initViews()
 
-        observeEvents {
+        observeEvent {
             when (it) {
                 is CompleteClinicalDiagnosisEvent -> {
                     // 更新临床诊断

@@ -30,7 +30,7 @@ import com.bridavo.doctor.ui.followup.adapter.FollowArticlesAdapter
  */
 class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
 
-    override fun initViews(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         getBinding().titleBarView.setOnLeftBtnClickListener {
             finish()
         }
@@ -98,8 +98,8 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         getBinding().run {
             setDebouncedClickListener(tvConfirm) {
                 when (it) {

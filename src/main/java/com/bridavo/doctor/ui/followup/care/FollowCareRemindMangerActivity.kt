@@ -82,8 +82,8 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
 
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(binding.tvAddRemind) {
             if (inputPopup == null) {
                 inputPopup = XPopup.Builder(this@FollowCareRemindMangerActivity).autoDismiss(false).autoOpenSoftInput(true)

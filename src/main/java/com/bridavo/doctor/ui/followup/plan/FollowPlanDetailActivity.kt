@@ -37,8 +37,8 @@ class FollowPlanDetailActivity : BaseVBActivity<ActivityFollowPlanDetailBinding>
         }
     }
 
-    override fun bindEvents() {
-        super.bindEvents()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(binding.tvEnterRoom) {
             when (it) {
                 binding.tvEnterRoom -> {

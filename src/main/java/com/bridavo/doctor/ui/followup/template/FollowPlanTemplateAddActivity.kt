@@ -63,7 +63,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
 
     private var recordAudioEvent: FollowRecordAudioSuccessEvent? = null
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
         binding.titleBarView.onLeftBtnClickListener = { finish() }
         headBinding.voiceWaveView.prepare()
@@ -131,14 +131,14 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             }
         }
 
-        observeEventBus {
+        observeEvent {
             when (it) {
                 is FollowTaskAddProjectEvent -> {
                     //自己的项目，判断是不是添加过？
-                    if (it.taskName == null) return@observeEventBus
+                    if (it.taskName == null) return@observeEvent
                     val bean = taskAdapter.data.find { data -> data.taskName == it.taskName }
                     //找到存在的任务，查看是否选择过此项目
-                    bean ?: return@observeEventBus
+                    bean ?: return@observeEvent
                     val first = bean.project?.find { project -> project == it.projectBean }
                     if (first == null) {
                         it.projectBean?.let { projectBean -> bean.project?.add(projectBean) }
@@ -302,8 +302,8 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         taskAdapter.setNewData(bean.task)
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
             binding.tvComplete,
             headBinding.tvRecordAudio,

@@ -84,8 +84,8 @@ class GalnoNorBelongOrgListFragment :
         viewModel.list(params)
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observeData() {
+        super.observeData()
         viewModel.listResult.observe(this, Observer {
             // stop both the refresh and the load-more indicators
             binding.includeList.refreshLayout.finishRefresh()

@@ -181,8 +181,8 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
             .show()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.orderListLiveData.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.finishLoadMore()

@@ -37,7 +37,7 @@ import app.OrderUtils;
 import app.UserSession;
 import app.common.BaseTitleFragment;
 import app.common.PageBase;
-import app.remote.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.util.EventBusHelper;
 import app.util.NumberUtils2;
@@ -232,7 +232,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
         map.put("type", "App");
         ApiService.getInstance().getInfoList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
-            public void onSuccess(BaseResponse<PageBase<InformationListBean>> response) {
+            public void onResult(BaseResponse<PageBase<InformationListBean>> response) {
                 if (response == null) {
                     return;
                 }
@@ -261,7 +261,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
 
         ApiService.getInstance().getBanners(params).enqueue(new ApiCallback<List<BannerBean>>(getLifecycle()) {
             @Override
-            public void onSuccess(BaseResponse<List<BannerBean>> response) {
+            public void onResult(BaseResponse<List<BannerBean>> response) {
                 if (response == null) {
                     return;
                 }
@@ -286,7 +286,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
         ApiService.getInstance().getHotConversations(params)
                 .enqueue(new ApiCallback<PageBase<HotConversationBean>>(getLifecycle()) {
                     @Override
-                    public void onSuccess(BaseResponse<PageBase<HotConversationBean>> response) {
+                    public void onResult(BaseResponse<PageBase<HotConversationBean>> response) {
                         if (response == null) {
                             return;
                         }

@@ -9,7 +9,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.org.OrgInfoBean;
 import com.bridavo.doctor.widget.DotView;
 
-import shared.app.core.UserSession;
+import app.UserSession;
 import shared.app.core.util.ImageOptions;
 
 import java.util.Objects;

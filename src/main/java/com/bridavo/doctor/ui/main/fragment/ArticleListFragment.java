@@ -20,11 +20,11 @@ import com.bridavo.doctor.ui.healthy.HealthClassListActivity;
 import com.bridavo.doctor.ui.main.adapter.ArticleListAdapter;
 import com.bridavo.doctor.widget.NormalWebViewActivity;
 
-import common.app.core.UserSession;
+import app.UserSession;
 import app.common.BaseTitleFragment;
 import app.common.MessageEvent;
 import app.common.PageBase;
-import common.app.core.net.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import common.app.core.util.NumberUtils2;
 import common.app.core.util.decoration.SpaceItemDecoration;
@@ -69,7 +69,7 @@ public class ArticleListFragment extends BaseTitleFragment {
         rv_list.addItemDecoration(new SpaceItemDecoration(1, 0.5f, ColorHelper.getColor(R.color.color_f1f1f1)));
         rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
-        registerEventBus(messageEvent -> onEvent2(messageEvent));
+        observeEvent(MessageEvent.class, messageEvent -> onEvent2(messageEvent));
         ll_more_info.setOnClickListener(v -> onMoreInfoClick(v));
 
     }
@@ -113,7 +113,7 @@ public class ArticleListFragment extends BaseTitleFragment {
         params.put("type", "App");
         ApiService.getInstance().getInformationList(params).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
-            public void onSuccess(BaseResponse<PageBase<InformationListBean>> response) {
+            public void onResult(BaseResponse<PageBase<InformationListBean>> response) {
                 if (response == null) {
                     return;
                 }

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.main.fragment
 
 import android.content.Intent
 import android.view.View
-import app.common.core.UserSession
+import app.UserSession
 import app.common.core.util.PhoneUtils
 import com.bridavo.doctor.databinding.FragmentMineBinding
 import com.bridavo.doctor.ui.diagnosis.DiagnosisOrderListActivity

@@ -32,7 +32,7 @@ import com.bridavo.doctor.widget.NormalWebViewActivity
 import com.youth.banner.Banner
 import com.example.sodoctor.R
 import app.common.MessageEvent
-import app.common.OrganizationHelper
+import app.UserSession
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
 import app.state.AppState
@@ -41,8 +41,7 @@ import app.main.viewmodel.HomeDataViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.OrgViewModel
 import app.ui.pager.PagerAdapter
-import app.config.OrderUtils
-import app.UserSession
+import app.OrderUtils
 import app.util.EventBusHelper
 import app.util.ImageOptionsHelper
 import app.util.ToastHelper
@@ -99,7 +98,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
             }
         }
 
-        observeEvents {
+        observeEvent {
             when (it) {
                 is UserInfoUpdateEvent -> bindUserInfo()
                 is NewAskEvent -> homeStateViewModel.loadHomeOrderData()
@@ -158,8 +157,8 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
         binding.tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
     }
 
-    override fun initLazyData() {
-        super.initLazyData()
+    override fun initData() {
+        super.initData()
         bannerViewModel.bannerData.observe(this) {
             if (null != it) {
                 banners = it
@@ -252,7 +251,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                         return@observe
                     }
                     if (isInit) {
-                        if (OrganizationHelper.isSameOrganization()) mainActivity?.showOrgChangeDialog()
+                        if (UserSession.isSameOrganization()) mainActivity?.showOrgChangeDialog()
                         else mainActivity?.checkOrgChange(first = true)
                     }
                     observeOrgList()

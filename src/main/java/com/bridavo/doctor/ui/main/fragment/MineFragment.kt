@@ -9,13 +9,13 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.core.UserSession
+import app.UserSession
 import app.network.BaseVisibilityFragment
 import app.shared.core.base.setDebouncedClickListener
-import app.shared.core.base.showLoading
-import app.shared.core.config.OrderUtils
+import app.network.showLoading
+import app.OrderUtils
 import app.shared.core.dialog.DialogUtils
-import app.shared.core.http.ApiCallback
+import app.doctor.core.net.ApiCallback
 import app.remote.api.ApiService
 import app.shared.core.menu.MineMenuRepository
 import app.password.viewmodel.PasswordViewModel
@@ -150,7 +150,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
             bindUserInfo()
             // 初始化菜单列表
             initMenus()
-            registerEventCallback {
+            observeEvent {
                 when (it) {
                     is UserInfoUpdateEvent -> bindUserInfo()
                     is InputPasswordSuccessEvent -> {
@@ -219,8 +219,8 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
         }
     }
 
-    override fun setClickListeners() {
-        super.setClickListeners()
+    override fun initListener() {
+        super.initListener()
         binding.apply {
             setDebouncedClickListener(
                 tvGuahao,
@@ -290,7 +290,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
         showLoading()
         ApiService.instance().getOrgSelect(UserSession.getOrgId())
             .enqueue(object : ApiCallback<OrzSelectBean>(lifecycle) {
-                override fun onSuccess(response: BaseResponse<OrzSelectBean>?) {
+                override fun onResult(response: BaseResponse<OrzSelectBean>?) {
                     hideLoading()
                     response?.data?.run {
                         QrCodeCardActivity.start(activity, true)

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.main.fragment
 import android.view.View
 import com.bridavo.doctor.databinding.FragmentConsultationRoomBinding
 import com.bridavo.doctor.ui.consultation.RoomSearchActivity
-import core.toolkit.app.util.LoginManager
+import app.util.LoginManager
 
 /**
  * 房间列表页面的视图点击监听器

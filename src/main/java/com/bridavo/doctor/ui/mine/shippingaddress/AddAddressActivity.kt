@@ -44,8 +44,8 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         areaPicker.show()
     }
 
-    override fun observeViewModel() {
-        viewModel.addResult.observe(this) {
+    override fun observeData() {
+        mViewModel.addResult.observe(this) {
             hideLoading()
             it?.let {
                 EventBus.getDefault().post(MessageEvent(25))
@@ -53,7 +53,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
             }
         }
 
-        viewModel.deleteResult.observe(this) {
+        mViewModel.deleteResult.observe(this) {
             hideLoading()
             it?.let {
                 EventBus.getDefault().post(MessageEvent(25))
@@ -61,7 +61,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
             }
         }
 
-        viewModel.editResult.observe(this) {
+        mViewModel.editResult.observe(this) {
             hideLoading()
             it?.let {
                 EventBus.getDefault().post(MessageEvent(25))
@@ -85,7 +85,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
                         .setMessage("确实要删除该地址吗？")
                         .setPositiveText("删除").setPositiveClick {
                             showLoading()
-                            viewModel.deleteShippingAddress(it.id)
+                            mViewModel.deleteShippingAddress(it.id)
                         }.show()
                 }
             }
@@ -161,10 +161,10 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
                             param["id"] = it.toInt()
                         }
                         showLoading()
-                        viewModel.editAddress(param)
+                        mViewModel.editAddress(param)
                     }else{
                         showLoading()
-                        viewModel.addAddress(param)
+                        mViewModel.addAddress(param)
                     }
                 }
             }

@@ -35,9 +35,9 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // 获取地址列表
-        viewModel.shippingAddressResult.observe(this) {
+        mViewModel.shippingAddressResult.observe(this) {
             binding.includeList.refreshLayout.finishLoadMore()
             binding.includeList.refreshLayout.finishRefresh()
             it?.run {
@@ -61,19 +61,19 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
 
         }
         // 删除地址
-        viewModel.deleteResult.observe(this) {
+        mViewModel.deleteResult.observe(this) {
             hideLoading()
             if (it != null) {
                 pageNo = 1
-                viewModel.getShippingAddressList(pageNo)
+                mViewModel.getShippingAddressList(pageNo)
             }
         }
         // 默认
-        viewModel.setDefaultResult.observe(this) {
+        mViewModel.setDefaultResult.observe(this) {
             hideLoading()
             if (it != null) {
                 pageNo = 1
-                viewModel.getShippingAddressList(pageNo)
+                mViewModel.getShippingAddressList(pageNo)
             }
         }
 
@@ -88,12 +88,12 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
             includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
-                    viewModel.getShippingAddressList(pageNo)
+                    mViewModel.getShippingAddressList(pageNo)
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
-                    viewModel.getShippingAddressList(pageNo)
+                    mViewModel.getShippingAddressList(pageNo)
                 }
             })
             adapter.setOnItemClickListener { _, _, _ ->
@@ -116,7 +116,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                     R.id.tv_check_default_address -> {
                         if (item?.isDefault == 0) {
                             showLoading()
-                            viewModel.setShippingAddressDefault(item.id)
+                            mViewModel.setShippingAddressDefault(item.id)
                         }
                     }
                     // 删除
@@ -124,7 +124,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                         DialogBuilder.create(this@MyAddressListActivity, true).setContent("确实要删除该地址吗？")
                             .setConfirmText("删除").setOnConfirmListener {
                                 showLoading()
-                                viewModel.deleteShippingAddress(item?.id)
+                                mViewModel.deleteShippingAddress(item?.id)
 
                             }.show()
 
@@ -135,7 +135,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
             observeEvent {
                 if (it.code == 25) {
                     pageNo = 1
-                    viewModel.getShippingAddressList(pageNo)
+                    mViewModel.getShippingAddressList(pageNo)
                 }
             }
             binding.includeList.refreshLayout.autoRefresh()

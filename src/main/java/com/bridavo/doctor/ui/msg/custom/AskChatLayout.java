@@ -37,7 +37,7 @@ import com.bridavo.doctor.bean.main.DiagnosisType;
 import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 
-import app.client.core.OrderUtils;
+import app.OrderUtils;
 import app.common.MessageEvent;
 import app.chat.ui.CustomBtnFactory;
 import app.client.core.util.PermissionRequester;

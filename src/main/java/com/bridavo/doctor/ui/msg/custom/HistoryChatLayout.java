@@ -16,7 +16,7 @@ import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.base.BaseResponse;
 
 import app.common.PageBase;
-import core.doctor.app.net.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.chat.message.HistoryMessageConverter;
 
@@ -75,7 +75,7 @@ public class HistoryChatLayout extends ChatLayout {
         ApiService.getInstance().queryHistoryMessages(paramsMap)
                 .enqueue(new ApiCallback<PageBase<HistoryMessageBean>>(activity != null ? activity.getLifecycle() : null) {
                     @Override
-                    public void onResponse(BaseResponse<PageBase<HistoryMessageBean>> body) {
+                    public void onResult(BaseResponse<PageBase<HistoryMessageBean>> body) {
                         if (body == null) {
                             if (pageNo > 1) {
                                 pageNo--;

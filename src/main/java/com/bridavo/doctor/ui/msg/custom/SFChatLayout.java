@@ -30,9 +30,9 @@ import com.bridavo.doctor.common.BaseVBActivity;
 import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 
-import core.doctor.app.OrderUtils;
+import app.OrderUtils;
 import app.common.PageBase;
-import core.doctor.app.net.ApiCallback;
+import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.chat.message.HistoryMessageConverter;
 import app.chat.ui.CustomBtnFactory;
@@ -73,7 +73,7 @@ public class SFChatLayout extends ChatLayout {
 
     public void setupInputAction(ICustomChatInput listener) {
         ArrayList list = new ArrayList<>();
-        if (!OrderUtils.isRecipeEnabled()) {
+        if (!OrderUtils.isRecipeDisabled()) {
             list.add(CustomBtnFactory.createButton("OpenRecipe"));
         }
 
@@ -170,7 +170,7 @@ public class SFChatLayout extends ChatLayout {
         ApiService.getInstance().queryHistoryMessages(paramsMap)
                 .enqueue(new ApiCallback<PageBase<HistoryMessageBean>>(activity != null ? activity.getLifecycle() : null) {
                     @Override
-                    public void onResponse(BaseResponse<PageBase<HistoryMessageBean>> body) {
+                    public void onResult(BaseResponse<PageBase<HistoryMessageBean>> body) {
                         if (body == null) {
                             if (pageNo > 1) {
                                 pageNo--;

@@ -90,7 +90,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
             rvList.adapter = adapter
         }
 
-        observeEventBus {
+        observeEvent {
             if (it is PatientGroupUpdateEvent) {
                 loadGroups()
             }

@@ -90,8 +90,8 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
         }
     }
 
-    override fun bindViews() {
-        super.bindViews()
+    override fun initListener() {
+        super.initListener()
         getViewBinding().let { binding ->
             setDebouncedClickListener(views = arrayOf<View>(binding.tvTypeName, binding.tvDrugName, binding.tvSave)) {
                 if (it == binding.tvTypeName) {

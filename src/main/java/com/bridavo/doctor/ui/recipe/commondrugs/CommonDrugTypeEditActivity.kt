@@ -70,8 +70,8 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
         }
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
 
         setDebouncedClickListener(viewBinding.tvSave, viewBinding.ivClearEditText) {
             when (it) {

@@ -71,7 +71,7 @@ class CommonDrugTypeManagerActivity : BaseVBActivity<ActivityCommonDrugTypeManag
             })
         }
 
-        observeEventBus {
+        observeEvent {
             if (it is CommonDrugTypeAddEvent) {
                 searchDrugTypes()
             }

@@ -150,7 +150,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
             }
         }
 
-        observeEventBus {
+        observeEvent {
             when (it) {
                 is CommonDrugAddEditEvent -> {
                     binding.includeList.refreshLayout.autoRefresh()
@@ -181,8 +181,8 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
             binding.tvMangerType, binding.tvSelectType,
             clickListener = TypeClickListener(binding, this)
@@ -268,8 +268,8 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         }
     }
 
-    override fun loadInitialData() {
-        super.loadInitialData()
+    override fun initData() {
+        super.initData()
         recipeXiViewModel.drugDetailLiveData.observe(this) {
             hideLoading()
             if (it != null) {

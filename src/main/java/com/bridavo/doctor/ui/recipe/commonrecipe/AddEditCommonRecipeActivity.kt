@@ -37,8 +37,8 @@ class AddEditCommonRecipeActivity :
     }
     private var herbalMode = true
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
             binding.ivEdit,
             binding.tvAddDrug,
@@ -87,7 +87,7 @@ class AddEditCommonRecipeActivity :
                     data["usage"] = CommonRecipeCache.usage() ?: UsageBean()
                     recipeId?.let { data["id"] = it }
                     showLoading()
-                    viewModel.saveCommonRecipe(data)
+                    mViewModel.saveCommonRecipe(data)
                 }
                 else -> Unit
             }
@@ -157,9 +157,9 @@ class AddEditCommonRecipeActivity :
         CommonRecipeCache.clear()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        viewModel.statusLiveData.observe(this) {
+    override fun observeData() {
+        super.observeData()
+        mViewModel.statusLiveData.observe(this) {
             dismissLoading()
             when (it) {
                 SaveResultCode.SUCCESS -> {
@@ -193,7 +193,7 @@ class AddEditCommonRecipeActivity :
                 else -> Unit
             }
         }
-        viewModel.detailLiveData.observe(this) { result ->
+        mViewModel.detailLiveData.observe(this) { result ->
             dismissLoading()
             result?.let {
                 binding.etName.setTextSafely(it.programName)
@@ -224,7 +224,7 @@ class AddEditCommonRecipeActivity :
         if (recipeId != null) {
             binding.titleBarView.setTitle("编辑常用方")
             showLoading()
-            viewModel.loadCommonRecipeDetail(recipeId!!)
+            mViewModel.loadCommonRecipeDetail(recipeId!!)
         }
 
         observeEvent {

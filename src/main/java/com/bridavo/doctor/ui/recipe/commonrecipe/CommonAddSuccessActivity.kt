@@ -11,15 +11,15 @@ import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import com.blankj.utilcode.util.ActivityUtils
 
 class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding, BaseViewModel>() {
-    override fun createBinding(inflater: LayoutInflater) =
+    override fun inflateBinding(inflater: LayoutInflater) =
         ActivityCommonAddSuccessBinding.inflate(inflater)
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         binding.run {
             setDebouncedOnClickListener(tvCheck, tvKeepAdd) {
                 if (it == tvCheck) {

@@ -84,7 +84,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         }
     }
 
-    override fun initContentContainer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(window)
         binding.run {
             titleBarView.setOnLeftBtnClickListener {

@@ -28,8 +28,8 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
     }
     private var isTop = false
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.detailLiveData.observe(this) { data ->
             hideLoading()
             if (data == null) return@observe
@@ -156,7 +156,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
         }
     }
 
-    override fun initClickListeners() {
+    override fun initListener() {
         viewBinding().run {
             setDebouncedClickListener(tvEdit, tvSetTop) {
                 when (it) {

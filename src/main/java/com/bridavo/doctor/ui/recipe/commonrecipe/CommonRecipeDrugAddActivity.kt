@@ -29,13 +29,13 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
     private val searchAdapter: CommonAddDrugsSearchAdapter by lazy { CommonAddDrugsSearchAdapter() }
     private val drugList by lazy { RecipeDrugCache.getDrugList() }
 
-    override fun getViewBinding(inflater: LayoutInflater): ActivityCommonRecipeDrugAddBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityCommonRecipeDrugAddBinding {
         return ActivityCommonRecipeDrugAddBinding.inflate(inflater)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.searchLiveData.observe(this) { page ->
+        mViewModel.searchLiveData.observe(this) { page ->
             page?.let {
                 searchAdapter.setNewData(it.list)
                 binding.rvSearchList.visibility = View.VISIBLE
@@ -43,7 +43,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
         }
     }
 
-    override fun initContentContainer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
@@ -78,7 +78,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
                 return@setAddDrugTextChangedListener
             }
             if (editable.toString().length > 0) {
-                viewModel.searchMedicineForZY(dosageFormType, editable.toString())
+                mViewModel.searchMedicineForZY(dosageFormType, editable.toString())
             }
         }
 

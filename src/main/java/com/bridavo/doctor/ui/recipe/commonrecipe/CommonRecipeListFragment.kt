@@ -55,7 +55,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         }
     }
 
-    override fun initObserve() {
+    override fun observeData() {
         viewModel.deleteLiveData.observe(this) {
             dismissLoading()
             if (it != null) {
@@ -95,7 +95,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         }
     }
 
-    override fun initContentContainer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (invokeFlag == "1") {
             binding.llTypeSelect.visibility = View.GONE
             selectedDosageForm = dosageForm
@@ -185,8 +185,8 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
         }
     }
 
-    override fun initEvent() {
-        super.initEvent()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(binding.tvDosageFormSelect) {
             activity?.let { st ->
                 XPopup.Builder(st)

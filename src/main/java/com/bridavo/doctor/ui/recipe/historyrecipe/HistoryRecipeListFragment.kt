@@ -63,30 +63,30 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
         }
     }
 
-    override fun e() {
+    override fun observeData() {
         viewModel.getPatientPresLiveData().observe(this) {
-            h().includeRefreshList.refreshLayout.finishLoadMore()
-            h().includeRefreshList.refreshLayout.finishRefresh()
+            binding.includeRefreshList.refreshLayout.finishLoadMore()
+            binding.includeRefreshList.refreshLayout.finishRefresh()
             if (it != null) {
                 if (pageNum == 1) {
                     adapter.setNewData(it.list)
-                    h().includeRefreshList.rvList.scrollToPosition(0)
-                    h().includeRefreshList.refreshLayout.resetNoMoreData()
+                    binding.includeRefreshList.rvList.scrollToPosition(0)
+                    binding.includeRefreshList.refreshLayout.resetNoMoreData()
                 } else {
                     adapter.addData(it.list ?: emptyList())
                 }
                 if (adapter.data.size == it.total) {
-                    h().includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.size == 0) {
-                    adapter.setEmptyView(R.layout.layout_empty, h().includeRefreshList.rvList)
+                    adapter.setEmptyView(R.layout.layout_empty, binding.includeRefreshList.rvList)
                 }
             }
         }
     }
 
-    override fun i(bundle: Bundle?) {
-        h().apply {
+    override fun initView(bundle: Bundle?) {
+        binding.apply {
             if (isInvokeMode) {
                 llTypeSelect.visibility = View.GONE
                 keyword = dosageForm
@@ -147,10 +147,10 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
         }
     }
 
-    override fun j() {
-        super.j()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
-            h().tvJiXing,
+            binding.tvJiXing,
         ) { view ->
             activity?.let {
                 XPopup
@@ -158,9 +158,9 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                     .atView(view)
                     .asCustom(
                         DosageFormSelectPopupView(it, 2) { (code, name) ->
-                            h().includeRefreshList.refreshLayout.finishLoadMore()
-                            h().includeRefreshList.refreshLayout.finishRefresh()
-                            h().tvJiXing.text = name
+                            binding.includeRefreshList.refreshLayout.finishLoadMore()
+                            binding.includeRefreshList.refreshLayout.finishRefresh()
+                            binding.tvJiXing.text = name
                             keyword = code
                             pageNum = 1
                             search()
@@ -177,13 +177,13 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
         super.onResume()
         if (!isLoaded) {
             isLoaded = true
-            h().includeRefreshList.refreshLayout.autoRefresh()
+            binding.includeRefreshList.refreshLayout.autoRefresh()
         }
     }
 
 
     private fun search() {
-        val searchText = h().etSearch.text.toString().trim { it <= ' ' }
+        val searchText = binding.etSearch.text.toString().trim { it <= ' ' }
         viewModel.loadRecipeList(pageNum, keyword, searchText)
     }
 }

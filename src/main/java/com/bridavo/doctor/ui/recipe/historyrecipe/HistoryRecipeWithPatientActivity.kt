@@ -17,7 +17,7 @@ class HistoryRecipeWithPatientActivity : BaseVmActivity<ActivityHistoryRecipeWit
     val isInvoke: String by lazy { intent.getStringExtra("isInvoke") ?: "0" }
     val dosageForm: String? by lazy { intent.getStringExtra("dosageForm") }
 
-    override fun createViewBinding(inflater: LayoutInflater): ActivityHistoryRecipeWithPatientBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityHistoryRecipeWithPatientBinding {
         return ActivityHistoryRecipeWithPatientBinding.inflate(inflater)
     }
 

@@ -22,7 +22,7 @@ import lib.doctor.core.dialog.DialogHelper
 import app.common.MessageEvent
 import lib.doctor.core.ext.setDebouncedClickListener
 import lib.doctor.core.state.RecipeSetResult
-import lib.doctor.core.ui.recipe.OrgCache
+import app.UserSession
 import app.recipe.cache.RecipeCache
 import app.recipe.detail.PlatformRecipeViewModel
 import org.greenrobot.eventbus.EventBus
@@ -38,8 +38,8 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
     internal var isSecret = false
     internal var isTop = false
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         viewModel.setTopLiveData.observe(this) {
             dismissLoading()
             it?.let {
@@ -226,7 +226,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
         viewModel.getPlatformDetail(recipeId)
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         setDebouncedClickListener(binding.tvInvoke, binding.tvSetTop, onClick = ButtonClickAction(binding, this))
     }
 
@@ -238,7 +238,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
         val map = hashMapOf<String, Any?>().apply {
             put(
                 "organizationCode",
-                OrgCache.orgInfo?.organizationCode
+                UserSession.getOrgInfo()?.organizationCode
             )
             put("forceToPlatform", forceToPlatform)
             put("id", recipeId)

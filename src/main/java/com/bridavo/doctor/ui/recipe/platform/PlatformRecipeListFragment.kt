@@ -9,12 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.core.AppConfig
+import app.UserSession
 import app.main.core.bean.EventMessage
-import app.main.core.module.recipe.OrgInfoManager
 import app.recipe.detail.PlatformRecipeViewModel
 import app.main.core.ui.BaseFragment
-import app.main.core.ui.showLoading
+import app.network.showLoading
 import app.main.core.ui.singleClick
 import app.main.core.util.SimpleTextWatcher
 import com.blankj.utilcode.util.ToastUtils
@@ -39,7 +38,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
 
     private var dosageForm: String? = null
 
-    private val orgCode: String? by lazy { if (invokeFlag == "1") OrgInfoManager.store.getOrgInfo()?.organizationCode else AppConfig.getOrgCode() }
+    private val orgCode: String? by lazy { if (invokeFlag == "1") OrgInfoManager.store.getOrgInfo()?.organizationCode else UserSession.getOrgCode() }
 
     private var page = 0
 
@@ -102,7 +101,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.setTopLiveData.observe(this, Observer {
             hideLoading()
             if (it == null) return@Observer
@@ -129,8 +128,8 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         })
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         getBinding().apply {
             singleClick(tvJiXing) { view ->
                 activity?.let {

@@ -47,8 +47,8 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         })
     }
 
-    override fun initClick() {
-        super.initClick()
+    override fun initListener() {
+        super.initListener()
         with(getBinding()) { setDebouncedClickListener(btnClear, btnSave) { v ->
             // 提示可见表示尚未签名
             when (v) { btnClear -> signaturePad.clear()

@@ -117,8 +117,8 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         binding.run {
             setDebouncedClickListener(tvComplete, ivServiceBox) {
                 when (it) {

@@ -2,8 +2,8 @@ package com.bridavo.doctor.ui.recipe.viewmodel
 
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import app.client.core.network.getApi
-import app.client.core.network.requestHttp
+import app.network.getApi
+import app.network.requestHttp
 
 class CommonDrugsViewModel : BaseViewModel() {
 
@@ -29,11 +29,11 @@ class CommonDrugsViewModel : BaseViewModel() {
     })
 
     public fun isRepeat(pharmacopoeiaId: String?) = launchLiveData({
-        getApi().isCommonDrugRepeat(hMapOf("pharmacopoeiaId" to pharmacopoeiaId))
+        getApi().isCommonDrugRepeat(buildParams("pharmacopoeiaId" to pharmacopoeiaId))
     }, showLoading = true)
 
     public fun searchShowCY(drugKeyword: String?) = launchLiveData({
-        getApi().searchCommonDrugsForCY(hMapOf("keyword" to drugKeyword))
+        getApi().searchCommonDrugsForCY(buildParams("keyword" to drugKeyword))
     })
 
     fun typeAdjust(drugId: String?, typeIds: Array<Int>) = launchLiveData({
@@ -45,7 +45,7 @@ class CommonDrugsViewModel : BaseViewModel() {
     })
 
     fun typeDelete(typeId: Int?) = launchLiveData({
-        getApi().deleteCommonDrugType(hMapOf("id" to typeId))
+        getApi().deleteCommonDrugType(buildParams("id" to typeId))
     }, showLoading = true)
 
     fun typeEdit(typeName: String, typeId: String? = null) = launchLiveData({
@@ -59,7 +59,7 @@ class CommonDrugsViewModel : BaseViewModel() {
     })
 
     fun typeList(typeName: String? = "") = launchLiveData({
-        getApi().getCommonDrugTypeList(hMapOf("typeName" to typeName))
+        getApi().getCommonDrugTypeList(buildParams("typeName" to typeName))
     })
 
 }

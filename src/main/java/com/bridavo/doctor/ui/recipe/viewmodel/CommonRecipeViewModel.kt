@@ -3,9 +3,8 @@ package com.bridavo.doctor.ui.recipe.viewmodel
 import app.common.PageBase
 import app.shared.core.http.ErrorCodes
 import app.network.SingleLiveEvent
-import app.shared.core.network.getApi
-import app.shared.core.network.httpLaunch
-import app.shared.core.network.httpLaunchCatching
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.RecipeSetTopBean
 import com.bridavo.doctor.bean.recipe.common.CommonRecipeDetailBean
@@ -25,7 +24,7 @@ class CommonRecipeViewModel : WriteRecipeViewModel() {
         hashMap["isTop"] = if (isTop) 1 else 2
         httpLaunch({
             getApi().setCommonProgrammeTop(hashMap)
-        }, success = {
+        }, onComplete = {
             topLiveData.emit(it?.data)
         })
     }
@@ -33,7 +32,7 @@ class CommonRecipeViewModel : WriteRecipeViewModel() {
     fun deleteCommonRecipe(id: String?) {
         httpLaunch({
             getApi().deleteCommonProgramme(id)
-        }, success = {
+        }, onComplete = {
             if (it == null) {
                 deleteLiveData.emit(null)
             } else {
@@ -45,15 +44,15 @@ class CommonRecipeViewModel : WriteRecipeViewModel() {
     fun loadCommonRecipeDetail(id: String?) {
         httpLaunch({
             getApi().getCommonProgrammeDetail(id)
-        }, success = {
+        }, onComplete = {
             detailLiveData.emit(it?.data)
         })
     }
 
     fun saveCommonRecipe(params: HashMap<String, Any>) {
-        httpLaunchCatching({
+        httpLaunch({
             getApi().editCommonProgramme(params)
-        }, success = {
+        }, onComplete = {
             if (it != null) {
                 statusLiveData.emit(200)
             }
@@ -81,7 +80,7 @@ class CommonRecipeViewModel : WriteRecipeViewModel() {
         }
         httpLaunch({
             getApi().listCommonProgrammes(params)
-        }, success = {
+        }, onComplete = {
             listLiveData.emit(it?.data)
         })
     }

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import app.common.PageBase
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import base.core.app.network.getApi
-import base.core.app.network.httpLaunch
+import app.network.getApi
+import app.network.httpLaunch
 import com.bridavo.doctor.bean.recipe.CheckForZYBean
 import com.bridavo.doctor.bean.recipe.DrugXiDetailBean
 

@@ -5,8 +5,7 @@ import androidx.lifecycle.LiveData
 import app.common.PageBase
 import app.network.SingleLiveEvent
 import app.shared.core.network.apiService
-import app.shared.core.network.httpLaunch
-import app.shared.core.network.launchLiveData
+import app.network.httpLaunch
 import app.recipe.detail.RecipeInvokeViewModel
 import com.bridavo.doctor.bean.recipe.CheckForZYBean
 import com.bridavo.doctor.bean.recipe.DrugUserZYBean

@@ -37,7 +37,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
         FootAddDrugXiSearchBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
 
         KeyboardUtils.fixAndroidBug5497(this)
@@ -76,8 +76,8 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
         RecipeCache.setDrugXiList(DrugXiListBean(drugsList))
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         setDebouncedClickListener(binding.tvComplete, searchFootBinding.tvSearch, searchFootBinding.tvCommonUse) {
             when (it) {
@@ -111,8 +111,8 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
         refreshSummary()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
 
         recipeViewModel.checkForZyLiveData.observe(this) {
             it?.let {

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.doctor.base.data.cache.OrgInfoCache
+import app.UserSession
 import app.recipe.cache.RecipeCache
 import app.doctor.base.ext.setDebouncedClickListener
 import app.doctor.base.ext.setTextSafely
@@ -45,7 +45,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
     private val headBinding by lazy {
         HeadviewDrugUsedXiBinding.inflate(layoutInflater)
     }
-    override fun initContentContainer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(window)
         binding.titleBarView.setOnLeftBtnClickListener { this.finish() }
         binding.rvUse.run {
@@ -75,7 +75,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             showLoading()
             viewModel.getMedicineDetailForCY(
                 pharmacopoeiaId,
-                OrgInfoCache.orgInfo?.organizationCode
+                UserSession.getOrgInfo()?.organizationCode
             )
         } else {
             setData()
@@ -87,8 +87,8 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         }
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(headBinding.tvInstructions, binding.tvConfirm) {
             when (it) {
                 headBinding.tvInstructions -> {
@@ -175,8 +175,8 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         viewModel.getIsExistsInstructionsForCY(drug.batchNumber)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.drugDetailLiveData.observe(this) {
             hideLoading()
             it?.let { drug ->

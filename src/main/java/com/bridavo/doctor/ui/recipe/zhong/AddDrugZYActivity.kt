@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.shared.core.data.cache.OrgCache
+import app.UserSession
 import app.recipe.cache.RecipeCache
 import app.shared.core.dialog.MessageDialogs
 import app.shared.core.ext.setDebouncedClickListener
@@ -330,7 +330,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
             }
         }
         reloadDrugs()
-        registerEventListener {
+        observeEvent {
             if (it.code == 34) {
                 reloadDrugs()
             }
@@ -371,8 +371,8 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
     /**
      * 设置点击监听器
      */
-    override fun initClickListeners() {
-        super.initClickListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(
             viewBinding.ivBack, footViewZyAddDrugBinding.tvRecipeInvoke, viewBinding.tvClearRecipe,
             listener = ClickHandler(viewBinding, this, footViewZyAddDrugBinding)
@@ -394,8 +394,8 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         viewModel.checkForZY(mapParams)
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeData() {
+        super.observeData()
         // 特殊用法数据加载完成
         viewModel.specialMapLiveData.observe(this) {
             hideLoading()

@@ -199,7 +199,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         }
     }
 
-    override fun initContentContainer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixSoftInputLeaks(window);
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.rvUse.apply {

@@ -23,7 +23,7 @@ class SelectDrugsTypeZhongActivity : BaseVmActivity<ActivitySelectDrugsTypeZhong
     }
     val typeAdapter by lazy { SelectDrugTypeAdapter() }
     
-    override fun createBinding(inflater: LayoutInflater): ActivitySelectDrugsTypeZhongBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivitySelectDrugsTypeZhongBinding {
         return ActivitySelectDrugsTypeZhongBinding.inflate(inflater)
     }
 

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.reserve.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.doctor.core.UserSession
+import app.UserSession
 import app.network.BaseVisibilityFragment
 import app.doctor.core.util.ListUtils
 import com.example.sodoctor.R
@@ -35,7 +35,7 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
     private val type by lazy { arguments?.getString("type") }
 
     private var page = 1
-    private var userId = UserSession.getUserId()
+    private var userId = UserSession.userId
 
     private var hasRefreshed = false
 
@@ -43,8 +43,8 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
         viewModel.loadReserveActivities(page, type, userId)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.activityLiveData.observe(this) {
             hideLoading()
 

@@ -180,7 +180,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                     if (KeyboardUtils.isSoftInputVisible(this@DoctorAdviceAddActivity)) View.GONE else View.VISIBLE
             }
 
-            addEventListener { event ->
+            observeEvent { event ->
                 when (event) {
                     is CompleteClinicalDiagnosisEvent -> {
                         detailBean.clinicalDiagnosis = RecipeCache2.diagnosisText

@@ -168,8 +168,8 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
         binding.tvVersionCode.text = "版本号：${updateBean?.version}"
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
         k(binding.tvConfirm) {
             requestStoragePermission()
         }

@@ -44,8 +44,8 @@ class LogisticsInfoActivity : BaseVBActivity<ActivityLogisticsInfoBinding>() {
         viewModel.loadLogisticsBySheetNo(sheetNo)
     }
 
-    override fun observeLogistics() {
-        super.observeLogistics()
+    override fun observeData() {
+        super.observeData()
 
         viewModel.logisticsData.observe(this) {
             hideLoading()

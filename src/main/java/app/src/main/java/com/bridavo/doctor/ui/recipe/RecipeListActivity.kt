@@ -20,8 +20,8 @@ class RecipeListActivity : BaseVBActivity<ActivityRecipeListBinding>() {
     private val orderSn by lazy { intent.getStringExtra("orderSn") }
     private val type by lazy { intent.getStringExtra("type") }
 
-    override fun loadRecipes() {
-        super.loadRecipes()
+    override fun initData() {
+        super.initData()
         viewModel.presLiveData.observe(this){
             hideLoading()
             it?.also { recipes-> adapter.setNewData(recipes) }

@@ -23,8 +23,7 @@ import com.bridavo.doctor.ui.recipe.adapter.xi.RecipeXiPreviewAdapter
 import com.bridavo.doctor.ui.recipe.adapter.zhong.RecipePreviewDrugZYAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.common.util.stack.ActivityStack
-import app.doctor.base.UserSession
-import app.common.OrganizationHelper
+import app.UserSession
 import app.doctor.base.dialog.DialogUtils
 import app.doctor.base.dict.DosageFormUtil
 import app.doctor.base.ext.setDebouncedClickListener
@@ -47,17 +46,17 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
 
     private val isXi by lazy { "CY" == RecipeCache2.dosageForm }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         renderPreview()
         loadPatientInfo()
         loadPresNote()
         loadPrice()
-        registerEventListener { if (it is RecipeSuccessEvent) finish() }
+        observeEvent { if (it is RecipeSuccessEvent) finish() }
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         val binding = binding
         setDebouncedClickListener(binding.tvEdit, binding.tvSign) { v ->
             when (v) {
@@ -72,7 +71,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         SpanUtils.with(binding.tvDiagnosis).append(store.diagnosisText.orEmpty()).setUnderline().create()
         SpanUtils.with(binding.tvDept)
             .append(store.recipeInfo?.deptByMedicareBean?.medicareDeptName
-                ?: OrganizationHelper.orgInfoOrDefault.deptName.orEmpty())
+                ?: UserSession.getOrgInfo().deptName.orEmpty())
             .setUnderline().create()
         SpanUtils.with(binding.tvSettlementMethod).append(store.recipeInfo?.feeTypeBean?.simpleName ?: "自费").setUnderline().create()
 
@@ -203,7 +202,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
 
     private fun checkOrgSwitch() {
         showLoading()
-        orgViewModel.getOrgSwitchInfo(UserSession.orgCode).observe(this) {
+        orgViewModel.checkOrgChange(UserSession.getOrgCode()).observe(this) {
             val changeOrgInfo = it as? ChangeOrgInfo
             if (changeOrgInfo != null) {
                 dismissLoading()
@@ -213,7 +212,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
                         val bean = obj as? UpdateLastOrgBean
                         bean?.let {
                             if (it.result == true) {
-                                OrganizationHelper.setOrganizationCode(changeOrgInfo.organizationCode)
+                                UserSession.setOrganizationCode(changeOrgInfo.organizationCode)
                                 EventBusHelper.post(OrgChangeEvent())
                                 MainActivity.start(this@RecipePreviewActivity, 0)
                             } else {

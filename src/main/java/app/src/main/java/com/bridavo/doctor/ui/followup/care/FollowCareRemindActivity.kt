@@ -94,7 +94,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
             loadData()
         }
 
-        addEventListener {
+        observeEvent {
             if (it is FollowCareUpdateEvent) {
                 binding.includeList.refreshLayout.resetNoMoreData()
                 pageIndex = 1
@@ -151,8 +151,8 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
         this.adapter.notifyDataSetChanged()
     }
 
-    override fun bindListeners() {
-        super.bindListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(binding.tvComplete) {
             if (adapter.selectedPosition < 0) {
                 ToastHelper.show("请选择关心提醒")

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.common.OrganizationHelper
+import app.UserSession
 import app.common.PageBase
 import app.followup.store.FollowUpStore
 import app.network.BaseVisibilityFragment
@@ -76,7 +76,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
         val params = hashMapOf<String, Any?>(
             "page" to page,
             "pageSize" to if (type == "type_main") 5 else 20,
-            "orgId" to OrganizationHelper.getOrganizationId(),
+            "orgId" to UserSession.getOrganizationId(),
             "keyword" to keyword,
         )
         if (planStatus.isNotBlank()) {
@@ -153,7 +153,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
                 loadPlans(false)
             }
         })
-        registerEventHandler { event ->
+        observeEvent { event ->
             if (event is FollowPlanAddSuccessEvent) {
                 binding.includeList.refreshLayout.resetNoMoreData()
                 page = 1

@@ -20,7 +20,7 @@ import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.ui.patient.record.PatientRelatedRecordActivity
 import app.shared.core.event.EventBusHelper
-import app.common.OrganizationHelper
+import app.UserSession
 import app.followup.store.FollowUpStore
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
 import app.shared.core.view.setDebouncedClickListener
@@ -48,7 +48,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
             .commit()
 
         FollowUpStore.reselectedInfo = FollowUpStore.followInfo
-        addEventListener {
+        observeEvent {
             if (it is FollowTemplateEditSuccessEvent) {
                 it.bean?.let { bean -> repository.bindPlanDetail(bean) }
             }
@@ -93,8 +93,8 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         }
     }
 
-    override fun setClickListeners() {
-        super.setClickListeners()
+    override fun initListener() {
+        super.initListener()
         vb.run {
             setDebouncedClickListener(tvSend, tvEdit, clPatient) {
                 when (it) {
@@ -156,8 +156,8 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         return hashMapOf<String, Any>().apply {
             FollowUpStore.patientInfo?.let {
                 put("patientIds", it.patientId.toString())
-                put("orgId", OrganizationHelper.getOrganizationId())
-                put("orgName", OrganizationHelper.getOrgInfoOrDefault().organizationName)
+                put("orgId", UserSession.getOrganizationId())
+                put("orgName", UserSession.getOrgInfoOrDefault().organizationName)
             } ?: run {
                 FollowUpStore.reselectedInfo?.also { bean ->
                     put("orgId", bean.orgId)

@@ -115,7 +115,7 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        observeEvents {
+        observeEvent {
             when (it.code) {
                 // 订单已开处方
                 36 -> {
