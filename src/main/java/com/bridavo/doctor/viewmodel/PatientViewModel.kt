@@ -2,7 +2,10 @@ package com.bridavo.doctor.viewmodel
 
 import androidx.lifecycle.LiveData
 
+import com.bridavo.doctor.base.BaseResponse
+import com.bridavo.doctor.bean.followup.FollowPatientGroupListBean
 import com.bridavo.doctor.bean.patient.AddPatientBean
+import com.bridavo.doctor.bean.patient.PatientGroupManageBean
 import com.bridavo.doctor.bean.patient.PatientInfoBean
 
 import app.common.PageBase
@@ -152,4 +155,63 @@ class PatientViewModel : BaseViewModel() {
         return launchLiveData(block = SearchGroupPatient(map))
     }
 
+    //region 内部类，接口请求
+    /** 查询患者列表 */
+    class PatientList(private val map: HashMap<String, Any>) :
+        suspend () -> BaseResponse<PageBase<PatientInfoBean>?> {
+        override suspend fun invoke(): BaseResponse<PageBase<PatientInfoBean>?> {
+            return getApi().listPatients(map)
+        }
+    }
+
+    /** 查询医生已有分组列表 */
+    class PatientGroup(private val orgId: String) :
+        suspend () -> BaseResponse<List<FollowPatientGroupListBean>> {
+        override suspend fun invoke(): BaseResponse<List<FollowPatientGroupListBean>> {
+            return getApi().listPatientGroupsByOrg(orgId)
+        }
+    }
+
+    /** 查询分组下患者列表 */
+    class PatientDiyGroupPatient(private val map: HashMap<String, Any>) :
+        suspend () -> BaseResponse<PageBase<PatientInfoBean>?> {
+        override suspend fun invoke(): BaseResponse<PageBase<PatientInfoBean>?> {
+            return getApi().listGroupPatients(map)
+        }
+    }
+
+    /**搜索患者列表*/
+    class SearchGroupPatient(private val map: HashMap<String, Any>) :
+        suspend () -> BaseResponse<PageBase<PatientInfoBean>?> {
+        override suspend fun invoke(): BaseResponse<PageBase<PatientInfoBean>?> {
+            return getApi().searchGroupPatients(map)
+        }
+    }
+
+    /**患者设置备注
+     * [map] */
+    class PatientSetRemark(private val map: HashMap<String, Any>) :
+        suspend () -> BaseResponse<Any?> {
+        override suspend fun invoke(): BaseResponse<Any?> {
+            return getApi().setPatientRemark(map)
+        }
+    }
+
+    /*设置患者分组
+     * [map]*/
+    class SetPatientGroup(private val map: HashMap<String, Any>) :
+        suspend () -> BaseResponse<Any?> {
+        override suspend fun invoke(): BaseResponse<Any?> {
+            return getApi().setPatientGroup(map)
+        }
+    }
+
+    /*查询自定义分组*/
+    class PatientDiyGroupListForManage :
+        suspend () -> BaseResponse<List<PatientGroupManageBean>> {
+        override suspend fun invoke(): BaseResponse<List<PatientGroupManageBean>> {
+            return getApi().listPatientGroupsForManage()
+        }
+    }
+    //endregion
 }
