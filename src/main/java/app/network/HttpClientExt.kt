@@ -70,7 +70,7 @@ fun processError(error: Throwable) {
             } else when (error.status) {
                 1001 -> UserSession.showMessage("您的账号已在其他设备登录")
                 // the server requires the app to be updated
-                93851 -> AppUpdateActivity.start(ActivityUtils.getTopActivity(), error.updateBean)
+                93851 -> AppUpdateActivity.launch(ActivityUtils.getTopActivity(), error.updateBean)
                 else -> error.msg?.let { ToastUtils.showShort(it) }
             }
         }
