@@ -4,6 +4,7 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 
 class ChatReportViewModel : BaseViewModel() {
 
@@ -13,7 +14,7 @@ class ChatReportViewModel : BaseViewModel() {
     }
 
     fun saveReport(map: HashMap<String, Any?>) {
-        requestHttp({
+        httpLaunch({
             getApi().saveReport(map)
         }, {
             reportStore.emit(it?.data)

@@ -10,30 +10,30 @@ import com.bridavo.doctor.bean.followup.FollowupTaskBean
  */
 class FollowUpViewModel : BaseViewModel() {
 
-    fun getReviewList(page: Int) = requestHttp({
+    fun getReviewList(page: Int) = launchLiveData({
         api.listPlanReviews(buildParams("page" to page))
     })
 
     /**
      * 模板计划详情
      */
-    fun getTemplateDetail(planId: Int?) = requestHttp({
+    fun getTemplateDetail(planId: Int?) = launchLiveData({
         api.getTemplatePlanDetail(buildParams("planId" to planId))
     })
 
 
-    fun createFollowupPlan(map: HashMap<String, Any?>) = requestHttp({
+    fun createFollowupPlan(map: HashMap<String, Any?>) = launchLiveData({
         api.addPlan(map)
     })
 
-    fun updateFollowupPlan(map: HashMap<String, Any?>) = requestHttp({
+    fun updateFollowupPlan(map: HashMap<String, Any?>) = launchLiveData({
         api.sendPlan(map)
     })
 
-    fun saveFollowupTask(map: HashMap<String, Any?>) = requestHttp({
+    fun saveFollowupTask(map: HashMap<String, Any?>) = launchLiveData({
         api.updateTemplate(map)
     })
-    fun createFollowTemplate(map: HashMap<String, Any?>) = requestHttp({
+    fun createFollowTemplate(map: HashMap<String, Any?>) = launchLiveData({
         api.addTemplate(map)
     })
 
@@ -62,80 +62,80 @@ class FollowUpViewModel : BaseViewModel() {
 
 
     //删除模板
-    fun deleteTemplate(planId: Int?) = requestHttp({
+    fun deleteTemplate(planId: Int?) = launchLiveData({
         api.deleteTemplatePlan(buildParams("planId" to planId))
     })
 
-    fun getFollowCareDetail(id: String?) = requestHttp({
+    fun getFollowCareDetail(id: String?) = launchLiveData({
         api.followGet(buildParams("id" to id))
     })
 
     /**
      * 添加常用语
      */
-    fun followCardAdd(careText: String?) = requestHttp({
+    fun followCardAdd(careText: String?) = launchLiveData({
         api.addOptionCare(buildParams("careText" to careText))
     })
 
     /**
      * 常用语列表
      */
-    fun followCardList(page: Int, careText: String? = "") = requestHttp({
+    fun followCardList(page: Int, careText: String? = "") = launchLiveData({
         api.listOptionCare(buildParams("page" to page, "pageSize" to 20, "careText" to careText))
     })
 
     /**
      * 删除常用语
      */
-    fun followCareDelete(id: String?) = requestHttp({
+    fun followCareDelete(id: String?) = launchLiveData({
         api.deleteOptionCare(buildParams("id" to id))
     })
 
-    fun updateFollowCare(map: HashMap<String, Any>) = requestHttp({
+    fun updateFollowCare(map: HashMap<String, Any>) = launchLiveData({
         api.followConfirmPhoneNo(map)
     })
 
-    fun getFollowCareByPlan(id: String?, planId: String?) = requestHttp({
+    fun getFollowCareByPlan(id: String?, planId: String?) = launchLiveData({
         api.followGetGroup(buildParams("id" to id, "planId" to planId))
     })
 
-    fun submitFollowCare(map: HashMap<String, Any>) = requestHttp({
+    fun submitFollowCare(map: HashMap<String, Any>) = launchLiveData({
         api.followStart(map)
     })
 
     //文章详情
-    fun getArticleDetail(id: String?) = requestHttp({
+    fun getArticleDetail(id: String?) = launchLiveData({
         api.getPlanArticle(buildParams("id" to id))
     })
 
     //文章列表
-    fun getArticleList(page: Int, title: String?) = requestHttp({
+    fun getArticleList(page: Int, title: String?) = launchLiveData({
         api.listPlanArticles(buildParams("page" to page, "title" to title))
     })
 
-    fun getFeedbackList(page: Int) = requestHttp({
+    fun getFeedbackList(page: Int) = launchLiveData({
         api.getPlanFeedbackList(buildParams("page" to page))
     })
 
     /**
      * 模板列表
      */
-    fun getFollowTemplateList(page: Int) = requestHttp({
+    fun getFollowTemplateList(page: Int) = launchLiveData({
         api.getTemplatePlanList(buildParams(
                 "page" to page,
                 "pageSize" to 10
         ))
     })
 
-    fun getFollowTemplateDetail(id: String?) = requestHttp({
+    fun getFollowTemplateDetail(id: String?) = launchLiveData({
         api.getOneByGroupId(buildParams("id" to id))
     })
 
-    fun getPlanDetail(planId: String?) = requestHttp({
+    fun getPlanDetail(planId: String?) = launchLiveData({
         api.getPlanDetail(buildParams("planId" to planId))
     })
 
-    fun savePlanDetail(map: HashMap<String, Any>) = requestHttp({
+    fun savePlanDetail(map: HashMap<String, Any>) = launchLiveData({
         api.savePlanDetail(map)
     })
 

@@ -34,7 +34,7 @@ class MedicareViewModel : BaseViewModel() {
     fun initMedicareData(isFromRecipeCache: Boolean): LiveData<RecipeInfoBean> = liveData(Dispatchers.IO) {
         emit(coroutineScope {
             val recipeInfo = RecipeInfoBean()
-            val medicareInfo = async { requestHttp { getApi().getOrgMedicare() } }.await()?.data
+            val medicareInfo = async { requestHttp({ getApi().getOrgMedicare() }) }.await()?.data
             if (medicareInfo == null || medicareInfo.posPayStatus != 1) {
                 if (isFromRecipeCache) {
                     val recipeInfoBean = RecipeCache2.store.lastRecipeInfo
@@ -48,7 +48,7 @@ class MedicareViewModel : BaseViewModel() {
                             put("source", "A")
                             put("sourceNo", store.askSheetNo)
                         }
-                        val preResponse = async { requestHttp { getApi().getLastPrescriptionData(params) } }.await()
+                        val preResponse = async { requestHttp({ getApi().getLastPrescriptionData(params) }) }.await()
                         val preData = preResponse?.data
                         if (preData != null) {
                             recipeInfo.diagnosisList = preData.diseasesOriginal
@@ -74,7 +74,7 @@ class MedicareViewModel : BaseViewModel() {
                             put("source", "A")
                             put("sourceNo", store.askSheetNo)
                         }
-                        val preResponse = async { requestHttp { getApi().getLastPrescriptionData(params) } }.await()
+                        val preResponse = async { requestHttp({ getApi().getLastPrescriptionData(params) }) }.await()
                         val preData = preResponse?.data
                         if (preData != null) {
                             recipeInfo.diagnosisList = preData.diseasesOriginal

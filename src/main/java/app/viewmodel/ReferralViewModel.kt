@@ -13,19 +13,19 @@ class ReferralViewModel : BaseViewModel() {
         return launchLiveData({ getApi().getReferralPage(params) })
     }
 
-    fun getReferralDetail(id: String): LiveData<Any?> {
+    fun getReferralDetail(id: String): LiveData<Any> {
         return launchLiveData({ getApi().getReferralDetail(buildParams("id" to id)) })
     }
 
-    fun getReferralStatus(): LiveData<Any?> {
+    fun getReferralStatus(): LiveData<Any> {
         return launchLiveData({ getApi().getReferralStatus() })
     }
 
-    fun addReferral(map: HashMap<String, Any>): LiveData<Any?> {
+    fun addReferral(map: HashMap<String, Any>): LiveData<Any> {
         return launchLiveData({ getApi().addReferral(map) }, showLoading = true)
     }
 
-    fun getReferralSuggestionPage(page: Int): LiveData<Any?> {
+    fun getReferralSuggestionPage(page: Int): LiveData<Any> {
         return launchLiveData({
             getApi().getReferralSuggestionPage(buildParams("page" to page, "pageSize" to 10))
         })

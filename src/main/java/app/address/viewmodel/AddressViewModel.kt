@@ -4,6 +4,7 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.address.AddressListBean
 
@@ -31,8 +32,7 @@ class AddressViewModel : BaseViewModel() {
 
     /*添加地址*/
     fun addAddress(map: HashMap<String, Any>) {
-        requestHttp(
-            this,
+        httpLaunch( 
             { getApi().addShippingAddress(map) },
             {
                 addResult.emit(it)
@@ -44,8 +44,7 @@ class AddressViewModel : BaseViewModel() {
     fun deleteShippingAddress(id: Int?) {
         val hashMap = hashMapOf<String, Any>()
         hashMap["id"] = id ?: 0
-        requestHttp(
-            this,
+        httpLaunch( 
             { getApi().deleteShippingAddress(hashMap) },
             {
                 deleteResult.emit(it)
@@ -55,8 +54,7 @@ class AddressViewModel : BaseViewModel() {
 
     /*编辑地址*/
     fun editAddress(map: HashMap<String, Any>) {
-        requestHttp(
-            this,
+        httpLaunch( 
             { getApi().editShippingAddress(map) },
             {
                 editResult.emit(it)
@@ -69,8 +67,7 @@ class AddressViewModel : BaseViewModel() {
         val map = hashMapOf<String, Any>()
         map["pageNo"] = pageNo
         map["pageSize"] = 20
-        requestHttp(
-            this,
+        httpLaunch( 
             { getApi().listShippingAddresses(map) },
             {
                 shippingListResult.emit(it)
@@ -82,8 +79,7 @@ class AddressViewModel : BaseViewModel() {
     fun setShippingAddressDefault(id: Int?) {
         val map = hashMapOf<String, Any>()
         map["id"] = id ?: 0
-        requestHttp(
-            this,
+        httpLaunch( 
             { getApi().setDefaultShippingAddress(map) },
             {
                 setDefaultResult.emit(it)

@@ -25,7 +25,7 @@ class PlatformRecipeViewModel : RecipeInvokeViewModel() {
     }
 
     fun getPlatformDetail(id: String?) {
-        requestHttp({ api.getClassicalProgrammeDetail(id) }, {
+        httpLaunch({ api.getClassicalProgrammeDetail(id) }, {
             platformDetailLiveData.emit(it?.data)
         })
     }
@@ -47,7 +47,7 @@ class PlatformRecipeViewModel : RecipeInvokeViewModel() {
         }
         this["source"] = source
         this["organizationCode"] = organizationCode
-        requestHttp({ api.listClassicalProgrammeForDoctor(this) }, {
+        httpLaunch({ api.listClassicalProgrammeForDoctor(this) }, {
             recipeListLiveData.emit(it?.data)
         })
     }
@@ -60,7 +60,7 @@ class PlatformRecipeViewModel : RecipeInvokeViewModel() {
         } else {
             2
         }
-        requestHttp({ api.setClassicalProgrammeTop(map) }, { setTopLiveData.emit(it?.data) })
+        httpLaunch({ api.setClassicalProgrammeTop(map) }, { setTopLiveData.emit(it?.data) })
     }
 
     fun setUpCommonPres(id: String?, organizationCode: String? = null) {

@@ -6,6 +6,7 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 
 import java.util.HashMap
 
@@ -19,7 +20,7 @@ class WithdrawAccountViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["name"] = name
         params["idNo"] = idNo
-        requestHttp(
+        httpLaunch(
                 { getApi().verifyRealName(params) }
                 , { response -> verifyResult.emit(response?.data) }
         )
@@ -28,7 +29,7 @@ class WithdrawAccountViewModel : BaseViewModel() {
     fun weChatBind(code: String) {
         val params = HashMap<String, Any>()
         params["code"] = code
-        requestHttp(
+        httpLaunch(
                 { getApi().bindWechat(params) }
                 , { response -> wechatBindResult.emit(response?.data) }
         )
@@ -37,7 +38,7 @@ class WithdrawAccountViewModel : BaseViewModel() {
     fun weChatUnbind(code: String) {
         val params = HashMap<String, Any>()
         params["code"] = code
-        requestHttp(
+        httpLaunch(
                 { getApi().unbindWechat(params) }
                 , { response -> wechatUnbindResult.emit(response?.data) }
         )

@@ -10,6 +10,7 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 
 import app.remote.api.ParamSigner
 
@@ -30,7 +31,7 @@ class WithdrawViewModel : BaseViewModel() {
         params["pageSize"] = 20
         ParamSigner.sign(params)
         params.remove("userId")
-        requestHttp(
+        httpLaunch(
                 { getApi().listWalletBalanceDetails(params) }
                 , { response -> balanceDetailResult.emit(response) }
         )
@@ -43,7 +44,7 @@ class WithdrawViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["price"] = price
         if (!password.isNullOrBlank()) params["password"] = password
-        requestHttp(
+        httpLaunch(
                 { getApi().withdrawWallet(params) }
                 , { response -> response?.also { withdrawResult.emit(200) } }
                 , { e ->

@@ -14,10 +14,10 @@ class BossTopListResp(
     private val map: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>> {
-        return model.requestHttp {
+        return model.requestHttp({
             bossTopListFetch(
                 map
             )
-        }
+        })
     }
 }

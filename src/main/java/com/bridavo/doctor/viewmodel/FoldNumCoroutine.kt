@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope
 class FoldNumCoroutine(private val model: CloudRoomViewModel) :
     suspend (CoroutineScope) -> BaseResponse<GroupFoldNumBean> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<GroupFoldNumBean> =
-        model.requestHttp { getApi().cloudGroupFoldNum() }
+        model.requestHttp({ getApi().cloudGroupFoldNum() })
 }

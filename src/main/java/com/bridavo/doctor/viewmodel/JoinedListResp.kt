@@ -14,10 +14,10 @@ class JoinedListResp(
     private val map: HashMap<String, Any>
 ) : suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>> {
-        return model.requestHttp {
+        return model.requestHttp({
             joinedListFetch(
                 map
             )
-        }
+        })
     }
 }

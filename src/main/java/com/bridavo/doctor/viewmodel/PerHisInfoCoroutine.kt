@@ -23,11 +23,11 @@ class PerHisInfoCoroutine(
         params["yltclb"] = "4"
         val result = IccPerHisInfoResp()
         // The same params map is reused, so each request is awaited before "yltclb" changes
-        val resp4 = scope.async { viewModel.requestHttp { getApi().getIccPerHisInfo(params) } }.await()
+        val resp4 = scope.async { viewModel.requestHttp({ getApi().getIccPerHisInfo(params) }) }.await()
         resp4?.data?.let { result.mzmtbHisInfo = it }
 
         params["yltclb"] = "6"
-        val resp6 = scope.async { viewModel.requestHttp { getApi().getIccPerHisInfo(params) } }.await()
+        val resp6 = scope.async { viewModel.requestHttp({ getApi().getIccPerHisInfo(params) }) }.await()
         resp6?.data?.let { result.ptmzHisInfo = it }
         return result
     }

@@ -66,12 +66,12 @@ class QrCodeViewModel : BaseViewModel() {
     }
 
     //获取治疗支付二维码
-    fun getTreatmentPayQrCode(orderId: String): LiveData<Any?> = requestHttp {
+    fun getTreatmentPayQrCode(orderId: String): LiveData<Any> = launchLiveData({
         getApi().getOrderQrCode(buildParams("orderId" to orderId))
-    }
+    })
     //获取处方支付二维码
-    fun getPrescriptionPayQrCode(prescriptionId: String): LiveData<Any?> = requestHttp {
+    fun getPrescriptionPayQrCode(prescriptionId: String): LiveData<Any> = launchLiveData({
         getApi().getPrescriptionMiniProgramQrCode(prescriptionId)
-    }
+    })
 
 }

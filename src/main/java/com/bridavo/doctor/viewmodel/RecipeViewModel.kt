@@ -6,13 +6,14 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 import com.bridavo.doctor.bean.recipe.FastRecipeListInfoBean
 import com.bridavo.doctor.bean.register.RegisterPresBean
 
 class RecipeViewModel : BaseViewModel() {
 
     fun getFastRecipeList(map: HashMap<String, Any>) {
-        requestHttp({ getApi().listFastRecipes(map) }, { fastRecipeLiveData.emit(it?.data) })
+        httpLaunch({ getApi().listFastRecipes(map) }, { fastRecipeLiveData.emit(it?.data) })
     }
     val fastRecipeLiveData by lazy { SingleLiveEvent<PageBase<FastRecipeListInfoBean>>() }
 
@@ -46,7 +47,7 @@ class RecipeViewModel : BaseViewModel() {
             this["source"] = source
             this["sourceNo"] = sourceNo
         }
-        requestHttp({
+        httpLaunch({
             getApi().getPresBySource(params)
         }, {
             presLiveData.emit(it?.data)

@@ -11,5 +11,5 @@ import kotlinx.coroutines.CoroutineScope
 class UnJoinListCoroutine(private val model: CloudRoomViewModel, private val map: HashMap<String, Any>) :
     suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>> {
     override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>> =
-        model.requestHttp { getApi().listCloudGroups(map) }
+        model.requestHttp({ getApi().listCloudGroups(map) })
 }

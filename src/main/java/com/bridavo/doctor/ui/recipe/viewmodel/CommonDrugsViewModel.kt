@@ -4,6 +4,7 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 
 class CommonDrugsViewModel : BaseViewModel() {
 
@@ -15,7 +16,7 @@ class CommonDrugsViewModel : BaseViewModel() {
     }, showLoading = true)
 
     public fun commonDrugsDelete(commonId: String?, pos: Int) {
-        requestHttp({
+        httpLaunch({
             getApi().deleteCommonDrug(commonId)
         }, {
             if (it == null) resultLiveData.emit(null)
