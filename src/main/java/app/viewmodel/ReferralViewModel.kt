@@ -5,7 +5,7 @@ import app.network.BaseViewModel
 import app.network.getApi
 
 class ReferralViewModel : BaseViewModel() {
-    fun getReferralRecord(page: Int, searchText: String): LiveData<Any?> {
+    fun getReferralRecord(page: Int, searchText: String): LiveData<Any> {
         val params = java.util.HashMap<String, Any>()
         params["page"] = page
         params["pageSize"] = 10

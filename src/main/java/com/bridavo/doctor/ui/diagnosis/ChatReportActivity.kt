@@ -47,9 +47,9 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
 
-        viewBinding().etReportContent.addTextChangedListener(object : TextWatcher {
+        binding.etReportContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -59,11 +59,11 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding().tvReportContentCount.text = "${s?.length}/240"
+                binding.tvReportContentCount.text = "${s?.length}/240"
             }
         })
 
-        viewBinding().rvPic.apply {
+        binding.rvPic.apply {
             layoutManager = GridLayoutManager(this@ChatReportActivity, 3)
             adapter = picAdapter
         }
@@ -71,7 +71,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
         picAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
-                viewBinding().tvPicCount.text = "${picAdapter.picUrls.size}/3"
+                binding.tvPicCount.text = "${picAdapter.picUrls.size}/3"
             }
         })
         picAdapter.setOnItemClickListener { _, _, position ->
@@ -88,7 +88,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
 
     override fun initListener() {
         super.initListener()
-        viewBinding().apply {
+        binding.apply {
             setDebouncedClickListener(tvBtn) {
 
                 if (tvBtn.text == "提交") {
@@ -151,7 +151,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
     private fun showReportSuccess(it: Any?) {
         hideLoading()
         it?.apply {
-            viewBinding().apply {
+            binding.apply {
                 llReportContent.visibility = View.GONE
                 clReportPic.visibility = View.GONE
                 llReportSuccess.visibility = View.VISIBLE

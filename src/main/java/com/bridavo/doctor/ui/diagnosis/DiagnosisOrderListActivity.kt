@@ -39,7 +39,7 @@ class DiagnosisOrderListActivity : BaseVBActivity<ActivityDiagnosisOrderListBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().apply {
+        binding.apply {
             titleBarView.setOnLeftBtnClickListener { finish() }
 
             viewPager.adapter = adapter
@@ -47,7 +47,7 @@ class DiagnosisOrderListActivity : BaseVBActivity<ActivityDiagnosisOrderListBind
             tabLayout.setupWithViewPager(viewPager)
             tabLayout.tabRippleColor = ColorStateList.valueOf(ColorHelper.getColor(R.color.white))
         }
-        viewBinding().viewPager.currentItem = selectedIndex
+        binding.viewPager.currentItem = selectedIndex
     }
 
     companion object {

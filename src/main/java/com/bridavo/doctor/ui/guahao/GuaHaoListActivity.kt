@@ -38,11 +38,11 @@ class GuaHaoListActivity : BaseVBActivity<ActivityGuaHaoListBinding>() {
      * 选中Tab
      */
     fun selectTab(index: Int) {
-        viewBinding().viewPager.setCurrentItem(index, false)
+        binding.viewPager.setCurrentItem(index, false)
     }
 
     override fun initView(bundle: Bundle?) {
-        viewBinding().apply {
+        binding.apply {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }

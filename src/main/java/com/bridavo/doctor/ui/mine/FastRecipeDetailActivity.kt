@@ -154,7 +154,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     }
 
     private fun bindRecipeDetail() {
-        vb.apply {
+        binding.apply {
             detailBean?.apply {
 
                 llContent.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     }
 
     override fun initData() {
-        vb.titleBarView.setOnLeftBtnClickListener {
+        binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
 
@@ -256,7 +256,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     override fun initListener() {
         super.initListener()
 
-        vb.apply {
+        binding.apply {
             setSingleClickListener(
                 arrayOf(
                     tvCheckRecipe,

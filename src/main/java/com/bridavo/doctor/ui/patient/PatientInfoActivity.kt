@@ -63,19 +63,19 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        binding().titleBarView.setOnLeftBtnClickListener {
+        binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        val rightTextView = binding().titleBarView.rightTextView
+        val rightTextView = binding.titleBarView.rightTextView
         rightTextView.visibility = View.GONE
         rightTextView.text = "患者转诊"
         setDebouncedClickListener(rightTextView) {
             AddReferralActivity.launch(this, patientId)
         }
         this.rightTextView = rightTextView
-        binding().llBottomBtn.visibility = if (canOperation) View.VISIBLE else View.GONE
-        binding().rvPics.addItemDecoration(SpacingItemDecoration(2F, 10F, 0))
-        binding().rvPics.adapter = remarkAdapter
+        binding.llBottomBtn.visibility = if (canOperation) View.VISIBLE else View.GONE
+        binding.rvPics.addItemDecoration(SpacingItemDecoration(2F, 10F, 0))
+        binding.rvPics.adapter = remarkAdapter
         remarkAdapter.setOnItemClickListener { _, _, position ->
             val list = arrayListOf<String?>()
             remarkAdapter.pictures.forEach {
@@ -108,7 +108,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
 
     override fun initListener() {
         super.initListener()
-        binding().apply {
+        binding.apply {
             setDebouncedClickListener(
                 tvFastRecipe,
                 tvStartSuifang,
@@ -132,7 +132,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
             dismissLoading()
             (it as? PatientInfo)?.let { pat ->
                 this.patientInfo = pat
-                binding().apply {
+                binding.apply {
                     tvPatientName.text = pat.patientName
                     tvPatientIdCard.text = pat.idCardNo
                     tvPatientPhone.text = pat.patientPhone

@@ -11,7 +11,7 @@ import app.base.core.dialog.DialogHelper
 import app.base.core.ext.setDebouncedClickListener
 import app.base.core.helper.DosageFormUtils
 import app.UserSession
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import app.base.core.util.TimeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -123,17 +123,17 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             it?.let { bean ->
                 val mActivity: Activity = this
                 bean.drugList?.let { drugList ->
-                    RecipeCache.setDrugZYList(
+                    RecipeCache2.setDrugZYList(
                         DrugZYListBean(drugList)
                     )
                 }
                 bean.usage?.let { usage ->
-                    RecipeCache.setUsageBean(usage)
+                    RecipeCache2.setUsageBean(usage)
                 }
 
-                RecipeCache.setDosageForm(bean.dosageForm)
-                RecipeCache.setProgrammeId(bean.programmeId.toString())
-                RecipeCache.setProgrammeType(bean.programmeType.toString())
+                RecipeCache2.setDosageForm(bean.dosageForm)
+                RecipeCache2.setProgrammeId(bean.programmeId.toString())
+                RecipeCache2.setProgrammeType(bean.programmeType.toString())
 
                 // 启动开方页面，通过中药处方的方式
                 val intent = Intent(mActivity, AddDrugZYActivity::class.java)
@@ -146,13 +146,13 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
     private fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
         innerData?.let {
-            RecipeCache.setUsageBean(it.usage)
-            RecipeCache.setMaxNumber(it.maxNumber ?: 0L)
-            RecipeCache.setDosageForm(it.dosageForm)
-            RecipeCache.setProgrammeId(it.programmeId.toString())
-            RecipeCache.setProgrammeType(it.programmeType)
-            RecipeCache.setProgrammePrice(it.programmePrice)
-            RecipeCache.setPharmacyType(it.pharmacyType)
+            RecipeCache2.setUsageBean(it.usage)
+            RecipeCache2.setMaxNumber(it.maxNumber ?: 0L)
+            RecipeCache2.setDosageForm(it.dosageForm)
+            RecipeCache2.setProgrammeId(it.programmeId.toString())
+            RecipeCache2.setProgrammeType(it.programmeType)
+            RecipeCache2.setProgrammePrice(it.programmePrice)
+            RecipeCache2.setPharmacyType(it.pharmacyType)
 
             // 保密处方追加省略项
             if (isSecret) {
@@ -160,7 +160,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             }
 
             it.drugList?.let { drugList ->
-                RecipeCache.setDrugZYList(
+                RecipeCache2.setDrugZYList(
                     DrugZYListBean(drugList, it.processMethod, it.defaultProcessMethod)
                 )
             }

@@ -57,7 +57,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val vb = binding()
+        val vb = binding
         vb.titleBarView.setOnLeftBtnClickListener { finish() }
         vb.tvPayFull.isSelected = true
         vb.tvRecipeAmount.text = prescriptionPrice
@@ -93,7 +93,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
 
     override fun initListener() {
         super.initListener()
-        val vb = binding()
+        val vb = binding
         vb.apply {
             setDebouncedClickListener(tvPayFull, tvPayStaging, tvConfirm) { view ->
                 when (view) {
@@ -118,7 +118,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
     }
 
     fun submitPayment() {
-        val vb = binding()
+        val vb = binding
         val downPay = vb.etDownPayments.text.toString()
         // 如果是分首付付款方式需要对输入首付做验证
         if (vb.tvPayStaging.isSelected) {

@@ -49,13 +49,13 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
     private val recipeViewModel: RecipeViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.titleBarView.setOnLeftBtnClickListener {
+        binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
 
         val recipeInfo = RecipeCache2
         if ("RecipeTypeAsk" == recipeInfo.recipeType) {
-            mViewBinding.tvContinueAsk.visibility = View.VISIBLE
+            binding.tvContinueAsk.visibility = View.VISIBLE
         }
 
         EventBus.getDefault().post(RecipeSuccessEvent())
@@ -73,8 +73,8 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         val medicareType = recipeInfo.recipeInfo?.feeTypeBean?.medicareType ?: 0
         if (medicareType > 0) {
             //有医保 不做HIS调用
-            mViewBinding.tvPatientQrPay.visibility = View.GONE
-            mViewBinding.tvPatientSmsPay.visibility = View.GONE
+            binding.tvPatientQrPay.visibility = View.GONE
+            binding.tvPatientSmsPay.visibility = View.GONE
         } else {
             checkOfflinePay()
             if (orderType != "TreatmentService") {
@@ -98,50 +98,50 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
     override fun initListener() {
         super.initListener()
         setDebouncedClickListener(
-            mViewBinding.tvContinueRecipe,
-            mViewBinding.tvCancelRecipe,
-            mViewBinding.tvCheckRecipe,
-            mViewBinding.tvBackHome,
-            mViewBinding.tvContinueAsk,
-            mViewBinding.tvPatientSmsPay,
-            mViewBinding.tvPatientQrPay,
-            mViewBinding.tvOfflinePay,
-            mViewBinding.tvHisPay,
+            binding.tvContinueRecipe,
+            binding.tvCancelRecipe,
+            binding.tvCheckRecipe,
+            binding.tvBackHome,
+            binding.tvContinueAsk,
+            binding.tvPatientSmsPay,
+            binding.tvPatientQrPay,
+            binding.tvOfflinePay,
+            binding.tvHisPay,
         ) {
             when (it) {
-                mViewBinding.tvHisPay -> {//HIS推送
+                binding.tvHisPay -> {//HIS推送
                     requestHisPay()
                 }
 
-                mViewBinding.tvPatientQrPay -> {//患者扫码收费
+                binding.tvPatientQrPay -> {//患者扫码收费
                     QrCodeShowActivity.start(this, recipeId, orderType)
                 }
 
-                mViewBinding.tvPatientSmsPay -> {//患者通过短信收费
+                binding.tvPatientSmsPay -> {//患者通过短信收费
                     RecipeSMSNoticeActivity.start(this, recipeId, RecipeCache2.patientPhone, orderType)
                 }
 
-                mViewBinding.tvOfflinePay -> {//线下收费
+                binding.tvOfflinePay -> {//线下收费
                     requestOfflinePay()
                 }
 
-                mViewBinding.tvContinueRecipe -> {
+                binding.tvContinueRecipe -> {
                     jumpToWriteRecipe()
                 }
 
-                mViewBinding.tvCancelRecipe -> {
+                binding.tvCancelRecipe -> {
                     showCancelDialog()
                 }
 
-                mViewBinding.tvContinueAsk -> {
+                binding.tvContinueAsk -> {
                     finish()
                 }
 
-                mViewBinding.tvBackHome -> {
+                binding.tvBackHome -> {
                     MainActivity.start(this, 0)
                 }
 
-                mViewBinding.tvCheckRecipe -> {
+                binding.tvCheckRecipe -> {
                     if (orderType == "TreatmentService") {
                         ServiceOrderDetailActivity.start(this, NumberUtils2.parseLong(recipeId))
                     } else {
@@ -194,7 +194,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         recipeDetailViewModel.hisPay(recipeId).observe(this) {
             hideLoading()
             if (it is HisPayBean) {
-                mViewBinding.tvTip.text = "推送成功（收费编码${it.hisPayCode}）"
+                binding.tvTip.text = "推送成功（收费编码${it.hisPayCode}）"
                 showPaySuccessState()
             }
         }
@@ -205,7 +205,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         recipeDetailViewModel.hisStatusDetail().observe(this) {
             hideLoading()
             if (it is HisStatusDetailBean) {
-                mViewBinding.apply {
+                binding.apply {
                     when (it.status) {
                         1 -> {
                             if (!it.img.isNullOrBlank()) {
@@ -234,7 +234,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         }
         liveData.observe(this) {
             if (it == true) {
-                mViewBinding.tvOfflinePay.visibility = View.VISIBLE
+                binding.tvOfflinePay.visibility = View.VISIBLE
             }
         }
     }
@@ -251,28 +251,28 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         liveData.observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                mViewBinding.tvPatientQrPay.visibility = View.GONE
-                mViewBinding.tvPatientSmsPay.visibility = View.GONE
-                mViewBinding.tvOfflinePay.visibility = View.GONE
-                mViewBinding.tvTip.text = "请提醒患者到机构收费处缴费"
-                mViewBinding.titleBarView.setTitle("完成")
+                binding.tvPatientQrPay.visibility = View.GONE
+                binding.tvPatientSmsPay.visibility = View.GONE
+                binding.tvOfflinePay.visibility = View.GONE
+                binding.tvTip.text = "请提醒患者到机构收费处缴费"
+                binding.titleBarView.setTitle("完成")
             }
         }
     }
 
     private fun showPaySuccessState() {
-        mViewBinding.tvPatientQrPay.visibility = View.GONE
-        mViewBinding.tvPatientSmsPay.visibility = View.GONE
-        mViewBinding.tvOfflinePay.visibility = View.GONE
-        mViewBinding.tvHisPay.visibility = View.GONE
-        val imgData = mViewBinding.ivHisCode.getTag(R.id.tag_img_has_data) as? String
+        binding.tvPatientQrPay.visibility = View.GONE
+        binding.tvPatientSmsPay.visibility = View.GONE
+        binding.tvOfflinePay.visibility = View.GONE
+        binding.tvHisPay.visibility = View.GONE
+        val imgData = binding.ivHisCode.getTag(R.id.tag_img_has_data) as? String
         if (!imgData.isNullOrBlank()) {
-            mViewBinding.ivHisCode.visibility = View.VISIBLE
+            binding.ivHisCode.visibility = View.VISIBLE
         }
-        if (!mViewBinding.tvHisMsg.text.isNullOrBlank()) {
-            mViewBinding.tvHisMsg.visibility = View.VISIBLE
+        if (!binding.tvHisMsg.text.isNullOrBlank()) {
+            binding.tvHisMsg.visibility = View.VISIBLE
         }
-        mViewBinding.titleBarView.setTitle("推送成功")
+        binding.titleBarView.setTitle("推送成功")
     }
 
     companion object {

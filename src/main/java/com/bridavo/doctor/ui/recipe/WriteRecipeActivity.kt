@@ -10,7 +10,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DialogUtils
 import app.network.setOnClickListenerRecipe
-import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import g.t.a.j.t.signature.SignatureViewModel
 import app.utils.RecipeUtils
@@ -151,7 +150,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
         intent?.run {
-            RecipeCache.apply {
+            RecipeCache2.apply {
                 clearAll2()
                 savePatientId(getStringExtra("patientId"))
                 saveRecipeType(getStringExtra("RecipeType") ?: "RecipeTypeNormal")
@@ -170,7 +169,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
         rightTv.visibility = View.GONE
         rightTv.text = "患者转诊"
         setOnClickListenerRecipe(rightTv) {
-            AddReferralActivity.start(this, RecipeCache.patientId)
+            AddReferralActivity.start(this, RecipeCache2.patientId)
         }
         rightTextView = rightTv
         //选择药品区域
@@ -230,12 +229,12 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
 
     internal fun goToAddDrugPage() { // 跳转添加页面
         when {
-            RecipeCache.dosageForm == "TreatmentService" -> {
+            RecipeCache2.dosageForm == "TreatmentService" -> {
                 RecipeCache2.refreshServiceProductList()
                 AddTreatmentServerActivity.start(this)
             }
 
-            RecipeCache.dosageForm == "CY" -> {
+            RecipeCache2.dosageForm == "CY" -> {
                 RecipeCache2.refreshDrugXiList()
                 startActivity(Intent(this@WriteRecipeActivity, AddDrugXiActivity::class.java))
             }
@@ -266,7 +265,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                             "去签名"
                         ) { startActivity(Intent(this, SignDrawActivity::class.java)) }
                     } else {
-                        RecipeCache.saveStamp(it.electronicSignature)
+                        RecipeCache2.saveStamp(it.electronicSignature)
                         goToAddDrugPage()
                     }
                 } else {
@@ -286,14 +285,14 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
      * 清空所有处方
      */
     internal fun confirmClearAll() {
-        val content = when (RecipeCache.dosageForm) {
+        val content = when (RecipeCache2.dosageForm) {
             "TreatmentService" -> "确认要清空所有服务吗？"
             else -> "确定要清空所有药品吗？"
         }
         DialogUtils.showConfirmDialog(content) {
             hasItems = false
             updateBottomButtons()
-            RecipeCache.clearByDrugType(RecipeCache.dosageForm)
+            RecipeCache2.clearByDrugType(RecipeCache2.dosageForm)
         }
     }
 
@@ -321,8 +320,8 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
      */
     private fun refreshUi() {
         viewBinding.run {
-            if (RecipeCache.dosageForm == "TreatmentService") {
-                serviceAdapter.setNewData(RecipeCache.serviceProductList?.productList)
+            if (RecipeCache2.dosageForm == "TreatmentService") {
+                serviceAdapter.setNewData(RecipeCache2.serviceProductList?.productList)
                 //显示选择的服务列表
                 if (serviceAdapter.data.isNotEmpty()) {
                     hasItems = true
@@ -331,15 +330,15 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                     tvSubmit.text = "确定提交"
                     //计算总价
                     viewStubServiceBinding.tvTotalPrice.text =
-                        "¥${RecipeCache.calculateTotalPrice(RecipeCache.serviceProductList?.productList)}"
+                        "¥${RecipeCache2.calculateTotalPrice(RecipeCache2.serviceProductList?.productList)}"
                 } else {
                     hasItems = false
                 }
             } else {
-                if (RecipeCache.dosageForm == "CY") {
+                if (RecipeCache2.dosageForm == "CY") {
                     //有选中西药
                     vsWriteRecipeZy.visibility = View.GONE
-                    drugXiAdapter.setNewData(RecipeCache.drugXiList?.drugList)
+                    drugXiAdapter.setNewData(RecipeCache2.drugXiList?.drugList)
                     if (drugXiAdapter.data.isNotEmpty()) {
                         rvDrugsXi.visibility = View.VISIBLE
                         hasItems = true
@@ -349,7 +348,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                 } else {
                     rvDrugsXi.visibility = View.GONE
                     //中药
-                    drugZyAdapter.setNewData(RecipeCache.drugZYList?.drugList)
+                    drugZyAdapter.setNewData(RecipeCache2.drugZYList?.drugList)
                     if (drugZyAdapter.data.isNotEmpty()) {
                         vsWriteRecipeZy.visibility = View.VISIBLE
                         hasItems = true
@@ -359,16 +358,16 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                     }
                 }
                 //全部的费用显示
-                SpanUtils.with(tvTotalPrice).append("¥${RecipeCache.recipePreviewPrice?.prescriptionPrice}").create()
+                SpanUtils.with(tvTotalPrice).append("¥${RecipeCache2.recipePreviewPrice?.prescriptionPrice}").create()
                 ivAuditFee.visibility = View.GONE
-                if (RecipeCache.recipePreviewPrice?.isShowFee == 1) {
+                if (RecipeCache2.recipePreviewPrice?.isShowFee == 1) {
                     ivAuditFee.visibility = View.VISIBLE
                 }
                 updateBottomButtons()
             }
 
             //病历信息已填写
-            if (RecipeCache.emrInfo != null) {
+            if (RecipeCache2.emrInfo != null) {
                 tvEmrInfo.text = "已填写，点击修改"
             }
         }
@@ -379,7 +378,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
      */
     private fun fillZyDrugInfo() {
         viewStubWriteRecipeZyBinding.run {
-            RecipeCache.usageBean?.let {
+            RecipeCache2.usageBean?.let {
                 SpanUtils.with(tvUsageDosage)
                     .append("用量用法：").setFontFamily("sans-serif-medium")
                     .append(
@@ -398,7 +397,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
             viewBinding.tvEditAdd.visibility =
                 if (RecipeCache2.programmeType == "classical") View.GONE else View.VISIBLE
 
-            val userObservations = RecipeCache.specialUsageDesc
+            val userObservations = RecipeCache2.specialUsageDesc
             SpanUtils.with(tvTisanesNote)
                 .append("煎药说明：")
                 .setFontFamily("sans-serif-medium")
@@ -408,10 +407,10 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                 .append("加工方式：")
                 .setFontFamily("sans-serif-medium")
                 .append(
-                    if (RecipeCache.selectProcessMethod?.name.isNullOrBlank()) {
+                    if (RecipeCache2.selectProcessMethod?.name.isNullOrBlank()) {
                         "无"
                     } else {
-                        "${RecipeUtils.getDosageFormName(RecipeCache.dosageForm)}${RecipeCache.selectProcessMethod?.name}-${RecipeCache.selectProcessMethod?.specification}"
+                        "${RecipeUtils.getDosageFormName(RecipeCache2.dosageForm)}${RecipeCache2.selectProcessMethod?.name}-${RecipeCache2.selectProcessMethod?.specification}"
                     }
                 )
                 .create()
@@ -456,13 +455,13 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
      * 显示审核费用提示框
      */
     internal fun showAuditFeeTip() {
-        RecipeCache.recipePreviewPrice?.run {
+        RecipeCache2.recipePreviewPrice?.run {
             //加工费：￥加工费；
             val tipContent = "加工费：￥${processing}；"
             //经方调用费：￥经方调用费；（CY 不显示）
             var storeContent =
                 "经方调用费：￥${programmePrice}；$tipContent"
-            if (RecipeCache.dosageForm == "CY") {
+            if (RecipeCache2.dosageForm == "CY") {
                 storeContent = ""
             }
             val fullContent =

@@ -43,7 +43,7 @@ class ServiceVerificationRecordActivity :
             hideLoading()
             adapter.isUseEmpty(true)
             val wr = dto as? TreatmentVerifyRecordDetailBean ?: return@observe
-            viewBinding().tvVerify.visibility = if (wr.writeOffButton == true) View.VISIBLE else View.GONE
+            binding.tvVerify.visibility = if (wr.writeOffButton == true) View.VISIBLE else View.GONE
             wr.writeOffRecordDTOList?.let {
                 adapter.setNewData(it)
             }
@@ -57,7 +57,7 @@ class ServiceVerificationRecordActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        viewBinding().run {
+        binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvList.addItemDecoration(SpaceItemDecoration(10F))
             rvList.adapter = adapter
@@ -77,7 +77,7 @@ class ServiceVerificationRecordActivity :
     override fun initListener() {
         super.initListener()
 
-        setDebouncedClickListener(viewBinding().tvVerify) {
+        setDebouncedClickListener(binding.tvVerify) {
             ServiceVerificationActivity.start(this, orderId)
         }
     }

@@ -32,7 +32,7 @@ class FollowPatientGroupActivity : BaseVBActivity<ActivityFollowPatientGroupBind
     private val isReselect by lazy { intent.getBooleanExtra("isReselect", false) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().apply {
+        binding.apply {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvList.adapter = groupAdapter
             groupAdapter.setOnItemClickListener { adapter, view, position ->
@@ -53,7 +53,7 @@ class FollowPatientGroupActivity : BaseVBActivity<ActivityFollowPatientGroupBind
 
     override fun initListener() {
         super.initListener()
-        viewBinding().apply {
+        binding.apply {
             setDebouncedClickListener(tvSearch) {
                 when (it) {
                     tvSearch -> {

@@ -19,7 +19,7 @@ class FollowPlanPatientListActivity : BaseVBActivity<ActivityFollowPlanPatientLi
     private val patientAdapter by lazy { FollowPatientListAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().apply {
+        binding.apply {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvList.adapter = patientAdapter
             patientAdapter.setNewData(FollowUpStore.instance.reselectedInfo?.patientList)
@@ -29,7 +29,7 @@ class FollowPlanPatientListActivity : BaseVBActivity<ActivityFollowPlanPatientLi
 
     override fun initListener() {
         super.initListener()
-        viewBinding().apply {
+        binding.apply {
             setDebouncedClickListener(tvReselect) {
                 when (it) {
                     tvReselect -> {

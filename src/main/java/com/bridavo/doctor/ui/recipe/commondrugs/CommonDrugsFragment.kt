@@ -33,7 +33,7 @@ import app.network.BaseVisibilityFragment
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.showLoading
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import app.util.ListUtils
 import app.util.ToastHelper
 import app.util.decoration.SpaceItemDecoration
@@ -63,7 +63,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
 
     private val organizationCode by lazy {
         if (isInvoke == "1") {
-            RecipeCache.store.orgInfo?.organizationCode
+            RecipeCache2.store.orgInfo?.organizationCode
         } else UserSession.getOrganizationCode()
     }
 
@@ -119,7 +119,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                         return@setOnItemClickListener
                     }
                     showLoading()
-                    recipeXiViewModel.getMedicineDetailForCY(item.pharmacopoeiaId, RecipeCache.store.orgInfo?.organizationCode)
+                    recipeXiViewModel.getMedicineDetailForCY(item.pharmacopoeiaId, RecipeCache2.store.orgInfo?.organizationCode)
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.bridavo.doctor.ui.recipe.viewmodel.CommonRecipeViewModel
 import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ColorUtils
 
@@ -33,7 +33,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
         viewModel.detailLiveData.observe(this) { data ->
             hideLoading()
             if (data == null) return@observe
-            viewBinding().run {
+            binding.run {
                 tvName.text = data.programName
                 tvDosageFormName.isVisible = true
                 tvDosageFormName.text = data.dosageName
@@ -113,14 +113,14 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
             hideLoading()
             if (data == null) return@observe
             data.drugList?.let {
-                RecipeCache.store.drugZYList = DrugZYListBean(it)
+                RecipeCache2.store.drugZYList = DrugZYListBean(it)
             }
             data.usage?.let {
-                RecipeCache.store.usageBean = it
+                RecipeCache2.store.usageBean = it
             }
-            RecipeCache.store.dosageForm = data.dosageForm
-            RecipeCache.store.programmeId = data.programmeId.toString()
-            RecipeCache.store.programmeType = data.programmeType
+            RecipeCache2.store.dosageForm = data.dosageForm
+            RecipeCache2.store.programmeId = data.programmeId.toString()
+            RecipeCache2.store.programmeType = data.programmeType
             startActivity(Intent(this, AddDrugZYActivity::class.java))
         }
         viewModel.topLiveData.observe(this) {
@@ -135,7 +135,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
     }
 
     private fun updateTopView(isTop: Boolean) {
-        viewBinding().run {
+        binding.run {
             tvIsTop.isVisible = isTop
             tvSetTop.text = if (isTop) "取消置顶" else "设为置顶"
             if (!isInvoke) {
@@ -146,7 +146,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().run {
+        binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
             if (isInvoke) {
                 tvEdit.text = "调用"
@@ -157,7 +157,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
     }
 
     override fun initListener() {
-        viewBinding().run {
+        binding.run {
             setDebouncedClickListener(tvEdit, tvSetTop) {
                 when (it) {
                     tvEdit -> {

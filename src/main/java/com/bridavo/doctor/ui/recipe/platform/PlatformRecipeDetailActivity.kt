@@ -23,7 +23,7 @@ import app.common.MessageEvent
 import lib.doctor.core.ext.setDebouncedClickListener
 import lib.doctor.core.state.RecipeSetResult
 import app.UserSession
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import app.recipe.detail.PlatformRecipeViewModel
 import org.greenrobot.eventbus.EventBus
 
@@ -251,7 +251,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
      */
     internal fun openDrugUserScreen(success: InvokePlatformProgrammeBean.Success?) {
         if (success == null) return
-        RecipeCache.apply {
+        RecipeCache2.apply {
             usageBean = success.usage
             maxNumber = success.maxNumber ?: 0L
             dosageForm = success.dosageForm

@@ -11,7 +11,6 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
-import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.TreatmentServiceViewModel
 import app.widget.SpaceItemDecoration
@@ -105,7 +104,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
                 onKeyboardToggled(it)
             }
 
-            RecipeCache.store.serviceProductList?.productList?.let {
+            RecipeCache2.store.serviceProductList?.productList?.let {
                 services.addAll(it)
             }
             updateSummary()
@@ -140,7 +139,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             ToastUtils.showShort("请选择服务项目")
             return
         }
-        RecipeCache.store.serviceProductList = ServiceProductListBean(services)
+        RecipeCache2.store.serviceProductList = ServiceProductListBean(services)
         RecipeCache2.store.onServiceProductsUpdated()
         finish()
     }

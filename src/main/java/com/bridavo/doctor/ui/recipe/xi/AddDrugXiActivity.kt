@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.doctor.core.network.setDebouncedClickListener
-import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import com.blankj.utilcode.util.KeyboardUtils
@@ -70,10 +69,10 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
             binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this)) View.GONE else View.VISIBLE
         }
         val drugsList = mutableListOf<DrugXiDetailBean>()
-        RecipeCache.getDrugXiList()?.drugList?.let { drugs ->
+        RecipeCache2.getDrugXiList()?.drugList?.let { drugs ->
             drugsList.addAll(drugs)
         }
-        RecipeCache.setDrugXiList(DrugXiListBean(drugsList))
+        RecipeCache2.setDrugXiList(DrugXiListBean(drugsList))
     }
 
     override fun initListener() {
@@ -107,7 +106,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
     override fun onResume() {
         super.onResume()
-        drugAdapter.setNewData(RecipeCache.getDrugXiList()?.drugList)
+        drugAdapter.setNewData(RecipeCache2.getDrugXiList()?.drugList)
         refreshSummary()
     }
 
@@ -130,8 +129,8 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
                     }
 
                     "success" -> {
-                        RecipeCache.setPharmacyType(it.success?.pharmacyType)
-                        RecipeCache.setDrugXiList(DrugXiListBean(drugAdapter.getDataCopy()))
+                        RecipeCache2.setPharmacyType(it.success?.pharmacyType)
+                        RecipeCache2.setDrugXiList(DrugXiListBean(drugAdapter.getDataCopy()))
                         loadDrugList()
                         return@observe
                     }
@@ -142,7 +141,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
     }
 
     private fun loadDrugList() {
-        drugViewModel.getRecipePrice(RecipeCache.buildSubmitParams(true), true).observe(this) {
+        drugViewModel.getRecipePrice(RecipeCache2.buildSubmitParams(true), true).observe(this) {
             dismissLoading()
             (it as? RecipePreviewPriceBean)?.let {
                 RecipeCache2.saveRecipePreviewPrice(it)

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.UserSession
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import app.doctor.base.ext.setDebouncedClickListener
 import app.doctor.base.ext.setTextSafely
 import app.doctor.base.util.InputFilterUtils
@@ -68,7 +68,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             }
         }
 
-        RecipeCache.drugXiList?.drugList?.let { drugList.addAll(it) }
+        RecipeCache2.drugXiList?.drugList?.let { drugList.addAll(it) }
         drugDetail =
             drugList.firstOrNull { pharmacopoeiaId == it.pharmacopoeiaId }
         if (drugDetail == null) {
@@ -133,7 +133,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                         }
                     }
 
-                    RecipeCache.drugXiList = DrugXiListBean(drugList)
+                    RecipeCache2.drugXiList = DrugXiListBean(drugList)
                     ActivityUtils.finishToActivity(AddDrugXiActivity::class.java, false, true)
                 }
             }

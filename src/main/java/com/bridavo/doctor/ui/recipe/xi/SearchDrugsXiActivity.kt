@@ -16,7 +16,6 @@ import com.bridavo.doctor.databinding.ActivitySearchDrugsXiBinding
 import com.bridavo.doctor.ui.feedback.dialog.FeedBackBottomPopupView
 import com.bridavo.doctor.ui.recipe.adapter.xi.SearchDrugsXiAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
-import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.base.core.util.ToastHelper
 
@@ -33,7 +32,7 @@ class SearchDrugsXiActivity :
         RecipeCache2.store.orgInfo?.organizationCode
     }
     private val drugList: List<DrugXiDetailBean>? by lazy {
-        RecipeCache.store.drugXiList?.drugList
+        RecipeCache2.store.drugXiList?.drugList
     }
 
     override fun initData() {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.UserSession
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import app.shared.core.dialog.MessageDialogs
 import app.shared.core.ext.setDebouncedClickListener
 import app.shared.core.ext.setTextSafely
@@ -158,7 +158,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
     private fun openDrugUserPage(
         processMethod: List<ProcessMethodBean>?,
     ) {
-        RecipeCache.store.apply {
+        RecipeCache2.store.apply {
             this.drugZYList = DrugZYListBean(
                 drugAdapter.getValidDrugs(), processMethod
             )
@@ -182,7 +182,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 重新加载药品列表
      */
     private fun reloadDrugs() {
-        val drugZYList = RecipeCache.store.drugZYList
+        val drugZYList = RecipeCache2.store.drugZYList
         drugAdapter.setNewData(drugZYList?.drugList)
     }
 
@@ -191,7 +191,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      */
     private fun searchDrugs(query: String) {
         viewModel.searchMedicineWithInventoryForZY(
-            RecipeCache.store.dosageForm,
+            RecipeCache2.store.dosageForm,
             query,
             OrgCache.store.orgInfo?.organizationCode,
         ).observe(
@@ -222,7 +222,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         KeyboardUtils.fixAndroidBug5497(this)
 
         // 设置剂型名称
-        viewBinding.tvDosageFormName.text = DosageFormUtils.format(RecipeCache.store.dosageForm)
+        viewBinding.tvDosageFormName.text = DosageFormUtils.format(RecipeCache2.store.dosageForm)
 
         // 初始化药品列表
         drugAdapter.bindToRecyclerView(viewBinding.rvDrugsList)
@@ -299,7 +299,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                 }
                 showLoading()
                 viewModel.getMedicineDetailForZY(
-                    RecipeCache.store.dosageForm,
+                    RecipeCache2.store.dosageForm,
                     dataBean.pharmacopoeiaId,
                     OrgCache.store.orgInfo?.organizationCode,
                 )
@@ -318,12 +318,12 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         }
         // 创建药品列表的缓存
         val drugListBuffer = mutableListOf<DrugZYBean>()
-        RecipeCache.store.drugZYList?.let {
+        RecipeCache2.store.drugZYList?.let {
             it.drugList?.let { drugList ->
                 drugListBuffer.addAll(drugList)
             }
         }
-        RecipeCache.store.apply {
+        RecipeCache2.store.apply {
             drugZYList = DrugZYListBean(drugListBuffer)
             if (this.drugZYList == null) {
                 this.drugZYList = DrugZYListBean()
@@ -386,7 +386,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
     private fun submitDrugList(flag: Int? = 0) {
         showLoading()
         val mapParams = hashMapOf<String, Any?>().apply {
-            this["dosageForm"] = RecipeCache.store.dosageForm
+            this["dosageForm"] = RecipeCache2.store.dosageForm
             this["organizationCode"] = OrgCache.store.orgInfo?.organizationCode
             flag?.let { this["forceToPlatform"] = it }
             this["drugList"] = drugAdapter.getValidDrugs()
@@ -409,7 +409,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         // 中药开处方校验结果
         viewModel.checkForZYLiveData.observe(this) { bean ->
             if (bean != null) {
-                RecipeCache.store.apply {
+                RecipeCache2.store.apply {
                     maxNumber = bean.maxNumber
                     pharmacyType = bean.success?.pharmacyType
                     specialUsageDesc = drugAdapter.getSpecialUsageSummary()

@@ -28,7 +28,6 @@ import com.bridavo.doctor.widget.TabSelectBottomDialog
 import app.common.MessageEvent
 import app.main.core.ext.setDebouncedClickListener
 import app.main.core.ext.setTextSafely
-import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import app.common.android.activity.ActivityUtils
@@ -83,7 +82,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             dismissLoading()
             result?.let {
                 val dataList = mutableListOf<DrugUsageBean>()
-                val cache = RecipeCache.store
+                val cache = RecipeCache2.store
                 //用药方式
                 val drugUsageBean = DrugUsageBean(
                     "用药方法",
@@ -156,7 +155,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         usageBean.contraindications = footViewBinding.etDrugTaboo.text.toString()
         usageBean.medicationTime = footViewBinding.etDrugTime.text.toString()
 
-        RecipeCache.store.usageBean = usageBean
+        RecipeCache2.store.usageBean = usageBean
         if (judgeOverMaxNumber(drugNumber)) {
             return
         }
@@ -257,7 +256,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     headViewDrugUsedZyBinding.etQuantity.setSelection(3)
                     ToastHelper.show("最大输入量999")
                 } else {
-                    val cache = RecipeCache.store
+                    val cache = RecipeCache2.store
                     cache.usageBean = cache.usageBean ?: UsageBean()
                     cache.usageBean?.number = num
 
@@ -268,7 +267,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         })
 
         // 初始化平台推荐
-        val cache = RecipeCache.store
+        val cache = RecipeCache2.store
         // 清空已选的加工方式
         cache.selectProcessMethod = null
         val defaultProcess = cache.drugZYList?.defaultProcessMethod
@@ -292,7 +291,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         showLoading()
 
         // 获取中药用药方式数据
-        val programmeType = RecipeCache.store.dosageForm
+        val programmeType = RecipeCache2.store.dosageForm
         writeRecipeViewModel.getUsageForZY(programmeType ?: "YP")
     }
 
@@ -302,7 +301,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     private fun showProcessMethodPicker() {
 
         // 经典方已绑定加工方式时，不可切换
-        val cache = RecipeCache.store
+        val cache = RecipeCache2.store
         val isClassical = cache.programmeType == "classical"
         if (isClassical && cache.drugZYList?.defaultProcessMethod?.name?.isNotBlank() == true) {
             ToastHelper.show("平台方已经绑定加工方式，不支持切换")
@@ -320,7 +319,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                         headViewDrugUsedZyBinding.tvProcessMethodHint.text = it.tip
                     }
                     // 设置已经选中加工方式
-                    RecipeCache.store.selectProcessMethod = it
+                    RecipeCache2.store.selectProcessMethod = it
                     refreshPreview()
                 })
                 )
@@ -330,7 +329,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
 
 
     private fun refreshPreview() {
-        val number = RecipeCache.store.usageBean?.number ?: 0L
+        val number = RecipeCache2.store.usageBean?.number ?: 0L
         if (number == 0L) {
             clearPreviewFields()
         } else {
@@ -348,10 +347,10 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     }
 
     private fun fetchPreviewPrice() {
-        drugViewModel.getRecipePrice(RecipeCache.store.buildSubmitParams(false), false).observe(this) { it ->
+        drugViewModel.getRecipePrice(RecipeCache2.store.buildSubmitParams(false), false).observe(this) { it ->
             val param = it as? RecipePreviewPriceBean
             if (param != null) {
-                val cache = RecipeCache.store
+                val cache = RecipeCache2.store
                 // 如果前一次number和当前的number不一样，则清空显示
                 val oldNumber = cache.usageBean?.number ?: 0L
                 val newNumber = NumberUtils2.parseLong(param.number)
@@ -375,7 +374,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
      * @return true 表示数量有问题且已弹窗，调用方应停止后续流程；false 表示数量合法。
      */
     private fun judgeOverMaxNumber(quantity: Long): Boolean {
-        val cache = RecipeCache.store
+        val cache = RecipeCache2.store
         if (quantity > (cache.maxNumber ?: 0L)) {
             if (cache.programmeType == "classical") {
                 DialogUtils.showOneButtonDialog(
@@ -398,7 +397,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     rightBtnText = "修改剂数",
                     leftBtnClickListener = {
                         // 退出去改药
-                        val drugList = RecipeCache.store.drugZYList?.drugList
+                        val drugList = RecipeCache2.store.drugZYList?.drugList
                         drugList?.forEach { it.curNumber = quantity }
                         EventBus.getDefault().post(MessageEvent(34))
                         finish()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import app.network.BaseViewModel
-import app.recipe.cache.RecipeCache
+import app.recipe.cache.RecipeCache2
 import com.bridavo.doctor.bean.recipe.JiXingInfoBean
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivitySelectDrugsTypeZhongBinding
@@ -29,7 +29,7 @@ class SelectDrugsTypeZhongActivity : BaseVmActivity<ActivitySelectDrugsTypeZhong
 
     override fun onResume() {
         super.onResume()
-        RecipeCache.drugZYList = null
+        RecipeCache2.drugZYList = null
     }
     
     override fun initView(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class SelectDrugsTypeZhongActivity : BaseVmActivity<ActivitySelectDrugsTypeZhong
         binding.rvList.adapter = typeAdapter
         typeAdapter.setOnItemClickListener { _, _, position ->
             typeAdapter.getItem(position)?.run {
-                RecipeCache.dosageForm = code
+                RecipeCache2.dosageForm = code
                 startActivity(Intent(this@SelectDrugsTypeZhongActivity, AddDrugZYActivity::class.java))
             }
         }

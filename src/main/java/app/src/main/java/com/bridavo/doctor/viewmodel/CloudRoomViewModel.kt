@@ -121,7 +121,7 @@ class CloudRoomViewModel : BaseViewModel() {
         allSortedList.addAll(otherBossGroups)
         //普通加入的群聊按时间由后到前排序
         if (joinedGroups.size > 1) {
-            joinedGroups.sortWith(LastMsgTimeComparator2())
+            joinedGroups.sortWith(LastMsgTimeComparator())
         }
         joinedGroups.reverse()
         CloudGroupsInitDataBean(0, allSortedList, joinedGroups)

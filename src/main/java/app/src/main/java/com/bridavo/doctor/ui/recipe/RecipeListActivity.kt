@@ -30,8 +30,8 @@ class RecipeListActivity : BaseVBActivity<ActivityRecipeListBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        vb.titleBarView.setOnLeftBtnClickListener { finish() }
-        vb.rvList.apply {
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.rvList.apply {
             layoutManager = LinearLayoutManager(this@RecipeListActivity)
             addItemDecoration(SpaceItemDecoration(10f))
             adapter = this@RecipeListActivity.adapter

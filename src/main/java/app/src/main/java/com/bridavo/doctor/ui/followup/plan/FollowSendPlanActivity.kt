@@ -41,7 +41,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
     private val repository by lazy { FollowupPlanDetailFragment.newInstance() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vb.titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_fragment_container, repository)
@@ -77,7 +77,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         }
     }
 
-    private fun updateAdapter() = with(vb) {
+    private fun updateAdapter() = with(binding) {
         LogUtils.d("reselectedInfoBean", FollowUpStore.reselectedInfo)
         FollowUpStore.patientInfo?.let {
             clPatient.isEnabled = false
@@ -95,7 +95,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
 
     override fun initListener() {
         super.initListener()
-        vb.run {
+        binding.run {
             setDebouncedClickListener(tvSend, tvEdit, clPatient) {
                 when (it) {
                     clPatient -> {
