@@ -3,6 +3,7 @@ package app
 import app.network.RetrofitClient
 import app.remote.JsonProvider
 import app.util.LoginManager
+import com.blankj.utilcode.util.Utils
 import com.bridavo.doctor.bean.login.LoginInfo
 import com.bridavo.doctor.bean.mine.UserBean
 import okhttp3.Protocol
@@ -11,12 +12,17 @@ import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
+
+    @Before
+    fun initUtils() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun loginAnswer(): LoginInfo = JsonProvider.instance.provide().readValue(
         """{"doctorId":"42","token":"tok-42","needBindPhone":0,"authTag":1,"officeStatus":1,"busiType":0,

@@ -1,8 +1,12 @@
 package app.network
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import app.UserSession
+import com.blankj.utilcode.util.Utils
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.login.LoginInfo
 import com.bridavo.doctor.http.ApiException
@@ -30,6 +34,7 @@ class ProcessErrorTest {
 
     @Before
     fun signIn() {
+        Utils.init(app)
         UserSession.setLoginData(LoginInfo("7", "tok-7", 0, 1, 1, 0, null, 3, "doctor"))
     }
 
@@ -41,7 +46,13 @@ class ProcessErrorTest {
 
     private fun lastToast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
+        return ShadowToast.getTextOfLatestToast() ?: textIn(ShadowToast.getLatestToast()?.view)
+    }
+
+    private fun textIn(view: View?): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textIn(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun assertSignedOut() {
