@@ -1,55 +1,41 @@
-// Stands in for Tencent MMKV (com.tencent:mmkv): a key-value store, here kept in the app's SharedPreferences.
-// Only what the app calls. Another helper writes the full stand-in; on a merge conflict take that one.
-package com.tencent.mmkv;
-
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.blankj.utilcode.util.Utils;
-
-public class MMKV {
-    private final SharedPreferences prefs;
-
-    private MMKV(String id) {
-        prefs = Utils.getApp().getSharedPreferences(id, Context.MODE_PRIVATE);
-    }
-
-    public static MMKV defaultMMKV() {
-        return new MMKV("mmkv.default");
-    }
-
-    public boolean encode(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
-        return true;
-    }
-
-    public boolean encode(String key, String value) {
-        prefs.edit().putString(key, value).apply();
-        return true;
-    }
-
-    public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
-    }
-
-    public String decodeString(String key) {
-        return prefs.getString(key, null);
 // Stand-in for Tencent MMKV 1.x (native, not runnable on the JVM): each MMKV id is one SharedPreferences file of the
 // app; Parcelables are kept as Base64 of their Parcel bytes.
+package com.tencent.mmkv;
+
 import android.app.ActivityThread;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
+
+public class MMKV {
     private final SharedPreferences preferences;
+
     private MMKV(SharedPreferences preferences) {
         this.preferences = preferences;
+    }
+
     public static MMKV mmkvWithID(String mmapID) {
         return new MMKV(ActivityThread.currentApplication().getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+    }
+
+    public static MMKV defaultMMKV() {
         return mmkvWithID("mmkv.default");
+    }
+
+    public boolean encode(String key, String value) {
         return preferences.edit().putString(key, value).commit();
+    }
+
     public boolean encode(String key, long value) {
         return preferences.edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, boolean value) {
         return preferences.edit().putBoolean(key, value).commit();
+    }
+
     public boolean encode(String key, Parcelable value) {
         if (value == null) return preferences.edit().remove(key).commit();
         Parcel parcel = Parcel.obtain();
@@ -59,10 +45,20 @@ import android.util.Base64;
         } finally {
             parcel.recycle();
         }
+    }
+
+    public String decodeString(String key) {
         return preferences.getString(key, null);
+    }
+
     public long decodeLong(String key) {
         return preferences.getLong(key, 0L);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
         String stored = decodeString(key);
@@ -79,12 +75,18 @@ import android.util.Base64;
         } finally {
             parcel.recycle();
         }
+    }
+
     public void removeValueForKey(String key) {
         preferences.edit().remove(key).commit();
+    }
+
     public void removeValuesForKeys(String[] keys) {
         SharedPreferences.Editor editor = preferences.edit();
         for (String key : keys) editor.remove(key);
         editor.commit();
+    }
+
     public void clearAll() {
         preferences.edit().clear().commit();
     }
