@@ -22,7 +22,7 @@ open class BaseViewModel : ViewModel() {
      * none) on success, else null, after processError has told the error. [showLoading] shows the top screen's
      * loading dialog meanwhile.
      */
-    fun <T : Any> launchLiveData(block: suspend () -> T?, showLoading: Boolean = false): LiveData<Any> {
+    fun <T : Any> launchLiveData(block: suspend () -> T?, showLoading: Boolean): LiveData<Any> {
         val result = MutableLiveData<Any>()
         val view = if (showLoading) ActivityUtils.getTopActivity() as? LoadingView else null
         view?.showLoading()
@@ -38,6 +38,8 @@ open class BaseViewModel : ViewModel() {
         }
         return result
     }
+
+    fun <T : Any> launchLiveData(block: suspend () -> T?): LiveData<Any> = launchLiveData(block, false)
 
     /** A request's parameters from key-value pairs. */
     fun buildParams(vararg pairs: Pair<String, Any?>): HashMap<String, Any?> = hashMapOf(*pairs)

@@ -69,7 +69,7 @@ data class LoginInfo(
 
     override fun describeContents() = 0
 
-    companion object CREATOR : Creator<LoginInfo> {
+    companion object CREATOR : Parcelable.Creator<LoginInfo> {
         override fun createFromParcel(parcel: Parcel): LoginInfo {
             val info = LoginInfo()
             info.doctorId = parcel.readString()
