@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.UserSession
+import app.recipe.cache.RecipeCache2
 import app.main.core.bean.EventMessage
 import app.recipe.detail.PlatformRecipeViewModel
 import app.main.core.ui.BaseFragment
@@ -38,7 +39,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
 
     private var dosageForm: String? = null
 
-    private val orgCode: String? by lazy { if (invokeFlag == "1") OrgInfoManager.store.getOrgInfo()?.organizationCode else UserSession.getOrgCode() }
+    private val orgCode: String? by lazy { if (invokeFlag == "1") RecipeCache2.store.getOrgInfo()?.organizationCode else UserSession.getOrgCode() }
 
     private var page = 0
 

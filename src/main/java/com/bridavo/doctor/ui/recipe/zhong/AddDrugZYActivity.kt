@@ -193,7 +193,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         viewModel.searchMedicineWithInventoryForZY(
             RecipeCache2.store.dosageForm,
             query,
-            OrgCache.store.orgInfo?.organizationCode,
+            RecipeCache2.store.orgInfo?.organizationCode,
         ).observe(
             this
         ) { any ->
@@ -258,7 +258,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         })
 
         // 设置价格说明（颗粒剂额外提示）
-        val orderType = OrgCache.store.stamp
+        val orderType = RecipeCache2.store.stamp
         val priceMsgPre = if ("KL" == orderType) {
             "颗粒剂请按饮片药量开出，药房将自动转换，"
         } else {
@@ -301,7 +301,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                 viewModel.getMedicineDetailForZY(
                     RecipeCache2.store.dosageForm,
                     dataBean.pharmacopoeiaId,
-                    OrgCache.store.orgInfo?.organizationCode,
+                    RecipeCache2.store.orgInfo?.organizationCode,
                 )
             }
         }
@@ -387,7 +387,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         showLoading()
         val mapParams = hashMapOf<String, Any?>().apply {
             this["dosageForm"] = RecipeCache2.store.dosageForm
-            this["organizationCode"] = OrgCache.store.orgInfo?.organizationCode
+            this["organizationCode"] = RecipeCache2.store.orgInfo?.organizationCode
             flag?.let { this["forceToPlatform"] = it }
             this["drugList"] = drugAdapter.getValidDrugs()
         }
