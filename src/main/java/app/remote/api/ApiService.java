@@ -16,6 +16,7 @@ import com.bridavo.doctor.bean.msg.MessageContent;
 import com.bridavo.doctor.bean.wallet.WalletCashInfoBean;
 import com.bridavo.doctor.bean.wallet.WalletFlowBean;
 import com.bridavo.doctor.bean.wallet.WechatBindStatusBean;
+import com.tencent.qcloud.tim.uikit.modules.message.HistoryMessageBean;
 
 import java.util.List;
 import java.util.Map;
@@ -137,6 +138,12 @@ public interface ApiService {
     //消息
     @POST("sxx/uas/UserBasicMS/doctor/message/getMessageList")
     Call<BaseResponse<List<MessageContent>>> getMessageList(@Body Map<String, Object> body);
+
+    @POST("sxx/uas/UserBasicMS/doctor/message/getHistoryMessages")
+    Call<BaseResponse<PageBase<HistoryMessageBean>>> getHistoryMessages(@Body Map<String, Object> body);
+
+    @POST("sxx/uas/UserBasicMS/doctor/message/queryHistoryMessages")
+    Call<BaseResponse<PageBase<HistoryMessageBean>>> queryHistoryMessages(@Body Map<String, Object> body);
 
     //公共域
     @GET("sxx/comas/comas/area/getAreas")
