@@ -7,6 +7,7 @@ import java.io.Serializable
 class UserBean(
     @JsonProperty("doctorName") var doctorName: String? = null,
     @JsonProperty("realName") var realName: String? = null,
+    @JsonProperty("nickName") var nickName: String? = null,
     @JsonProperty("doctorPhone") var doctorPhone: String? = null,
     @JsonProperty("docType") var docType: String? = null,
     @JsonProperty("docPhoto") var docPhoto: String? = null,
