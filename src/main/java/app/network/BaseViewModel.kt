@@ -41,6 +41,10 @@ open class BaseViewModel : ViewModel() {
 
     fun <T : Any> launchLiveData(block: suspend () -> T?): LiveData<Any> = launchLiveData(block, false)
 
+    /** httpLaunch with [onComplete] as a trailing block. */
+    fun <T : Any> httpLaunch(block: suspend () -> T?, onComplete: (any: T?) -> Unit) =
+        (this as ViewModel).httpLaunch(block, onComplete)
+
     /** A request's parameters from key-value pairs. */
-    fun buildParams(vararg pairs: Pair<String, Any?>): HashMap<String, Any?> = hashMapOf(*pairs)
+    fun <V> buildParams(vararg pairs: Pair<String, V>): HashMap<String, V> = hashMapOf(*pairs)
 }

@@ -57,6 +57,10 @@ abstract class BaseVisibilityFragment<VB : ViewBinding> : Fragment() {
 
     open fun initData() {}
 
+    fun showLoading() {
+        (activity as? LoadingView)?.showLoading()
+    }
+
     fun hideLoading() {
         (activity as? LoadingView)?.hideLoading()
     }

@@ -23,7 +23,7 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         setupRotation()
-        initListener()
+        initSignListener()
     }
 
     // 布局完成后将根布局宽高互换并旋转 90°，实现横屏签名
@@ -39,7 +39,7 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         })
     }
 
-    private fun initListener() = with(getBinding()) {
+    private fun initSignListener() = with(getBinding()) {
         signaturePad.setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {}
             override fun onClear() { tvTip.visibility = View.VISIBLE }

@@ -58,7 +58,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
         super.initData()
 
         registerViewModel.detailLiveData.observe(this) {
-            dismissLoadingDialog()
+            dismissLoading()
             if (it != null) {
                 registerDetail = it
                 bindDetail(it)
@@ -81,7 +81,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
                 registerViewModel.registerOrderDetail(registerOrderSn)
                 EventBus.getDefault().post(MessageEvent(26))
             } else {
-                dismissLoadingDialog()
+                dismissLoading()
             }
         }
 
@@ -90,7 +90,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
                 registerViewModel.registerOrderDetail(registerOrderSn)
                 EventBus.getDefault().post(MessageEvent(35))
             } else {
-                dismissLoadingDialog()
+                dismissLoading()
             }
         }
     }
@@ -103,12 +103,12 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
         // Reload the detail when the registration order changes elsewhere (codes 26 and 35)
         registerOrderEvent{
             if (it.code == 26 || it.code == 35) {
-                showLoadingDialog()
+                showLoading()
                 registerViewModel.registerOrderDetail(registerOrderSn)
             }
         }
 
-        showLoadingDialog()
+        showLoading()
     }
 
     override fun initListener() {
@@ -166,7 +166,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
 
                     tvEndOrder -> {
                         XPopup.Builder(this@GHOrderDetailActivity).asConfirm("确认", "确定要结束挂号订单吗？") {
-                            showLoadingDialog()
+                            showLoading()
                             registerViewModel.registerCompleted(registerOrderSn)
                         }.show()
                     }
@@ -255,7 +255,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
         XPopup.Builder(this).asConfirm(
             "确认", "确认要开始接诊吗？开始接诊前请确认患者已到现场"
         ) {
-            showLoadingDialog()
+            showLoading()
             registerViewModel.startRegisterOrderTreatment(id)
         }.show()
     }
