@@ -46,5 +46,5 @@ open class BaseViewModel : ViewModel() {
         (this as ViewModel).httpLaunch(block, onComplete)
 
     /** A request's parameters from key-value pairs. */
-    fun <V> buildParams(vararg pairs: Pair<String, V>): HashMap<String, V> = hashMapOf(*pairs)
+    fun buildParams(vararg pairs: Pair<String, Any?>): HashMap<String, Any?> = hashMapOf(*pairs)
 }
