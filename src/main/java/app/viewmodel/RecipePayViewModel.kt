@@ -15,7 +15,7 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 推送his系统支付
      */
-    fun hisPay(sheetId: String) = launch({
+    fun hisPay(sheetId: String) = launchLiveData({
         getApi().payPrescriptionByHis(buildParams("sheetId" to sheetId))
     })
 
@@ -23,7 +23,7 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 查看HIS详情
      */
-    fun hisStatusDetail() = launch({
+    fun hisStatusDetail() = launchLiveData({
         getApi().getHisDetail()
     })
 
@@ -31,7 +31,7 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 医院是否支持线下支付
      */
-    fun isOfflinePay(sheetId:String) = launch({
+    fun isOfflinePay(sheetId:String) = launchLiveData({
         getApi().isOfflinePay(sheetId)
     })
 
@@ -39,7 +39,7 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 线下支付
      */
-    fun offlinePay(sheetId: String) = launch({
+    fun offlinePay(sheetId: String) = launchLiveData({
         getApi().payPrescriptionOffline(sheetId)
     }, isShowProgress = true)
 
@@ -72,11 +72,11 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 确认支付
      */
-    fun confirmPayment(sheetId: String, sheetNo: String) = launch(SendSmsCoroutine(sheetId, sheetNo), isShowProgress = true)
+    fun confirmPayment(sheetId: String, sheetNo: String) = launchLiveData(SendSmsCoroutine(sheetId, sheetNo), isShowProgress = true)
 
     /**
      * 查看处方状态【sms】
      */
-    fun hisStatusBySheet(sheetId: String) = launch(SmsLogCoroutine(sheetId))
+    fun hisStatusBySheet(sheetId: String) = launchLiveData(SmsLogCoroutine(sheetId))
 
 }

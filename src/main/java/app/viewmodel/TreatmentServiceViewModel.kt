@@ -102,7 +102,7 @@ class TreatmentServiceViewModel : BaseViewModel() {
     /**
      * 生成诊疗订单
      */
-    fun createTreatmentOrder(params: HashMap<String, Any>) = httpLaunch({
+    fun createTreatmentOrder(params: HashMap<String, Any>) = launchLiveData({
         api.createTreatmentOrder(params)
     })
 
@@ -110,14 +110,14 @@ class TreatmentServiceViewModel : BaseViewModel() {
     /**
      * 线下收费
      */
-    fun isSupportOfflinePay(orderId: String?) = httpLaunch({
+    fun isSupportOfflinePay(orderId: String?) = launchLiveData({
         api.isSupportOfflinePay(orderId)
     })
 
-    fun offlinePay(orderId: String?) = httpLaunch({
+    fun offlinePay(orderId: String?) = launchLiveData({
         val params = buildParams("orderId" to orderId)
         api.transferOrderOfflinePay(params)
-    }, handleLoader = true)
+    }, showLoading = true)
 
     /**
      * 获取支付方式列表
@@ -130,50 +130,50 @@ class TreatmentServiceViewModel : BaseViewModel() {
     /**
      * 发送短信接口
      */
-    fun sendSms(orderId: String?, phone: String?) = httpLaunch({
+    fun sendSms(orderId: String?, phone: String?) = launchLiveData({
         val params = buildParams("orderId" to orderId, "phone" to phone)
         api.notifyPayBySms(params)
-    }, handleLoader = true)
+    }, showLoading = true)
 
     /**
      * 服务订单查询
      */
-    fun queryOrder(orderId: String?) = httpLaunch(ServiceSearchCall(orderId))
+    fun queryOrder(orderId: String?) = launchLiveData(ServiceSearchCall(orderId))
 
-    fun queryOrderStatus(orderId: String?) = httpLaunch(SmsLogCall(orderId))
+    fun queryOrderStatus(orderId: String?) = launchLiveData(SmsLogCall(orderId))
 
-    fun queryOrderPrice(orderId: String?) = httpLaunch(EmrDetailCall(orderId))
+    fun queryOrderPrice(orderId: String?) = launchLiveData(EmrDetailCall(orderId))
 
 
     /**
      * 服务订单详情
      */
-    fun treatmentOrderDetail(orderId: Int?) = httpLaunch({
+    fun treatmentOrderDetail(orderId: Int?) = launchLiveData({
         val params = buildParams("orderId" to orderId)
         api.getTreatmentOrderDetail(params)
     })
 
     fun updateTreatmentOrder(params: HashMap<String, Any>) =
-        httpLaunch(TreatmentOrderListCall(params))
+        launchLiveData(TreatmentOrderListCall(params))
 
     /**
      * 撤销订单
      */
-    fun treatmentRevokeOrder(orderId: String?) = httpLaunch({
+    fun treatmentRevokeOrder(orderId: String?) = launchLiveData({
         val params = buildParams("orderId" to orderId)
         api.revokeOrder(params)
-    }, handleLoader = true)
+    }, showLoading = true)
 
     /**
      * 服务订单核销
      */
     fun verifyTreatmentOrder(verityParameterBean: TreatmentOrderVerityParameterBean?) =
-        httpLaunch(VerifyOrderProgressCall(verityParameterBean), handleLoader = true)
+        launchLiveData(VerifyOrderProgressCall(verityParameterBean), showLoading = true)
 
     /**
      * 核销记录
      */
-    fun verifyRecord(orderId: Int?) = httpLaunch({
+    fun verifyRecord(orderId: Int?) = launchLiveData({
         val params = buildParams("orderId" to orderId)
         api.getTreatmentWriteOffDetail(params)
     })
