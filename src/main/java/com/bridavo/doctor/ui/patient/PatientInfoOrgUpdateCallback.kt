@@ -21,7 +21,7 @@ class PatientInfoOrgUpdateCallback(
             if (bean.result == true) {
                 UserSession.setOrganizationCode(info.organizationCode)
                 EventBusHelper.post(OrgChangeEvent())
-                MainActivity.start(activity, 0)
+                MainActivity.launch(activity, 0)
             } else {
                 ToastHelper.show(bean.errMsg)
             }

@@ -138,7 +138,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
                 }
 
                 binding.tvBackHome -> {
-                    MainActivity.start(this, 0)
+                    MainActivity.launch(this, 0)
                 }
 
                 binding.tvCheckRecipe -> {

@@ -49,7 +49,7 @@ class HisPaySuccessActivity : BaseVBActivity<ActivityHisPaySuccessBinding>() {
             setDebouncedClickListener(tvBackHome) {
                 when (it) {
                     tvBackHome -> {
-                        MainActivity.start(this@HisPaySuccessActivity, 0)
+                        MainActivity.launch(this@HisPaySuccessActivity, 0)
                     }
                 }
             }

@@ -214,7 +214,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
                             if (it.result == true) {
                                 UserSession.setOrganizationCode(changeOrgInfo.organizationCode)
                                 EventBusHelper.post(OrgChangeEvent())
-                                MainActivity.start(this@RecipePreviewActivity, 0)
+                                MainActivity.launch(this@RecipePreviewActivity, 0)
                             } else {
                                 ToastHelper.show(it.errMsg)
                             }
