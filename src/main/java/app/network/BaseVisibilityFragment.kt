@@ -68,6 +68,7 @@ abstract class BaseVisibilityFragment<VB : ViewBinding> : Fragment() {
     fun dismissLoading() = hideLoading()
 
     /** Calls [block] with each EventBus event of this fragment's lifetime. */
+    @JvmName("observeBusEvent")
     fun observeEvent(block: (IEventBusEvent) -> Unit) = observeEvent<IEventBusEvent>(block)
 
     /** Calls [block] with each EventBus event of type [T] of this fragment's lifetime. */

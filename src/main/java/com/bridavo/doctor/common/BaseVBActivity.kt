@@ -61,6 +61,7 @@ abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity(), LoadingVi
     fun dismissLoading() = hideLoading()
 
     /** Calls [block] with each EventBus event of this screen's lifetime. */
+    @JvmName("observeBusEvent")
     fun observeEvent(block: (IEventBusEvent) -> Unit) = observeEvent<IEventBusEvent>(block)
 
     /** Calls [block] with each EventBus event of type [T] of this screen's lifetime. */

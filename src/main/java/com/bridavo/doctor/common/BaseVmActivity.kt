@@ -73,6 +73,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActiv
     fun dismissLoading() = hideLoading()
 
     /** Calls [block] with each EventBus event of this screen's lifetime. */
+    @JvmName("observeBusEvent")
     fun observeEvent(block: (IEventBusEvent) -> Unit) = observeEvent<IEventBusEvent>(block)
 
     /** Calls [block] with each EventBus event of type [T] of this screen's lifetime. */
