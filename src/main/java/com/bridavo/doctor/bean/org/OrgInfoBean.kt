@@ -1,9 +1,11 @@
 package com.bridavo.doctor.bean.org
 
+import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
-import java.io.Serializable
+import kotlinx.parcelize.Parcelize
 
 /** An organization (clinic) the doctor works for, with the department there. */
+@Parcelize
 class OrgInfoBean(
     @JsonProperty("organizationName") var organizationName: String? = null,
     @JsonProperty("orgAddress") var orgAddress: String? = null,
@@ -14,7 +16,7 @@ class OrgInfoBean(
     @JsonProperty("deptName") var deptName: String? = null,
     @JsonProperty("orgPhoto") var orgPhoto: String? = null,
     @JsonProperty("unReadTotal") var unReadTotal: Long? = null
-) : Serializable {
+) : Parcelable {
     /** The form the order beans give: their org id as a string. */
     constructor(orgId: String?, orgCode: String?, orgName: String?, deptName: String?) :
             this(orgName, null, orgId?.toIntOrNull(), orgCode, deptName = deptName)
