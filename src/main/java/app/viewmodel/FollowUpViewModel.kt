@@ -10,30 +10,30 @@ import com.bridavo.doctor.bean.followup.FollowupTaskBean
  */
 class FollowUpViewModel : BaseViewModel() {
 
-    fun getReviewList(page: Int) = requestHttp({
-        api.listPlanReviews(paramsOf("page" to page))
+    fun getReviewList(page: Int) = launchLiveData({
+        api.listPlanReviews(buildParams("page" to page))
     })
 
     /**
      * 模板计划详情
      */
-    fun getTemplateDetail(planId: Int?) = requestHttp({
-        api.getTemplatePlanDetail(paramsOf("planId" to planId))
+    fun getTemplateDetail(planId: Int?) = launchLiveData({
+        api.getTemplatePlanDetail(buildParams("planId" to planId))
     })
 
 
-    fun createFollowupPlan(map: HashMap<String, Any?>) = requestHttp({
+    fun createFollowupPlan(map: HashMap<String, Any?>) = launchLiveData({
         api.addPlan(map)
     })
 
-    fun updateFollowupPlan(map: HashMap<String, Any?>) = requestHttp({
+    fun updateFollowupPlan(map: HashMap<String, Any?>) = launchLiveData({
         api.sendPlan(map)
     })
 
-    fun saveFollowupTask(map: HashMap<String, Any?>) = requestHttp({
+    fun saveFollowupTask(map: HashMap<String, Any?>) = launchLiveData({
         api.updateTemplate(map)
     })
-    fun createFollowTemplate(map: HashMap<String, Any?>) = requestHttp({
+    fun createFollowTemplate(map: HashMap<String, Any?>) = launchLiveData({
         api.addTemplate(map)
     })
 
@@ -62,80 +62,80 @@ class FollowUpViewModel : BaseViewModel() {
 
 
     //删除模板
-    fun deleteTemplate(planId: Int?) = requestHttp({
-        api.deleteTemplatePlan(paramsOf("planId" to planId))
+    fun deleteTemplate(planId: Int?) = launchLiveData({
+        api.deleteTemplatePlan(buildParams("planId" to planId))
     })
 
-    fun getFollowCareDetail(id: String?) = requestHttp({
-        api.followGet(paramsOf("id" to id))
+    fun getFollowCareDetail(id: String?) = launchLiveData({
+        api.followGet(buildParams("id" to id))
     })
 
     /**
      * 添加常用语
      */
-    fun followCardAdd(careText: String?) = requestHttp({
-        api.addOptionCare(paramsOf("careText" to careText))
+    fun followCardAdd(careText: String?) = launchLiveData({
+        api.addOptionCare(buildParams("careText" to careText))
     })
 
     /**
      * 常用语列表
      */
-    fun followCardList(page: Int, careText: String? = "") = requestHttp({
-        api.listOptionCare(paramsOf("page" to page, "pageSize" to 20, "careText" to careText))
+    fun followCardList(page: Int, careText: String? = "") = launchLiveData({
+        api.listOptionCare(buildParams("page" to page, "pageSize" to 20, "careText" to careText))
     })
 
     /**
      * 删除常用语
      */
-    fun followCareDelete(id: String?) = requestHttp({
-        api.deleteOptionCare(paramsOf("id" to id))
+    fun followCareDelete(id: String?) = launchLiveData({
+        api.deleteOptionCare(buildParams("id" to id))
     })
 
-    fun updateFollowCare(map: HashMap<String, Any>) = requestHttp({
+    fun updateFollowCare(map: HashMap<String, Any>) = launchLiveData({
         api.followConfirmPhoneNo(map)
     })
 
-    fun getFollowCareByPlan(id: String?, planId: String?) = requestHttp({
-        api.followGetGroup(paramsOf("id" to id, "planId" to planId))
+    fun getFollowCareByPlan(id: String?, planId: String?) = launchLiveData({
+        api.followGetGroup(buildParams("id" to id, "planId" to planId))
     })
 
-    fun submitFollowCare(map: HashMap<String, Any>) = requestHttp({
+    fun submitFollowCare(map: HashMap<String, Any>) = launchLiveData({
         api.followStart(map)
     })
 
     //文章详情
-    fun getArticleDetail(id: String?) = requestHttp({
-        api.getPlanArticle(paramsOf("id" to id))
+    fun getArticleDetail(id: String?) = launchLiveData({
+        api.getPlanArticle(buildParams("id" to id))
     })
 
     //文章列表
-    fun getArticleList(page: Int, title: String?) = requestHttp({
-        api.listPlanArticles(paramsOf("page" to page, "title" to title))
+    fun getArticleList(page: Int, title: String?) = launchLiveData({
+        api.listPlanArticles(buildParams("page" to page, "title" to title))
     })
 
-    fun getFeedbackList(page: Int) = requestHttp({
-        api.getPlanFeedbackList(paramsOf("page" to page))
+    fun getFeedbackList(page: Int) = launchLiveData({
+        api.getPlanFeedbackList(buildParams("page" to page))
     })
 
     /**
      * 模板列表
      */
-    fun getFollowTemplateList(page: Int) = requestHttp({
-        api.getTemplatePlanList(paramsOf(
+    fun getFollowTemplateList(page: Int) = launchLiveData({
+        api.getTemplatePlanList(buildParams(
                 "page" to page,
                 "pageSize" to 10
         ))
     })
 
-    fun getFollowTemplateDetail(id: String?) = requestHttp({
-        api.getOneByGroupId(paramsOf("id" to id))
+    fun getFollowTemplateDetail(id: String?) = launchLiveData({
+        api.getOneByGroupId(buildParams("id" to id))
     })
 
-    fun getPlanDetail(planId: String?) = requestHttp({
-        api.getPlanDetail(paramsOf("planId" to planId))
+    fun getPlanDetail(planId: String?) = launchLiveData({
+        api.getPlanDetail(buildParams("planId" to planId))
     })
 
-    fun savePlanDetail(map: HashMap<String, Any>) = requestHttp({
+    fun savePlanDetail(map: HashMap<String, Any>) = launchLiveData({
         api.savePlanDetail(map)
     })
 

@@ -10,6 +10,7 @@ import app.network.BaseViewModel
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.requestHttp
+import app.network.httpLaunch
 
 import app.remote.api.ParamSigner
 
@@ -23,14 +24,14 @@ class WithdrawViewModel : BaseViewModel() {
 
     fun getCashBalanceList(pageNo: Int) {
         val params: HashMap<String, Any> = HashMap()
-        params["userId"] = UserSession.getUserId()
+        params["userId"] = UserSession.userId
         params["phone"] = UserSession.getUserPhone()
         params["utype"] = "doctor"
         params["pageNo"] = pageNo
         params["pageSize"] = 20
         ParamSigner.sign(params)
         params.remove("userId")
-        requestHttp(
+        httpLaunch(
                 { getApi().listWalletBalanceDetails(params) }
                 , { response -> balanceDetailResult.emit(response) }
         )
@@ -43,7 +44,7 @@ class WithdrawViewModel : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["price"] = price
         if (!password.isNullOrBlank()) params["password"] = password
-        requestHttp(
+        httpLaunch(
                 { getApi().withdrawWallet(params) }
                 , { response -> response?.also { withdrawResult.emit(200) } }
                 , { e ->

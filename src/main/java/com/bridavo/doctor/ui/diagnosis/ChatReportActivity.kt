@@ -41,15 +41,15 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
 
     private val picAdapter by lazy { ChatReportPicAdapter() }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.reportStore.observe(this) { showReportSuccess(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewBinding().titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
 
-        viewBinding().etReportContent.addTextChangedListener(object : TextWatcher {
+        binding.etReportContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -59,11 +59,11 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewBinding().tvReportContentCount.text = "${s?.length}/240"
+                binding.tvReportContentCount.text = "${s?.length}/240"
             }
         })
 
-        viewBinding().rvPic.apply {
+        binding.rvPic.apply {
             layoutManager = GridLayoutManager(this@ChatReportActivity, 3)
             adapter = picAdapter
         }
@@ -71,7 +71,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
         picAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 super.onChanged()
-                viewBinding().tvPicCount.text = "${picAdapter.picUrls.size}/3"
+                binding.tvPicCount.text = "${picAdapter.picUrls.size}/3"
             }
         })
         picAdapter.setOnItemClickListener { _, _, position ->
@@ -86,9 +86,9 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
         }
     }
 
-    override fun initClickListeners() {
-        super.initClickListeners()
-        viewBinding().apply {
+    override fun initListener() {
+        super.initListener()
+        binding.apply {
             setDebouncedClickListener(tvBtn) {
 
                 if (tvBtn.text == "提交") {
@@ -151,7 +151,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
     private fun showReportSuccess(it: Any?) {
         hideLoading()
         it?.apply {
-            viewBinding().apply {
+            binding.apply {
                 llReportContent.visibility = View.GONE
                 clReportPic.visibility = View.GONE
                 llReportSuccess.visibility = View.VISIBLE

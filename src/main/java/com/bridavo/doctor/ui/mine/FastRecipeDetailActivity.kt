@@ -154,7 +154,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     }
 
     private fun bindRecipeDetail() {
-        vb.apply {
+        binding.apply {
             detailBean?.apply {
 
                 llContent.visibility = View.VISIBLE
@@ -236,12 +236,12 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        vb.titleBarView.setOnLeftBtnClickListener {
+    override fun initData() {
+        binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
 
-        observeEvents {
+        observeEvent {
             if (it is RecipePayResultEvent) {
 
                 if (it.sheetId == sheetId) {
@@ -253,10 +253,10 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         loadRecipeDetail()
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
 
-        vb.apply {
+        binding.apply {
             setSingleClickListener(
                 arrayOf(
                     tvCheckRecipe,

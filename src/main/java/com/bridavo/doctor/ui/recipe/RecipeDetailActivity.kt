@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.dialog.DialogHelper
 import app.base.core.ext.setDebouncedClickListener
 import app.base.core.helper.DosageFormUtils
-import app.base.core.ui.recipe.OrgInfoStore
-import app.recipe.cache.RecipeCache
+import app.UserSession
+import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import app.base.core.util.TimeUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -54,8 +54,8 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     }
 
     // 点击监听器初始化
-    override fun initClickListeners() {
-        super.initClickListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(binding.flInvoke) {
             when (programmeType) {
                 "classical" -> submitForced()
@@ -74,7 +74,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initObservers() {
+    override fun observeData() {
 
         // 平台方案调用结果观察
         viewModel.invokePlatformProgrammeData.observe(this) { data ->
@@ -123,17 +123,17 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             it?.let { bean ->
                 val mActivity: Activity = this
                 bean.drugList?.let { drugList ->
-                    RecipeCache.setDrugZYList(
+                    RecipeCache2.setDrugZYList(
                         DrugZYListBean(drugList)
                     )
                 }
                 bean.usage?.let { usage ->
-                    RecipeCache.setUsageBean(usage)
+                    RecipeCache2.setUsageBean(usage)
                 }
 
-                RecipeCache.setDosageForm(bean.dosageForm)
-                RecipeCache.setProgrammeId(bean.programmeId.toString())
-                RecipeCache.setProgrammeType(bean.programmeType.toString())
+                RecipeCache2.setDosageForm(bean.dosageForm)
+                RecipeCache2.setProgrammeId(bean.programmeId.toString())
+                RecipeCache2.setProgrammeType(bean.programmeType.toString())
 
                 // 启动开方页面，通过中药处方的方式
                 val intent = Intent(mActivity, AddDrugZYActivity::class.java)
@@ -146,13 +146,13 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
     private fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
         innerData?.let {
-            RecipeCache.setUsageBean(it.usage)
-            RecipeCache.setMaxNumber(it.maxNumber ?: 0L)
-            RecipeCache.setDosageForm(it.dosageForm)
-            RecipeCache.setProgrammeId(it.programmeId.toString())
-            RecipeCache.setProgrammeType(it.programmeType)
-            RecipeCache.setProgrammePrice(it.programmePrice)
-            RecipeCache.setPharmacyType(it.pharmacyType)
+            RecipeCache2.setUsageBean(it.usage)
+            RecipeCache2.setMaxNumber(it.maxNumber ?: 0L)
+            RecipeCache2.setDosageForm(it.dosageForm)
+            RecipeCache2.setProgrammeId(it.programmeId.toString())
+            RecipeCache2.setProgrammeType(it.programmeType)
+            RecipeCache2.setProgrammePrice(it.programmePrice)
+            RecipeCache2.setPharmacyType(it.pharmacyType)
 
             // 保密处方追加省略项
             if (isSecret) {
@@ -160,7 +160,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             }
 
             it.drugList?.let { drugList ->
-                RecipeCache.setDrugZYList(
+                RecipeCache2.setDrugZYList(
                     DrugZYListBean(drugList, it.processMethod, it.defaultProcessMethod)
                 )
             }
@@ -316,7 +316,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     private fun submitForced(forceToPlatform: Int? = 0) {
         showLoading()
         val data = HashMap<String, Any?>().apply {
-            put("organizationCode", OrgInfoStore.getOrgInfo()?.organizationCode)
+            put("organizationCode", UserSession.getOrgInfo()?.organizationCode)
             put("forceToPlatform", forceToPlatform) // 默认取0
             put("id", programmeId)
         }

@@ -2,8 +2,9 @@ package com.bridavo.doctor.ui.recipe.viewmodel
 
 import app.network.BaseViewModel
 import app.network.SingleLiveEvent
-import app.client.core.network.getApi
-import app.client.core.network.requestHttp
+import app.network.getApi
+import app.network.requestHttp
+import app.network.httpLaunch
 
 class CommonDrugsViewModel : BaseViewModel() {
 
@@ -15,7 +16,7 @@ class CommonDrugsViewModel : BaseViewModel() {
     }, showLoading = true)
 
     public fun commonDrugsDelete(commonId: String?, pos: Int) {
-        requestHttp({
+        httpLaunch({
             getApi().deleteCommonDrug(commonId)
         }, {
             if (it == null) resultLiveData.emit(null)
@@ -29,11 +30,11 @@ class CommonDrugsViewModel : BaseViewModel() {
     })
 
     public fun isRepeat(pharmacopoeiaId: String?) = launchLiveData({
-        getApi().isCommonDrugRepeat(hMapOf("pharmacopoeiaId" to pharmacopoeiaId))
+        getApi().isCommonDrugRepeat(buildParams("pharmacopoeiaId" to pharmacopoeiaId))
     }, showLoading = true)
 
     public fun searchShowCY(drugKeyword: String?) = launchLiveData({
-        getApi().searchCommonDrugsForCY(hMapOf("keyword" to drugKeyword))
+        getApi().searchCommonDrugsForCY(buildParams("keyword" to drugKeyword))
     })
 
     fun typeAdjust(drugId: String?, typeIds: Array<Int>) = launchLiveData({
@@ -45,7 +46,7 @@ class CommonDrugsViewModel : BaseViewModel() {
     })
 
     fun typeDelete(typeId: Int?) = launchLiveData({
-        getApi().deleteCommonDrugType(hMapOf("id" to typeId))
+        getApi().deleteCommonDrugType(buildParams("id" to typeId))
     }, showLoading = true)
 
     fun typeEdit(typeName: String, typeId: String? = null) = launchLiveData({
@@ -59,7 +60,7 @@ class CommonDrugsViewModel : BaseViewModel() {
     })
 
     fun typeList(typeName: String? = "") = launchLiveData({
-        getApi().getCommonDrugTypeList(hMapOf("typeName" to typeName))
+        getApi().getCommonDrugTypeList(buildParams("typeName" to typeName))
     })
 
 }

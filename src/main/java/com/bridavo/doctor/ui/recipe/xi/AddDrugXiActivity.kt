@@ -6,7 +6,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.doctor.core.network.setDebouncedClickListener
-import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import com.blankj.utilcode.util.KeyboardUtils
@@ -37,7 +36,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
         FootAddDrugXiSearchBinding.inflate(layoutInflater)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
 
         KeyboardUtils.fixAndroidBug5497(this)
@@ -70,14 +69,14 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
             binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this)) View.GONE else View.VISIBLE
         }
         val drugsList = mutableListOf<DrugXiDetailBean>()
-        RecipeCache.getDrugXiList()?.drugList?.let { drugs ->
+        RecipeCache2.getDrugXiList()?.drugList?.let { drugs ->
             drugsList.addAll(drugs)
         }
-        RecipeCache.setDrugXiList(DrugXiListBean(drugsList))
+        RecipeCache2.setDrugXiList(DrugXiListBean(drugsList))
     }
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initListener() {
+        super.initListener()
 
         setDebouncedClickListener(binding.tvComplete, searchFootBinding.tvSearch, searchFootBinding.tvCommonUse) {
             when (it) {
@@ -107,12 +106,12 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
     override fun onResume() {
         super.onResume()
-        drugAdapter.setNewData(RecipeCache.getDrugXiList()?.drugList)
+        drugAdapter.setNewData(RecipeCache2.getDrugXiList()?.drugList)
         refreshSummary()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
 
         recipeViewModel.checkForZyLiveData.observe(this) {
             it?.let {
@@ -130,8 +129,8 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
                     }
 
                     "success" -> {
-                        RecipeCache.setPharmacyType(it.success?.pharmacyType)
-                        RecipeCache.setDrugXiList(DrugXiListBean(drugAdapter.getDataCopy()))
+                        RecipeCache2.setPharmacyType(it.success?.pharmacyType)
+                        RecipeCache2.setDrugXiList(DrugXiListBean(drugAdapter.getDataCopy()))
                         loadDrugList()
                         return@observe
                     }
@@ -142,7 +141,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
     }
 
     private fun loadDrugList() {
-        drugViewModel.getRecipePrice(RecipeCache.buildSubmitParams(true), true).observe(this) {
+        drugViewModel.getRecipePrice(RecipeCache2.buildSubmitParams(true), true).observe(this) {
             dismissLoading()
             (it as? RecipePreviewPriceBean)?.let {
                 RecipeCache2.saveRecipePreviewPrice(it)

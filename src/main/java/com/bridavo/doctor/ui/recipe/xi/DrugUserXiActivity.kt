@@ -9,8 +9,8 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.doctor.base.data.cache.OrgInfoCache
-import app.recipe.cache.RecipeCache
+import app.UserSession
+import app.recipe.cache.RecipeCache2
 import app.doctor.base.ext.setDebouncedClickListener
 import app.doctor.base.ext.setTextSafely
 import app.doctor.base.util.InputFilterUtils
@@ -45,7 +45,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
     private val headBinding by lazy {
         HeadviewDrugUsedXiBinding.inflate(layoutInflater)
     }
-    override fun initContentContainer(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(window)
         binding.titleBarView.setOnLeftBtnClickListener { this.finish() }
         binding.rvUse.run {
@@ -68,14 +68,14 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             }
         }
 
-        RecipeCache.drugXiList?.drugList?.let { drugList.addAll(it) }
+        RecipeCache2.drugXiList?.drugList?.let { drugList.addAll(it) }
         drugDetail =
             drugList.firstOrNull { pharmacopoeiaId == it.pharmacopoeiaId }
         if (drugDetail == null) {
             showLoading()
             viewModel.getMedicineDetailForCY(
                 pharmacopoeiaId,
-                OrgInfoCache.orgInfo?.organizationCode
+                UserSession.getOrgInfo()?.organizationCode
             )
         } else {
             setData()
@@ -87,8 +87,8 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         }
     }
 
-    override fun bindClickListeners() {
-        super.bindClickListeners()
+    override fun initListener() {
+        super.initListener()
         setDebouncedClickListener(headBinding.tvInstructions, binding.tvConfirm) {
             when (it) {
                 headBinding.tvInstructions -> {
@@ -133,7 +133,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                         }
                     }
 
-                    RecipeCache.drugXiList = DrugXiListBean(drugList)
+                    RecipeCache2.drugXiList = DrugXiListBean(drugList)
                     ActivityUtils.finishToActivity(AddDrugXiActivity::class.java, false, true)
                 }
             }
@@ -175,8 +175,8 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         viewModel.getIsExistsInstructionsForCY(drug.batchNumber)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeData() {
+        super.observeData()
         viewModel.drugDetailLiveData.observe(this) {
             hideLoading()
             it?.let { drug ->

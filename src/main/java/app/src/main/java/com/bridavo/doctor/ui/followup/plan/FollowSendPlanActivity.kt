@@ -20,7 +20,7 @@ import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.ui.patient.record.PatientRelatedRecordActivity
 import app.shared.core.event.EventBusHelper
-import app.common.OrganizationHelper
+import app.UserSession
 import app.followup.store.FollowUpStore
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
 import app.shared.core.view.setDebouncedClickListener
@@ -41,14 +41,14 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
     private val repository by lazy { FollowupPlanDetailFragment.newInstance() }
 
     override fun initView(savedInstanceState: Bundle?) {
-        vb.titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
 
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_fragment_container, repository)
             .commit()
 
         FollowUpStore.reselectedInfo = FollowUpStore.followInfo
-        addEventListener {
+        observeEvent {
             if (it is FollowTemplateEditSuccessEvent) {
                 it.bean?.let { bean -> repository.bindPlanDetail(bean) }
             }
@@ -77,7 +77,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         }
     }
 
-    private fun updateAdapter() = with(vb) {
+    private fun updateAdapter() = with(binding) {
         LogUtils.d("reselectedInfoBean", FollowUpStore.reselectedInfo)
         FollowUpStore.patientInfo?.let {
             clPatient.isEnabled = false
@@ -93,9 +93,9 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         }
     }
 
-    override fun setClickListeners() {
-        super.setClickListeners()
-        vb.run {
+    override fun initListener() {
+        super.initListener()
+        binding.run {
             setDebouncedClickListener(tvSend, tvEdit, clPatient) {
                 when (it) {
                     clPatient -> {
@@ -156,8 +156,8 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         return hashMapOf<String, Any>().apply {
             FollowUpStore.patientInfo?.let {
                 put("patientIds", it.patientId.toString())
-                put("orgId", OrganizationHelper.getOrganizationId())
-                put("orgName", OrganizationHelper.getOrgInfoOrDefault().organizationName)
+                put("orgId", UserSession.getOrganizationId())
+                put("orgName", UserSession.getOrgInfoOrDefault().organizationName)
             } ?: run {
                 FollowUpStore.reselectedInfo?.also { bean ->
                     put("orgId", bean.orgId)
