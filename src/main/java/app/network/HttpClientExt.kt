@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import util.ActivityUtils
-import util.LogUtil
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -50,7 +50,7 @@ fun <T : Any> ViewModel.httpLaunch(
             }
         } catch (error: Throwable) {
             CrashReport.postCatchedException(error)
-            LogUtil.log("异常", error)
+            LogUtils.d("异常", error)
             onComplete(null)
             if (!onError(error)) processError(error)
         }
@@ -60,7 +60,7 @@ fun <T : Any> ViewModel.httpLaunch(
 fun processError(error: Throwable) {
     when (error) {
         is CancellationException -> {
-            LogUtil.log("协程取消")
+            LogUtils.d("协程取消")
         }
         is ApiException -> {
             if (error.status == 1005 ||
@@ -104,7 +104,7 @@ suspend fun <T : Any> ViewModel.requestHttp(
             requireSuccess(block.invoke())
         }
     } catch (error: Throwable) {
-        LogUtil.log("异常", error.message, error.localizedMessage, error.cause)
+        LogUtils.d("异常", error.message, error.localizedMessage, error.cause)
         if (!onError(error)) processError(error)
         null
     }

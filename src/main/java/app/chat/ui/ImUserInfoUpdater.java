@@ -6,8 +6,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-
-import app.doctor.core.util.DebugLog;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,12 +30,12 @@ public class ImUserInfoUpdater {
                     V2TIMManager.getInstance().setSelfInfo(userFullInfo, new V2TIMCallback() {
                         @Override
                         public void onSuccess() {
-                            DebugLog.log("RAVEN", "IM setSelfInfo success");
+                            LogUtils.dTag("RAVEN", "IM setSelfInfo success");
                         }
 
                         @Override
                         public void onError(int i, String s) {
-                            DebugLog.log("RAVEN", "IM setSelfInfo error:" + s);
+                            LogUtils.dTag("RAVEN", "IM setSelfInfo error:" + s);
                         }
                     });
                 }
@@ -44,7 +43,7 @@ public class ImUserInfoUpdater {
 
             @Override
             public void onError(int i, String s) {
-                DebugLog.log("RAVEN", "IM getUsersInfo error:" + s);
+                LogUtils.dTag("RAVEN", "IM getUsersInfo error:" + s);
             }
         });
     }

@@ -8,7 +8,7 @@ import app.network.BaseVisibilityFragment
 import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.FragmentGalnoNorListBinding
 import com.bridavo.doctor.ui.galnonor.fragment.GalnoNorBelongOrgListFragment
-import common.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 
 class GalnoNorListFragment : BaseVisibilityFragment<FragmentGalnoNorListBinding>() {
     companion object {
@@ -50,7 +50,7 @@ class GalnoNorListFragment : BaseVisibilityFragment<FragmentGalnoNorListBinding>
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
             tabLayout.tabRippleColor = ColorStateList.valueOf(
-                ColorHelper.getColor(
+                ColorUtils.getColor(
                     R.color.white
                 )
             )

@@ -6,7 +6,7 @@ import com.clinic.doctor.common.cache.AudioCacheDirectory
 import app.network.BaseVisibilityFragment
 import com.clinic.doctor.network.setDebouncedClickListener
 import com.clinic.doctor.util.AudioPlayerManager
-import com.clinic.doctor.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tim.uikit.utils.DownloadUtil
 import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
 import com.bridavo.doctor.databinding.FragmentFollowupPlanDetailBinding
@@ -96,7 +96,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
                             binding.progressLoading.visibility = View.GONE
                             binding.voiceWaveView.visibility = View.VISIBLE
                             binding.llPlayRecord.isEnabled = true
-                            ToastHelper.showToast(msg)
+                            ToastUtils.showShort(msg)
                         }
 
                         override fun onSuccess(filePath: String) {

@@ -26,7 +26,8 @@ import com.bridavo.doctor.widget.adapter.HotProvinceAdapter;
 
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.core.util.ScreenUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.doctor.core.widget.decoration.DividerDecoration;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class AddressBottomDialog extends BottomDialog {
 		rv_hot_city.setLayoutManager(new GridLayoutManager(getContext(), 4));
 		hotCityAdapter = new HotCityAdapter();
 		rv_hot_city.setAdapter(hotCityAdapter);
-		rv_hot_city.addItemDecoration(new DividerDecoration(1, 0xFFFFFF, ScreenUtils.dpToPx(getContext(), 10.0F)));
+		rv_hot_city.addItemDecoration(new DividerDecoration(1, 0xFFFFFF, SizeUtils.dp2px(10.0F)));
 		hotCityAdapter.setOnItemClickListener((adapter, view, position) -> AddressBottomDialog.this.onHotCityClick(adapter, view, position));
 
 		rv_hot_province.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -88,7 +89,7 @@ public class AddressBottomDialog extends BottomDialog {
 		rv_province.setAdapter(provinceAdapter);
 		provinceAdapter.setOnItemClickListener((adapter, view, position) -> AddressBottomDialog.this.onProvinceClick(adapter, view, position));
 		loadAreas("");
-		ScreenUtils.transparentStatusBar(getWindow());
+		BarUtils.transparentStatusBar(getWindow());
 	}
 
 	private void onHotCityClick(BaseQuickAdapter adapter, View view, int position) {

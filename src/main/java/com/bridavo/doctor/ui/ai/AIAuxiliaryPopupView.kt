@@ -18,7 +18,7 @@ import com.bridavo.doctor.bean.ai.AIChatMsgBean
 import com.bridavo.doctor.bean.ai.AIErrorBean
 import com.bridavo.doctor.bean.ai.AIOutputBean
 import com.bridavo.doctor.databinding.PopupAiAuxiliaryCenterBinding
-import common.util.ScreenSizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 主诉，ai助手弹窗封装
@@ -193,11 +193,11 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
 
 
     override fun getMaxHeight(): Int {
-        return (ScreenSizeUtils.getScreenHeight() * 0.8f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.8f).toInt()
     }
 
     override fun getMaxWidth(): Int {
-        return ScreenSizeUtils.getScreenWidth()
+        return ScreenUtils.getScreenWidth()
     }
 
     override fun getImplLayoutId(): Int = R.layout.popup_ai_auxiliary_center

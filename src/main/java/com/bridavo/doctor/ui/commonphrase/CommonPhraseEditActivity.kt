@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonPhraseEditBinding
-import core.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.network.setDebouncedClickListener
 
 /**
@@ -30,7 +30,7 @@ class CommonPhraseEditActivity : BaseVBActivity<ActivityCommonPhraseEditBinding>
             titleBarView.setOnLeftBtnClickListener { finish() }
             val editTv = titleBarView.rightTextView.apply {
                 text = "添加"
-                setTextColor(ColorHelper.getColor(R.color.mainColor))
+                setTextColor(ColorUtils.getColor(R.color.mainColor))
             }
             setDebouncedClickListener(editTv) {
                 fragment.showEditPopup()

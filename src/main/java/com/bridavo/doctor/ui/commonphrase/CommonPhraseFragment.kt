@@ -20,8 +20,8 @@ import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import app.network.showLoading
 import app.viewmodel.CommonPhrasesViewModel
-import core.util.ColorHelper
-import app.util.EventBusHelper
+import com.blankj.utilcode.util.ColorUtils
+import org.greenrobot.eventbus.EventBus
 import app.util.nonNull
 import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
@@ -76,7 +76,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
     private fun initViewList() {
         binding.rvPhraseTitle.adapter = titleAdapter
         binding.includeList.rvList.run {
-            addItemDecoration(SpaceItemDecoration(1f, ColorHelper.getColor(R.color.colorGrayBg)))
+            addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.colorGrayBg)))
             adapter = contentAdapter
         }
         contentAdapter.setEmptyLayout(binding.includeList.rvList)
@@ -159,7 +159,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         showLoading()
         settingViewModel.addPhrasesContent(newContent, "$titleId").i(this) { state ->
             if (state is BaseResponse<*>) {
-                EventBusHelper.post(CommonPhraseChangeEvent())
+                EventBus.getDefault().post(CommonPhraseChangeEvent())
             }
             hideLoading()
         }
@@ -169,7 +169,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         showLoading()
         settingViewModel.updatePhrasesContent(newContent, id).i(this) { state ->
             if (state is BaseResponse<*>) {
-                EventBusHelper.post(CommonPhraseChangeEvent())
+                EventBus.getDefault().post(CommonPhraseChangeEvent())
             }
             hideLoading()
         }
@@ -181,7 +181,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
             settingViewModel.deletePhrasesContent(id)
                 .i(this) { state ->
                     if (state is BaseResponse<*>) {
-                        EventBusHelper.post(CommonPhraseChangeEvent())
+                        EventBus.getDefault().post(CommonPhraseChangeEvent())
                     }
                     hideLoading()
                 }

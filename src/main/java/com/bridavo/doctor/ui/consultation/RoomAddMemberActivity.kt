@@ -21,7 +21,7 @@ import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.ApplyVerifyPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import core.lib.app.utils.ListUtils
-import core.lib.app.utils.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import g.c.a.d.j
 import java.io.Serializable
 
@@ -173,7 +173,7 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
             XPopup.Builder(this)
                 .asCustom(ApplyVerifyPopup(this) { reason ->
                     showLoading()
-                    ToastHelper.show("已发送，等待验证")
+                    ToastUtils.showShort("已发送，等待验证")
                     viewModel.addMembers(groupId, memberInfo, reason)
                 }).show()
         } else {

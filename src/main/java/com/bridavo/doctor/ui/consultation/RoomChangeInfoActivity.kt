@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
-import app.core.common.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.core.common.view.setDebouncedClickListener
 import com.bridavo.doctor.bean.cloudgroup.GroupDetailBean
 import com.bridavo.doctor.bean.event.cloudgroup.RoomInfoChangeEvent
@@ -58,7 +58,7 @@ class RoomChangeInfoActivity : BaseVBActivity<ActivityRoomChangeInfoBinding>() {
             } else {
                 val roomName = viewBinding.etRoomName.text.trim().toString()
                 if (roomName.isBlank()) {
-                    ToastHelper.show("诊室名称不能为空")
+                    ToastUtils.showShort("诊室名称不能为空")
                     return@setDebouncedClickListener
                 }
                 map["name"] = roomName
@@ -81,10 +81,10 @@ class RoomChangeInfoActivity : BaseVBActivity<ActivityRoomChangeInfoBinding>() {
                 )
                 EventBus.getDefault().post(RoomInfoChangeEvent(bean))
                 if (changePublicNotice) {
-                    ToastHelper.show("修改诊室公告成功")
+                    ToastUtils.showShort("修改诊室公告成功")
                 } else {
                     viewModel.postConversationRefresh()
-                    ToastHelper.show("修改成功")
+                    ToastUtils.showShort("修改成功")
                 }
                 finish()
             }

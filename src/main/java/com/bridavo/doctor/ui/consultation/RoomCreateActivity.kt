@@ -12,8 +12,8 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomCreateBinding
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import lib.common.android.color.ColorHelper
-import lib.tools.app.util.ToastHelper
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ToastUtils
 
 class RoomCreateActivity : BaseVBActivity<ActivityRoomCreateBinding>() {
 
@@ -35,7 +35,7 @@ class RoomCreateActivity : BaseVBActivity<ActivityRoomCreateBinding>() {
                 SpanUtils.with(viewBinding.tvIntroductionCount)
                     .append(s?.length.toString())
                     .append("/100")
-                    .setForegroundColor(ColorHelper.getColor(R.color.color666666))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color666666))
                     .create()
             }
 
@@ -52,7 +52,7 @@ class RoomCreateActivity : BaseVBActivity<ActivityRoomCreateBinding>() {
                 SpanUtils.with(viewBinding.tvRoomNameCount)
                     .append(s?.length.toString())
                     .append("/10")
-                    .setForegroundColor(ColorHelper.getColor(R.color.color666666))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color666666))
                     .create()
             }
 
@@ -70,7 +70,7 @@ class RoomCreateActivity : BaseVBActivity<ActivityRoomCreateBinding>() {
     private fun createRoom() {
         val roomName = viewBinding.etRoomName.text.toString().trim()
         if (roomName.isBlank()) {
-            ToastHelper.show("诊室名称不能为空")
+            ToastUtils.showShort("诊室名称不能为空")
             return
         }
         val introduction = viewBinding.etRoomIntroduction.text.toString().trim()

@@ -21,7 +21,7 @@ import g.o.a.a.i.e
 import app.common.PageBase
 import app.im.notice.list.BottomListItem
 import app.core.common.util.ListUtils
-import app.core.common.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.core.common.util.decoration.SpaceItemDecoration
 import java.io.Serializable
 
@@ -97,7 +97,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
                     1 -> {
                         //添加成员
                         if (verifyType == 2) {
-                            ToastHelper.show("添加成员失败：暂无权限")
+                            ToastUtils.showShort("添加成员失败：暂无权限")
                             return@RoomBottomListPopup
                         }
                         RoomAddMemberActivity.start(

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.consultation
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.support.common.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.ActivityRoomChangeInfoBinding
@@ -18,6 +18,6 @@ class RoomNameCountWatcher(private val binding: ActivityRoomChangeInfoBinding) :
         SpanUtils.with(binding.tvRoomNameCount)
             .a(s?.length.toString())
             .a("/10")
-            .j(ColorHelper.getColor(R.color.color666666)).d()
+            .j(ColorUtils.getColor(R.color.color666666)).d()
     }
 }

@@ -9,7 +9,7 @@ import app.network.setDebouncedClickListener
 import app.share.ShareHelper
 import app.util.ImageRequestOptions
 import app.util.PermissionRequester
-import app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
@@ -78,7 +78,7 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
         ) {
             if (it) {
                 ImageUtils.save2Album(ImageUtils.view2Bitmap(v().llContainer), Bitmap.CompressFormat.PNG, true)
-                ToastHelper.showToast("已保存至相册")
+                ToastUtils.showShort("已保存至相册")
             }
         }
     }

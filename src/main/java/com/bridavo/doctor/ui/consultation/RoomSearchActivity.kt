@@ -24,7 +24,7 @@ import com.bridavo.doctor.ui.main.adapter.ConsultationRoomListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.PageBase
 import base.common.lib.utils.ListUtils
-import base.common.lib.utils.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 搜索咨询群页
@@ -144,7 +144,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                     XPopup.Builder(this@RoomSearchActivity)
                         .asCustom(ApplyVerifyPopup(this@RoomSearchActivity) {
                             joinRoom(item, it)
-                            ToastHelper.show("已发送，等待验证")
+                            ToastUtils.showShort("已发送，等待验证")
                         })
                         .K()
                 } else {

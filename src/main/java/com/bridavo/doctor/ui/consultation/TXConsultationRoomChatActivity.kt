@@ -27,7 +27,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityConsultationRoomChatBinding
 import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import app.common.android.util.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.common.android.util.ClickUtils
 import app.doctor.core.network.ApiCallback
 import app.remote.api.ApiService
@@ -94,7 +94,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 }
 
                 is GroupDismissEvent -> {
-                    if (event.groupId == groupId && ActivityUtils.isForeground(this)) {
+                    if (event.groupId == groupId && (ActivityUtils.getTopActivity() == this)) {
                         ToastUtils.v("该诊室已解散")
                         ActivityUtils.finishActivity(this)
                     }

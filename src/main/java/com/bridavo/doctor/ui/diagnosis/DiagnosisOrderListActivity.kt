@@ -8,7 +8,7 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.consts.OrderTypeConst
 import com.bridavo.doctor.databinding.ActivityDiagnosisOrderListBinding
-import shared.common.core.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.common.TabPagerAdapter
 import shared.doctor.core.util.NumberUtils2
 
@@ -45,7 +45,7 @@ class DiagnosisOrderListActivity : BaseVBActivity<ActivityDiagnosisOrderListBind
             viewPager.adapter = adapter
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorHelper.getColor(R.color.white))
+            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
         }
         viewBinding().viewPager.currentItem = selectedIndex
     }

@@ -5,11 +5,11 @@ import android.text.TextWatcher
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.ActivityAddDoctorAdviceBinding
-import app.library.core.resource.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 
 class AssistCheckCountWatcher(private val binding: ActivityAddDoctorAdviceBinding) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        SpanUtils.p(binding.tvAssistCheckCount).a(s?.length.toString()).j(ColorHelper.getColor(R.color.black)).a("/500").d()
+        SpanUtils.p(binding.tvAssistCheckCount).a(s?.length.toString()).j(ColorUtils.getColor(R.color.black)).a("/500").d()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.doctor.base.network.setTextSafely
 import com.bridavo.doctor.databinding.ActivityAddDoctorAdviceBinding
-import app.doctor.base.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 class NumericInputWatcher(private val editText: EditText, private val binding: ActivityAddDoctorAdviceBinding) :
     TextWatcher {
@@ -44,7 +44,7 @@ class NumericInputWatcher(private val editText: EditText, private val binding: A
                     binding.etMmol -> "血糖"
                     else -> ""
                 }
-                ToastHelper.show("请输入正确的$subject")
+                ToastUtils.showShort("请输入正确的$subject")
             }
         }
     }

@@ -22,12 +22,12 @@ import com.bridavo.doctor.ui.patient.AddPatientActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import g.c.a.d.ClickUtils
-import g.c.a.d.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import g.o.a.a.e.RefreshLayout
 import g.o.a.a.i.OnRefreshLoadMoreListener
 import g.t.a.UserSession
 import app.network.setDebouncedClickListener
-import g.t.a.k.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import g.t.a.k.ListUtils
 import g.t.a.k.w0.SpaceItemDecoration
 import java.util.HashMap
@@ -65,7 +65,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         if (ClickUtils.isValidClick(view)) {
             selectedPatient = this.adapter.data[position] as PatientInfoBean
             if (entrance == "SelectPatient") { //通知主页面选中了患者
-                EventBusHelper.post(PatientSelectEvent(selectedPatient))
+                EventBus.getDefault().post(PatientSelectEvent(selectedPatient))
                 finish()
             } else {
                 selectedPatient?.apply {
@@ -126,7 +126,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 SpaceItemDecoration(
                     1,
                     0.5f,
-                    ColorHelper.getColor(R.color.color_f1f1f1)
+                    ColorUtils.getColor(R.color.color_f1f1f1)
                 )
             )
             includeList.rvList.layoutManager = LinearLayoutManager(includeList.rvList.context)

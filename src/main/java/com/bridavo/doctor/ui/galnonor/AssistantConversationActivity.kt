@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
-import app.common.base.log.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import app.doctor.core.UserSession
 import app.doctor.core.dialog.DialogUtils
 import app.doctor.core.ext.setDebouncedClickListener
@@ -75,7 +75,7 @@ class AssistantConversationActivity :
     private fun loginIm(userName: String, userSig: String) {
         TUIKit.login(userName, userSig, object : IUIKitCallBack {
             override fun onSuccess(data: Any?) {
-                LogUtil.log("IM 登录 onSuccess ")
+                LogUtils.d("IM 登录 onSuccess ")
                 retryCount = 0
                 runOnUiThread {
                     ImUserInfoUpdater.updateSelfInfo(userName, "医助", null)
@@ -84,7 +84,7 @@ class AssistantConversationActivity :
             }
 
             override fun onError(module: String, errCode: Int, desc: String) {
-                LogUtil.log("IM 登录onError ", module, errCode, desc)
+                LogUtils.d("IM 登录onError ", module, errCode, desc)
                 runOnUiThread {
                     // Retry fetching the account info for these IM error codes, at most a few times
                     if ((errCode == 6017 || errCode == 6206) && retryCount <= 5) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.doctor.common.ext.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import com.doctor.common.utils.DialogUtils
-import com.doctor.common.utils.showToastShort
+import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFindPasswordBinding
@@ -52,7 +52,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
                 it == binding.tvGetCode -> {
                     val phone = binding.etPhone.text.toString()
                     if (!a0.c(phone)) {
-                        "请输入正确的手机号码".showToastShort()
+                        ToastUtils.showShort("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }
                     showLoading()
@@ -69,12 +69,12 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
                 it == binding.btnNext -> {
                     phone = binding.etPhone.text.toString()
                     if (!a0.c(phone)) {
-                        "请输入正确的手机号码".showToastShort()
+                        ToastUtils.showShort("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }
                     val code = binding.etCode.text.toString()
                     if (code.isBlank()) {
-                        "请输入短信验证码".showToastShort()
+                        ToastUtils.showShort("请输入短信验证码")
                         return@setDebouncedClickListener
                     }
                     showLoading()

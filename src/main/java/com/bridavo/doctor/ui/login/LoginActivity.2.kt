@@ -17,11 +17,11 @@ import app.doctor.base.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel
-import app.util.core.helper.ActivityStack
-import app.util.core.helper.ColorHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.util.core.helper.ResourceStrings
-import app.util.core.helper.ScreenMetrics
-import app.util.core.helper.StatusBarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -70,8 +70,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     private var timerJob: Job? = null
     private var showDialog: Boolean = false
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setColor(this, ColorHelper.getColor(R.color.white))
-        StatusBarUtils.addTopMargin(getViewBinding().vPlaceholder)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white))
+        BarUtils.addMarginTopEqualStatusBarHeight(getViewBinding().vPlaceholder)
 
         // 设置Logo
         getViewBinding().ivLogo.apply {
@@ -181,15 +181,15 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         }
         spannableString.setSpan(privacyClickableSpan, privacyStart, privacyEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-        XPopup.Builder(ActivityStack.topActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .m(false)
             .l(false)
-            .s((ScreenMetrics.screenWidth() * 0.8).toInt())
+            .s((ScreenUtils.getScreenWidth() * 0.8).toInt())
             .b("温馨提示", spannableString, "取消", "同意", {
                 LoginManager.mmkv().encode("KEY_SHOW_AUTHORIZE_DIALOG", true)
                 UserSession.initSdk()
             }, {
-                ActivityStack.finishAll(true)
+                ActivityUtils.finishAllActivities(true)
             }, false, R.layout.popup_my_confim)
             .K()
     }
@@ -202,11 +202,11 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         SpanUtils.with(binding.tvPrivate)
             .append("本人已阅读并同意")
             .append("《用户协议》")
-            .setClickSpan(ColorHelper.getColor(R.color.mainColor), false,
+            .setClickSpan(ColorUtils.getColor(R.color.mainColor), false,
                 View.OnClickListener { openPolicy("doctor_yonghuxieyi") })
             .append("和")
             .append("《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》")
-            .setClickSpan(ColorHelper.getColor(R.color.mainColor), false,
+            .setClickSpan(ColorUtils.getColor(R.color.mainColor), false,
                 View.OnClickListener { openPolicy("doctor_yinsizhengce") })
             .create()
     }
@@ -307,7 +307,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             val bean = data as? UserBean
             if (bean != null) {
                 UserSession.saveUser(bean)
-                ActivityStack.start(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             }
         }

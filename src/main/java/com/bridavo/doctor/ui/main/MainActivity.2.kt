@@ -56,19 +56,16 @@ import com.bridavo.doctor.ui.main.fragment.MineFragment
 import com.bridavo.doctor.viewmodel.AssistantsViewModel
 import com.bridavo.doctor.widget.DotView
 import com.bridavo.doctor.widget.NormalWebViewActivity
-
-import lib.common.android.util.ColorHelper
-import lib.common.android.util.LogUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import lib.common.android.util.ResourceHelper
-import lib.common.android.util.StatusBarHelper
+import com.blankj.utilcode.util.BarUtils
 import lib.app.core.UserSession
 import app.common.OrganizationHelper
 import app.common.TabPagerAdapter
 import lib.app.core.ext.setDebouncedClickListener
 import app.chat.ui.ImUserInfoUpdater
-import lib.app.core.manager.EventBusHelper
 import lib.app.core.manager.LoginManager
-import lib.app.core.manager.ToastHelper
 import lib.app.core.manager.CosSignHelper
 import app.viewmodel.AccountInfoViewModel
 import app.viewmodel.DoctorInfoViewModel
@@ -157,7 +154,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
 
     private fun setTabTextColor(tvName: TextView, checked: Boolean) {
 
-        val color = ColorHelper.getColor(if (checked) R.color.mainColor else R.color.color666666)
+        val color = ColorUtils.getColor(if (checked) R.color.mainColor else R.color.color666666)
         tvName.setTextColor(color)
     }
 
@@ -216,10 +213,10 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     private fun setStatusBarTransparent() {
         val mContentView = (findViewById<View>(Window.ID_ANDROID_CONTENT) as FrameLayout)
             .getChildAt(0)
-        StatusBarHelper.fitStatusBar(mContentView)
-        StatusBarHelper.setStatusBarColor(
+        BarUtils.addMarginTopEqualStatusBarHeight(mContentView)
+        BarUtils.setStatusBarColor(
             this,
-            ColorHelper.getColor(R.color.transparent)
+            ColorUtils.getColor(R.color.transparent)
         )
     }
 
@@ -282,12 +279,12 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             if (it != null) {
                 if (it.result == true) {
                     OrganizationHelper.saveLastOrgCode(organizationCode)
-                    EventBusHelper.post(OrgChangeEvent())
+                    EventBus.getDefault().post(OrgChangeEvent())
 
                     //切换机构后回到首页
                     selectPage(0)
                 } else {
-                    ToastHelper.show(it.errMsg)
+                    ToastUtils.showShort(it.errMsg)
                 }
             }
             hideLoading()
@@ -613,11 +610,11 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     }
 
     fun loginIm(name: String, sig: String) {
-        LogUtil.log("name ", name)
+        LogUtils.d("name ", name)
         TUIKit.login(name, sig, object : IUIKitCallBack {
             override fun onError(module: String, code: Int, desc: String) {
                 //错误码 code 和错误描述 desc，可用于定位请求失败原因
-                LogUtil.log("IM 登录onError ", module, code, desc) //错误回调
+                LogUtils.d("IM 登录onError ", module, code, desc) //错误回调
 
                 runOnUiThread {
                     when (code) {
@@ -637,7 +634,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
 
             override fun onSuccess(data: Any?) {
                 //登录成功回调
-                LogUtil.log("IM 登录 onSuccess ")
+                LogUtils.d("IM 登录 onSuccess ")
                 retryCount = 0
                 runOnUiThread {
                     //登录成功后同步 IM 用户资料

@@ -28,7 +28,7 @@ import app.doctor.core.UserSession;
 import app.doctor.core.remote.ApiCallback;
 import app.remote.api.ApiService;
 import app.doctor.core.util.ImageOptionsUtils;
-import app.doctor.core.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import g.c.a.d.a0;
 import org.greenrobot.eventbus.EventBus;
 
@@ -86,12 +86,12 @@ public class QualificationActivity extends BaseActivity {
             }
             String name = et_name.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastHelper.show("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
                 return;
             }
             String idCardNo = et_id_no.getText().toString().trim();
             if (!a0.a(idCardNo)) {
-                ToastHelper.show("请输入正确的身份证");
+                ToastUtils.showShort("请输入正确的身份证");
                 return;
             }
             this.doctorName = name;

@@ -27,7 +27,7 @@ import com.bridavo.doctor.ui.recipe.dialog.PayMethodPopupView
 import com.bridavo.doctor.viewmodel.RecipeViewModel
 import shared.common.core.util.ClipboardHelper
 import shared.toolkit.core.dialog.DialogHelper
-import shared.toolkit.core.event.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import shared.toolkit.core.ext.setSingleClickListener
 import shared.toolkit.core.viewmodel.PayViewModel
 
@@ -63,7 +63,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         recipeViewModel.cancelFastRecipe(sheetId).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.post(RecipeCancelEvent(sheetId))
+                EventBus.getDefault().post(RecipeCancelEvent(sheetId))
                 finish()
             }
         }
@@ -86,7 +86,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
             hideLoading()
             if (it is HisPayBean) {
                 loadRecipeDetail()
-                EventBusHelper.post(RecipePayResultEvent(sheetId, "hisPay"))
+                EventBus.getDefault().post(RecipePayResultEvent(sheetId, "hisPay"))
                 HisPaySuccessActivity.start(
                     this,
                     it.hisPayCode,
@@ -101,7 +101,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         hisViewModel.offlinePay(sheetId).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.post(RecipePayResultEvent(sheetId, "Pay_offline"))
+                EventBus.getDefault().post(RecipePayResultEvent(sheetId, "Pay_offline"))
                 DialogHelper.showTip(
                     "请提醒患者到机构收费处缴费",
                     btnText = "我知道了"

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.mine
 
 import android.os.Bundle
 import app.common.core.util.CustomerServiceHelper
-import app.support.lib.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
@@ -20,9 +20,9 @@ class MyComplaintActivity : BaseVBActivity<ActivityMyComplaintBinding>() {
             SpanUtils.with(tvHint)
                 .append("如发现平台存在不合规、不合法、危害公共安全等行为， 请立即拨打全国客服电话")
                 .append("400-000-0000")
-                .setForegroundColor(ColorHelper.getColor(R.color.mainColor))
+                .setForegroundColor(ColorUtils.getColor(R.color.mainColor))
                 .setClickSpan(
-                    ColorHelper.getColor(R.color.mainColor),
+                    ColorUtils.getColor(R.color.mainColor),
                     false
                 ) {
                     CustomerServiceHelper.contact(this@MyComplaintActivity, null)

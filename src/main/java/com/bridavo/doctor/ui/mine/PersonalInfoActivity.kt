@@ -8,7 +8,7 @@ import com.app.core.data.GenderMapper
 import com.app.core.ext.setDebouncedClickListener
 import com.app.core.util.CacheUtils
 import com.app.core.util.DateFormatter
-import com.app.core.util.DebugLog
+import com.blankj.utilcode.util.LogUtils
 import com.app.core.util.GlideOptions
 import app.viewmodel.DoctorInfoViewModel
 import com.app.core.widget.DatePicker
@@ -201,7 +201,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
             try {
                 val cacheSize = CacheUtils.getInstance().getCacheSize(this)
                 runOnUiThread {
-                    DebugLog.log("SONG", "cacheSize$cacheSize")
+                    LogUtils.dTag("SONG", "cacheSize$cacheSize")
                     binding.tvAppCache.text = cacheSize
                 }
             } catch (e: Exception) {

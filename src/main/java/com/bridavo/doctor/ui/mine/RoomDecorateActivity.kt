@@ -6,7 +6,7 @@ import app.UserSession
 import app.common.OrderUtils
 import app.dialog.DialogUtils
 import app.ext.setOnClickNoRepeat
-import app.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.utils.ImageLoadOptions
 import app.utils.formatPrice
 import app.utils.toPriceNumber
@@ -162,7 +162,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                         info.busiStatus = 1
                         UserSession.saveUserBean(info)
                     }
-                    EventBusHelper.post(UserInfoUpdateEvent())
+                    EventBus.getDefault().post(UserInfoUpdateEvent())
                     dismissLoading()
                 } else {
                     loadOfficeCfg()

@@ -68,7 +68,7 @@ import app.remote.api.ApiService;
 import app.state.AppState;
 import app.chat.ui.CommentActionListener;
 import app.followup.store.FollowUpStore;
-import app.doctor.core.util.DebugLog;
+import com.blankj.utilcode.util.LogUtils;
 import app.doctor.core.util.NumberUtils;
 import app.doctor.core.util.PermissionTips;
 import app.doctor.core.util.TimeUtils;
@@ -360,41 +360,41 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         @Override
         public void onReject(String s) {
             handleCallFailure();
-            DebugLog.log("DEVLOG", "IM call listener--onReject:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onReject:" + s);
 
         }
 
         @Override
         public void onNoResp(String s) {
             handleCallFailure();
-            DebugLog.log("DEVLOG", "IM call listener--onNoResp:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onNoResp:" + s);
 
         }
 
         @Override
         public void onLineBusy(String s) {
             handleCallFailure();
-            DebugLog.log("DEVLOG", "IM call listener--onLineBusy:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onLineBusy:" + s);
         }
 
         @Override
         public void onCallingCancel() {
-            DebugLog.log("DEVLOG", "IM call listener--onCallingCancel");
+            LogUtils.dTag("DEVLOG", "IM call listener--onCallingCancel");
         }
 
         @Override
         public void onGroupCallInviteeListUpdate(List<String> list) {
-            DebugLog.log("DEVLOG", "IM call listener--onGroupCallInviteeListUpdate:");
+            LogUtils.dTag("DEVLOG", "IM call listener--onGroupCallInviteeListUpdate:");
         }
 
         @Override
         public void onInvited(String s, List<String> list, boolean b, int i) {
-            DebugLog.log("DEVLOG", "IM call listener--onInvited:");
+            LogUtils.dTag("DEVLOG", "IM call listener--onInvited:");
         }
 
         @Override
         public void onUserEnter(String s) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserEnter:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserEnter:" + s);
             if (order != null) {
                 notifyVideoStatus(order.getOrderId(), VideoNotifyStatus.CONNECTED);
             }
@@ -402,22 +402,22 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
         @Override
         public void onUserLeave(String s) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserLeave:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserLeave:" + s);
         }
 
         @Override
         public void onError(int i, String s) {
-            DebugLog.log("DEVLOG", "IM call listener--onError:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onError:" + s);
         }
 
         @Override
         public void onCallingTimeout() {
-            DebugLog.log("DEVLOG", "IM call listener--onCallingTimeout");
+            LogUtils.dTag("DEVLOG", "IM call listener--onCallingTimeout");
         }
 
         @Override
         public void onCallEnd() {
-            DebugLog.log("DEVLOG", "IM call listener--onCallEnd");
+            LogUtils.dTag("DEVLOG", "IM call listener--onCallEnd");
             if (order != null) {
                 notifyVideoStatus(order.getOrderId(), VideoNotifyStatus.END_CALL);
             }
@@ -425,17 +425,17 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
         @Override
         public void onUserVoiceVolume(Map<String, Integer> map) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserVoiceVolume");
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserVoiceVolume");
         }
 
         @Override
         public void onUserVideoAvailable(String s, boolean b) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
         }
 
         @Override
         public void onUserAudioAvailable(String s, boolean b) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
         }
     };
 
@@ -761,7 +761,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
 
     public void notifyVideoStatus(long orderNo, VideoNotifyStatus status) {
-        DebugLog.log("DEVLOG", "sheetId=" + orderNo + ",status=" + status.getCode());
+        LogUtils.dTag("DEVLOG", "sheetId=" + orderNo + ",status=" + status.getCode());
         showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);

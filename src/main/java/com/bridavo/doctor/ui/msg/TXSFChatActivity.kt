@@ -12,7 +12,7 @@ import app.base.core.dialog.DialogUtils
 import app.followup.store.FollowUpStore
 import app.base.core.network.setDebouncedClickListener
 import app.state.AppState
-import app.base.core.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.FollowCountDownTimer
 import app.base.core.utils.PermissionHelper
 import app.base.core.utils.TimeUtils
@@ -207,7 +207,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
     private fun initChatState() {
         if (sfStatus == 0) {
             sendWelcomeMessage()
-            EventBusHelper.post(NewFollowEvent())
+            EventBus.getDefault().post(NewFollowEvent())
         }
         loadFollowInfo()
 
@@ -218,7 +218,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
         // 标记已读，成功后发送未读数刷新事件
         conversation.setReadMessage(null, object : TIMCallBack {
             override fun onSuccess() {
-                EventBusHelper.post(
+                EventBus.getDefault().post(
                     ConversationRefreshUnreadEvent(
                         conversationTypeBean = ConversationTypeBean(
                             TIMConversationType.Group,
@@ -307,7 +307,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
         showLoading()
         followUpViewModel.getFollowCareDetail(mChatInfo.id).observe(this) { data ->
             if (data != null) {
-                EventBusHelper.post(FollowFinishEvent())
+                EventBus.getDefault().post(FollowFinishEvent())
                 loadFollowInfo()
             } else {
                 dismissLoading()

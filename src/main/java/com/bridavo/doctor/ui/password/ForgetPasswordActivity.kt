@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.shared.core.UserSession
 import app.shared.core.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
-import app.shared.core.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityForgetPasswordBinding
 import com.bridavo.doctor.ui.wallet.SetupWithdrawalPasswordActivity
@@ -74,7 +74,7 @@ class ForgetPasswordActivity : BaseVBActivity<ActivityForgetPasswordBinding>() {
                 binding.tvNext -> {
                     val code = binding.etVerifyCode.text.toString()
                     if (code.isBlank()) {
-                        ToastHelper.show("请输入验证码")
+                        ToastUtils.showShort("请输入验证码")
                         return@setDebouncedClickListener
                     }
 

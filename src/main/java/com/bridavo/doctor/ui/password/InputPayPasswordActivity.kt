@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import app.common.base.util.ColorHelper
-import app.common.base.util.StatusBarHelper
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.event.info.InputPasswordSuccessEvent
 import com.bridavo.doctor.bean.password.InputPasswordResultBean
@@ -39,7 +39,7 @@ class InputPayPasswordActivity : FragmentActivity() {
         viewBinding = ActivityInputPayPasswordBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        applyStatusBar(ColorHelper.getColor(R.color.transparent))
+        applyStatusBar(ColorUtils.getColor(R.color.transparent))
         initView()
     }
 
@@ -86,8 +86,8 @@ class InputPayPasswordActivity : FragmentActivity() {
     }
 
     private fun applyStatusBar(color: Int, darkFont: Boolean = true) {
-        StatusBarHelper.applyContentInset(findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
-        StatusBarHelper.setStatusBarColor(this, color)
-        StatusBarHelper.setLightStatusBar(this, darkFont)
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
+        BarUtils.setStatusBarColor(this, color)
+        BarUtils.setStatusBarLightMode(this, darkFont)
     }
 }

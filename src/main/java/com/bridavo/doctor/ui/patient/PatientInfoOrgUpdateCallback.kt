@@ -1,8 +1,8 @@
 package com.bridavo.doctor.ui.patient
 
 import app.common.OrganizationHelper
-import app.base.core.util.EventBusHelper
-import app.base.core.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.event.org.OrgChangeEvent
 import com.bridavo.doctor.bean.org.ChangeOrgInfo
 import com.bridavo.doctor.bean.org.UpdateLastOrgBean
@@ -20,10 +20,10 @@ class PatientInfoOrgUpdateCallback(
         if (bean != null) {
             if (bean.result == true) {
                 OrganizationHelper.setOrganizationCode(info.organizationCode)
-                EventBusHelper.post(OrgChangeEvent())
+                EventBus.getDefault().post(OrgChangeEvent())
                 MainActivity.start(activity, 0)
             } else {
-                ToastHelper.show(bean.errMsg)
+                ToastUtils.showShort(bean.errMsg)
             }
         }
         activity.refreshPatientInfo()

@@ -12,7 +12,6 @@ import app.doctor.core.network.resetRefreshState
 import app.doctor.core.network.setDebouncedClickListener
 import app.doctor.core.network.setTextSafely
 import app.recipe.cache.RecipeCache2
-import app.doctor.core.util.ToastHelper
 import app.doctor.core.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -115,7 +114,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
             val item = adapter.data[position]
             item?.also {
                 if (selectedViews.containsValue(it)) {
-                    ToastHelper.show("请勿重复添加")
+                    ToastUtils.showShort("请勿重复添加")
                     return@setOnItemClickListener
                 }
                 addDiagnosis(it)

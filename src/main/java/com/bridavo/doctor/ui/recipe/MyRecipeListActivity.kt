@@ -23,7 +23,7 @@ import com.bridavo.doctor.ui.recipe.commonrecipe.CommonRecipeListFragment
 import com.bridavo.doctor.ui.recipe.historyrecipe.HistoryRecipeListFragment
 import com.bridavo.doctor.ui.recipe.historyrecipe.HistoryRecipeWithPatientFragment
 import com.bridavo.doctor.ui.recipe.platform.PlatformRecipeListFragment
-import common.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 
 class MyRecipeListActivity : BaseVmActivity<ActivityMyRecipeListBinding, BaseViewModel>() {
 
@@ -39,7 +39,7 @@ class MyRecipeListActivity : BaseVmActivity<ActivityMyRecipeListBinding, BaseVie
 
     private val rightTextView: TextView by lazy {
         getBinding().titleBarView.getRightTextView().apply {
-            setTextColor(ColorHelper.getColor(R.color.mainColor))
+            setTextColor(ColorUtils.getColor(R.color.mainColor))
         }
     }
 
@@ -99,7 +99,7 @@ class MyRecipeListActivity : BaseVmActivity<ActivityMyRecipeListBinding, BaseVie
             viewPager.adapter = pagerAdapter
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorHelper.getColor(R.color.white))
+            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
 
             observeEvent<MessageEvent> {
                 if (it.code == 30) {

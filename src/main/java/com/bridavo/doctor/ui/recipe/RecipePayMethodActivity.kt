@@ -11,7 +11,7 @@ import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
-import app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRecipeRayMethodBinding
@@ -77,7 +77,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
                 } else {
                     val downPayment = BigDecimal(actualInput)
                     if (downPayment > prescriptionAmount) {
-                        ToastHelper.show("首付金额超过最大值")
+                        ToastUtils.showShort("首付金额超过最大值")
                         vb.etDownPayments.setTextSafely(prescriptionPrice)
                         vb.etDownPayments.setSelection(vb.etDownPayments.text.length)
                     } else {
@@ -123,12 +123,12 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
         // 如果是分首付付款方式需要对输入首付做验证
         if (vb.tvPayStaging.isSelected) {
             if (downPay.isBlank()) {
-                ToastHelper.show("请输入首付金额")
+                ToastUtils.showShort("请输入首付金额")
                 return
             }
             val downPayment = BigDecimal(downPay)
             if (downPayment < BigDecimal(minimumPayment)) {
-                ToastHelper.show("首付金额不能低于${minimumPayment}元")
+                ToastUtils.showShort("首付金额不能低于${minimumPayment}元")
                 return
             }
         }

@@ -16,8 +16,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRecipeSmsNoticeBinding
 import com.bridavo.doctor.ui.recipe.adapter.RecipeSMSLogAdapter
 import app.common.base.util.IdCardUtils
-import app.core.base.util.EventBusHelper
-import app.core.base.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -104,8 +103,8 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
         liveData.observe(this) {
         hideLoading()
         if (it != null) {
-            EventBusHelper.post(RecipePayResultEvent(recipeId, "Pay_sms"))
-            ToastHelper.show("短信发送成功")
+            EventBus.getDefault().post(RecipePayResultEvent(recipeId, "Pay_sms"))
+            ToastUtils.showShort("短信发送成功")
             if (adapter.data.size >= 4) {
                 binding.clSendSms.visibility = View.GONE
             } else {

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.reserve
 
 import android.content.res.ColorStateList
 import android.os.Bundle
-import androidutils.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.common.TabPagerAdapter
 import app.helper.ResourceHelper
 import com.example.sodoctor.R
@@ -33,7 +33,7 @@ class ReserveActivityListActivity : BaseVBActivity<ActivityReserveActivityListBi
             viewPager.adapter = fragmentAdapter
             viewPager.offscreenPageLimit = fragments.size
             tabLayout.setupWithViewPager(viewPager)
-            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorHelper.getColor(R.color.white))
+            tabLayout.tabRippleColor = ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
             viewPager.currentItem = 1
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
 import app.common.TabPagerAdapter
-import app.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityServiceOrderBinding
@@ -35,7 +35,7 @@ class ServiceOrderActivity : BaseVBActivity<ActivityServiceOrderBinding>() {
         binding.viewPager.offscreenPageLimit = fragments.size
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.tabLayout.setTabRippleColor(
-            ColorStateList.valueOf(ColorHelper.getColor(R.color.white))
+            ColorStateList.valueOf(ColorUtils.getColor(R.color.white))
         )
     }
 

@@ -22,10 +22,10 @@ import com.bridavo.doctor.ui.recipe.RecipeSMSNoticeActivity
 import com.bridavo.doctor.ui.recipe.dialog.PayMethodPopupView
 import com.bridavo.doctor.ui.treatment.adapter.ServiceDetailProductAdapter
 import com.bridavo.doctor.ui.treatment.adapter.ServiceRefundListAdapter
-import common.util.ColorHelper
-import common.util.LogUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
 import app.utils.CardNoUtils
-import app.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.utils.NumberUtils2
 import app.utils.decoration.RecyclerDividerDecoration
 import app.dialog.DialogUtils
@@ -51,7 +51,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
             }
 
             rvServiceInfo.apply {
-                addItemDecoration(RecyclerDividerDecoration(1f, ColorHelper.getColor(R.color.color_dddddd)))
+                addItemDecoration(RecyclerDividerDecoration(1f, ColorUtils.getColor(R.color.color_dddddd)))
                 adapter = productAdapter
             }
         }
@@ -159,7 +159,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     private fun onRevokeResult(response: BaseResponse<Any?>?) {
         dismissLoading()
         response?.also {
-            EventBusHelper.post(TreatmentRevokeEvent(orderId))
+            EventBus.getDefault().post(TreatmentRevokeEvent(orderId))
             finish()
         }
     }
@@ -170,7 +170,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                 orderSn = it.orderSn
                 patientPhone = it.patientPhone
                 tvOrderStatus.text = it.statusFlagText
-                tvOrderStatus.setTextColor(ColorHelper.getColor(R.color.color333333))
+                tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color333333))
 
                 tvPay.visibility = View.GONE
                 tvCancel.visibility = View.GONE
@@ -180,7 +180,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                 groupCancelTime.visibility = View.GONE
                 when (it.statusFlag) {
                     0 -> {
-                        tvOrderStatus.setTextColor(ColorHelper.getColor(R.color.color_ff5261))
+                        tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color_ff5261))
 
                         if (it.payMethod != "POS") {
                             tvPay.visibility = View.VISIBLE
@@ -189,7 +189,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                     }
 
                     1 -> {
-                        tvOrderStatus.setTextColor(ColorHelper.getColor(R.color.color_ff5261))
+                        tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color_ff5261))
                     }
 
                     5 -> {
@@ -197,7 +197,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                     }
 
                     else -> {
-                        LogUtil.log("statusFlag", it.statusFlag)
+                        LogUtils.d("statusFlag", it.statusFlag)
                     }
                 }
 
@@ -218,7 +218,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                         addItemDecoration(
                             RecyclerDividerDecoration(
                                 1f,
-                                ColorHelper.getColor(R.color.color_dddddd)
+                                ColorUtils.getColor(R.color.color_dddddd)
                             )
                         )
                         adapter = refundAdapter

@@ -11,7 +11,7 @@ import app.network.resetRefreshState
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import app.network.showLoading
-import app.util.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.util.nonNull
 import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.TreatmentServiceViewModel
@@ -194,7 +194,7 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
         showLoading()
         viewModel.treatmentRevokeOrder(orderId.toString()).observe(this) {
             hideLoading()
-            if (it is BaseResponse<*>) EventBusHelper.post(TreatmentRevokeEvent(orderId))
+            if (it is BaseResponse<*>) EventBus.getDefault().post(TreatmentRevokeEvent(orderId))
         }
     }
 

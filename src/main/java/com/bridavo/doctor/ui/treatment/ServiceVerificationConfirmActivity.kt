@@ -19,8 +19,8 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityServiceVerificationConfirmBinding
 import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.treatment.adapter.ServiceVerificationProductConfirmAdapter
-import app.support.base.util.ColorHelper
-import app.common.core.util.EventBusHelper
+import com.blankj.utilcode.util.ColorUtils
+import org.greenrobot.eventbus.EventBus
 import app.common.core.util.ImageUploadHelper
 import app.common.core.util.LoginManager
 import app.common.core.util.StringMaskUtils
@@ -50,7 +50,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
         rvServiceInfo.addItemDecoration(
             LineItemDecoration(
                 1f,
-                ColorHelper.getColor(R.color.color_dddddd)
+                ColorUtils.getColor(R.color.color_dddddd)
             )
         )
         rvServiceInfo.adapter = productConfirmAdapter
@@ -123,7 +123,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
         viewModel.verifyTreatmentOrder(parameter).observe(this) { result ->
             hideLoading()
             if (result is BaseResponse<*>) {
-                EventBusHelper.post(TreatmentVerifyResultEvent(orderId))
+                EventBus.getDefault().post(TreatmentVerifyResultEvent(orderId))
                 ToastUtils.x("核销成功")
                 ServiceVerificationRecordActivity.start(this, orderId)
                 finish()

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.common.OrganizationHelper
 import app.lib.core.network.setDebouncedClickListener
 import app.wallet.viewmodel.BankInfoViewModel
-import app.lib.core.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.lib.core.utils.InputLengthFilter
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.base.BaseResponse
@@ -91,7 +91,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
                 dismissLoading()
                 if (it is BaseResponse<*>) {
                     ToastUtils.v("添加成功")
-                    EventBusHelper.post(BankInfoAddEvent())
+                    EventBus.getDefault().post(BankInfoAddEvent())
                     finish()
                 }
             }

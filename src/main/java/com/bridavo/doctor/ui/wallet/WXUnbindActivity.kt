@@ -13,7 +13,7 @@ import app.wallet.viewmodel.WithdrawAccountViewModel
 import app.UserSession
 import app.network.setDebouncedClickListener
 import app.utils.SpUtils
-import app.utils.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.widget.DialogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -50,7 +50,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
                     tvUnbind -> {
                         val verifyCode = binding.etVerifyCode.text.toString()
                         if (verifyCode.isBlank()) {
-                            ToastHelper.show("请输入验证码")
+                            ToastUtils.showShort("请输入验证码")
                             return@setDebouncedClickListener
                         }
                         showLoading()

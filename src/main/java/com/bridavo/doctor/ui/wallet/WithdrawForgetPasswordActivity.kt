@@ -11,8 +11,7 @@ import app.client.core.UserSession
 import app.client.core.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
-import app.client.core.utils.ToastHelper
-import app.common.android.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.common.android.util.IdCardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -55,7 +54,7 @@ class WithdrawForgetPasswordActivity :
                 SpanUtils.with(tvVerifyInfo)
                     .a("为保障您的账户资金安全，请先验证")
                     .a(getName)
-                    .j(ColorHelper.getColor(R.color.color333333))
+                    .j(ColorUtils.getColor(R.color.color333333))
                     .a("的身份信息")
                     .d()
             }
@@ -78,7 +77,7 @@ class WithdrawForgetPasswordActivity :
                         } else {
                             val code = etVerifyCode.text.toString()
                             if (code.isBlank()) {
-                                ToastHelper.show("请输入验证码")
+                                ToastUtils.showShort("请输入验证码")
                                 return@setDebouncedClickListener
                             }
                             showLoading()

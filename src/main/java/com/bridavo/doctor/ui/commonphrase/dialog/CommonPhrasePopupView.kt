@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.network.setDebouncedClickListener
-import app.util.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.commonphrase.CommonPhrasesContentBean
@@ -49,6 +49,6 @@ class CommonPhrasePopupView(
 
     override fun getInternalFragmentNames() = mutableListOf(CommonPhraseFragment.Factory::class.java.simpleName)
 
-    override fun getPopupHeight(): Int = (ScreenUtils2.getScreenHeight(context) * 0.75f).toInt()
+    override fun getPopupHeight(): Int = (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     override fun getImplLayoutId(): Int = R.layout.popup_view_common_phrase
 }

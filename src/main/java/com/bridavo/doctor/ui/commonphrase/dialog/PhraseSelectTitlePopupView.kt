@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.network.setDebouncedClickListener
-import app.util.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.viewmodel.CommonPhrasesViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -101,7 +101,7 @@ class PhraseSelectTitlePopupView(
 
     override fun getInternalFragmentNames() = mutableListOf(CommonPhraseFragment.Factory::class.java.simpleName)
 
-    override fun getPopupHeight(): Int = (ScreenUtils2.getScreenHeight(context) * 0.5f).toInt()
+    override fun getPopupHeight(): Int = (ScreenUtils.getScreenHeight() * 0.5f).toInt()
 
     override fun getImplLayoutId(): Int = R.layout.popup_view_phrase_select_title
 }

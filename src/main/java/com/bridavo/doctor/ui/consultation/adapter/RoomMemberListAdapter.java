@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.bumptech.glide.Glide;
 import com.common.base.utils.ImageTransforms;
-import com.common.base.utils.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +108,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             if (selectedMembers.size() >= maxSelect) {
                 // 超过上限：忽略操作并提示
                 String msg = limitTip != null ? limitTip : "最多选择" + maxSelect + "人";
-                ToastHelper.show(msg);
+                ToastUtils.showShort(msg);
                 return;
             }
             selectedMembers.add(bean);

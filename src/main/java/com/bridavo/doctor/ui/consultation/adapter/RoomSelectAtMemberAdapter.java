@@ -11,7 +11,7 @@ import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.bumptech.glide.Glide;
 import com.common.base.utils.ImageTransforms;
-import com.common.base.utils.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
         } else {
             if (selectedMembers.size() > maxSelect) {
                 // 超过上限：忽略操作并提示
-                ToastHelper.show(limitTip);
+                ToastUtils.showShort(limitTip);
                 return;
             }
             selectedMembers.add(bean);

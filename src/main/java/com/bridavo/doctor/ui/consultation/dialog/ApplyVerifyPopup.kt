@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.consultation.dialog
 
 import android.content.Context
-import app.doctor.base.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.CenterPopupView
@@ -24,7 +24,7 @@ class ApplyVerifyPopup(context: Context, private val onSubmit: ((String) -> Unit
             tvSend.setOnClickListener {
                 val content = etApplyReason.text.trim().toString()
                 if (content.isBlank()) {
-                    ToastHelper.show("请填写申请原因")
+                    ToastUtils.showShort("请填写申请原因")
                     return@setOnClickListener
                 }
                 onSubmit?.invoke(content)

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.doctor.common.ext.EditTextExtKt;
-import com.doctor.common.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bridavo.doctor.bean.emr.EmrInfoProjectBean;
 
 import kotlin.text.StringsKt;
@@ -62,7 +62,7 @@ public final class ProjectValueWatcher implements TextWatcher {
                 EditTextExtKt.setTextSafely(editText, StringsKt.dropLast(value, 1));
                 editText.setSelection(editText.getText().length());
                 String str = "请输入正确的" + bean.getName();
-                ToastHelper.showToast(StringsKt.replace(str, "&#8195;", "", false));
+                ToastUtils.showShort(StringsKt.replace(str, "&#8195;", "", false));
                 return;
             }
             bean.setValue(value);

@@ -13,7 +13,7 @@ import app.main.core.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.MedicareViewModel
 import app.tools.base.util.DateUtil
-import app.tools.base.util.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopupext.popup.TimePickerPopup
@@ -143,7 +143,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
      * @return 成功则返回 EmrInfoBean，否则返回 null
      */
     fun collectEmrInfo(): EmrInfoBean? {
-        LogUtil.log(feeType?.medicareType, feeType?.medicareType != 0)
+        LogUtils.d(feeType?.medicareType, feeType?.medicareType != 0)
         if ((feeType?.medicareType ?: 0) > 0 && deptByMedicare == null) {
             ToastUtils.x("请选择科室")
             return null

@@ -12,7 +12,7 @@ import android.webkit.WebSettings
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.support.core.constant.FollowProjectType
-import app.support.core.event.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.support.core.ext.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
@@ -112,7 +112,7 @@ class FollowArticleDetailActivity : BaseVBActivity<ActivityFollowArticleDetailBi
         setDebouncedClickListener(binding.tvConfirm) { view ->
             if (view == binding.tvConfirm) {
                 val currentArticle = article ?: return@setDebouncedClickListener
-                EventBusHelper.post(
+                EventBus.getDefault().post(
                     FollowTaskAddProjectEvent(
                         taskName, FollowupTaskProjectBean(
                             projectType = "article",

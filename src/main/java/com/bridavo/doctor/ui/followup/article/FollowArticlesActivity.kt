@@ -13,8 +13,8 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.utils.EventBusHelper
-import app.utils.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import app.utils.ensureList
 import app.viewmodel.FollowUpViewModel
 import com.tencent.qcloud.tim.uikit.utils.DebouncingUtils
@@ -117,9 +117,9 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                                 null
                             )
 
-                            EventBusHelper.post(FollowTaskAddProjectEvent(taskName, projectBean))
+                            EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, projectBean))
                             finish()
-                        } ?: ToastHelper.show("请选择患教文章")
+                        } ?: ToastUtils.showShort("请选择患教文章")
                     }
 
                     else -> {}

@@ -8,11 +8,10 @@ import androidx.activity.viewModels
 import app.common.PageBase
 import app.base.core.network.setDebouncedClickListener
 import app.base.core.network.setRefreshListener
-import app.base.core.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.ListUtils
-import app.base.core.utils.ToastHelper
 import app.viewmodel.FollowUpViewModel
-import app.ui.kit.color.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
@@ -54,7 +53,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
             titleBarView.setOnLeftBtnClickListener { finish() }
             val textView = titleBarView.rightTextView
             textView.text = "退出管理"
-            textView.setTextColor(ColorHelper.getColor(R.color.mainColor))
+            textView.setTextColor(ColorUtils.getColor(R.color.mainColor))
             textView.setOnClickListener { onBackClick(it) }
             includeList.rvList.adapter = adapter
             includeList.refreshLayout.setRefreshListener { isRefresh: Boolean ->
@@ -90,7 +89,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
                     .asInputConfirm(
                         "新增提醒", "", "", "请输入提醒内容，最多30字。", { text: String? ->
                             if (text.isNullOrBlank()) {
-                                ToastHelper.showToast("请输入提醒内容")
+                                ToastUtils.showShort("请输入提醒内容")
                                 return@asInputConfirm
                             }
                             inputPopup?.r()
@@ -137,7 +136,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
             binding.includeList.refreshLayout.I()
             pageIndex = 1
             loadData(true)
-            EventBusHelper.post(FollowCareUpdateEvent())
+            EventBus.getDefault().post(FollowCareUpdateEvent())
         } else {
             dismissLoading()
         }
@@ -148,7 +147,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
             binding.includeList.refreshLayout.I()
             pageIndex = 1
             loadData(true)
-            EventBusHelper.post(FollowCareUpdateEvent())
+            EventBus.getDefault().post(FollowCareUpdateEvent())
         } else {
             dismissLoading()
         }

@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import app.common.PageBase
 import app.core.common.ext.setDebouncedClickListener
 import app.core.common.task.ProjectTitles
-import app.core.common.util.EventBusHelper
-import app.core.common.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import app.core.common.util.filterNull
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -103,7 +103,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
             when (view) {
                 binding.tvComplete -> {
                     val feedback = feedbackAdapter.selectedFeedback ?: run {
-                        ToastHelper.show("请选择疗效反馈")
+                        ToastUtils.showShort("请选择疗效反馈")
                         return@setDebouncedClickListener
                     }
                     val key = "feedback"
@@ -113,7 +113,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
                         projectId = feedback.id,
                         projectTitle = feedback.title,
                     )
-                    EventBusHelper.post(FollowTaskAddProjectEvent(taskName, bean))
+                    EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, bean))
                     finish()
                 }
             }

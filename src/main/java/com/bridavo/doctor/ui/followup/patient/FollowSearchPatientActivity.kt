@@ -14,7 +14,7 @@ import app.doctor.core.network.setDebouncedClickListener
 import app.doctor.core.network.setEmptyLayout
 import app.doctor.core.network.setRefreshListener
 import app.doctor.core.util.orEmptyList
-import app.lib.util.activity.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.followup.FollowInfoBean
 import com.bridavo.doctor.bean.patient.PatientInfoBean
@@ -109,8 +109,8 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
                 }
                 if (isReselect) {
                     FollowUpStore.setReselectedInfo(infoBean)
-                    if (ActivityStack.isActivityExists(FollowSendPlanActivity::class.java)) {
-                        ActivityStack.finishToActivity(FollowSendPlanActivity::class.java, false, true)
+                    if (ActivityUtils.isActivityExistsInStack(FollowSendPlanActivity::class.java)) {
+                        ActivityUtils.finishToActivity(FollowSendPlanActivity::class.java, false, true)
                     }
                 } else {
                     FollowUpStore.setFollowInfo(infoBean)

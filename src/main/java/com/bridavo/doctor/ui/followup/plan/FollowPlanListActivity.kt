@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
-import app.common.util.color.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.common.TabPagerAdapter
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
@@ -32,7 +32,7 @@ class FollowPlanListActivity : BaseVBActivity<ActivityFollowPlanListBinding>() {
 
     private fun setupTabs() {
         binding.tabLayout.setupWithViewPager(binding.viewPager)
-        binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorHelper.getColor(R.color.white)))
+        binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.getColor(R.color.white)))
         binding.viewPager.apply {
             offscreenPageLimit = 3
             adapter = pagerAdapter

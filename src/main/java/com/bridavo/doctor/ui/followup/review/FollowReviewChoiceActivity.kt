@@ -16,8 +16,8 @@ import com.bridavo.doctor.ui.followup.adapter.FollowReviewChoiceAdapter
 import app.doctor.core.constant.FollowProjectType
 import app.common.PageBase
 import app.doctor.core.ext.setDebouncedClickListener
-import app.doctor.core.util.EventBusHelper
-import app.doctor.core.util.showToast
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import app.doctor.core.util.toNonNullList
 import app.viewmodel.FollowUpViewModel
 
@@ -101,7 +101,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                 when (it) {
                     tvConfirm -> {
                         adapter.selected?.let {
-                            EventBusHelper.post(
+                            EventBus.getDefault().post(
                                 FollowTaskAddProjectEvent(
                                     taskName, FollowupTaskProjectBean(
                                         taskType = "review",
@@ -112,7 +112,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                                 )
                             )
                             finish()
-                        } ?: let { "请选择复诊复查".showToast() }
+                        } ?: let { ToastUtils.showShort("请选择复诊复查") }
                     }
                 }
             }

@@ -13,9 +13,9 @@ import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.utils.AudioPlayerManager
-import app.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.utils.FileUtils
-import app.utils.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.FollowUpViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
@@ -204,7 +204,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                         override fun onError(json: String?) {
                             headBinding.progressLoading.isVisible = false
                             headBinding.llPlayRecord.isEnabled = true
-                            ToastHelper.show(json)
+                            ToastUtils.showShort(json)
                         }
 
                         override fun onSuccess(dir: String?) {
@@ -230,7 +230,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
     internal fun submit() {
         val planName = headBinding.etPlanName.text.trim().toString()
         if (planName.isBlank()) {
-            ToastHelper.show("请输入随访计划名称")
+            ToastUtils.showShort("请输入随访计划名称")
             return
         }
         //任务项
@@ -240,7 +240,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             if (bean.project.isNullOrEmpty()) isProjectRequired = true
         }
         if (isProjectRequired) {
-            ToastHelper.show("任务项不能为空")
+            ToastUtils.showShort("任务项不能为空")
             return
         }
 
@@ -253,7 +253,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                 footBinding.etRemark.text.toString()
             )
             bean.task = taskAdapter.getNonAddTasks()
-            EventBusHelper.post(FollowTemplateEditSuccessEvent(bean))
+            EventBus.getDefault().post(FollowTemplateEditSuccessEvent(bean))
             finish()
             return
         }
@@ -270,7 +270,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             viewModel.createFollowTemplate(map).observe(this) {
                 dismissLoading()
                 if (it is Int) {
-                    EventBusHelper.post(FollowTemplateEditSuccessEvent())
+                    EventBus.getDefault().post(FollowTemplateEditSuccessEvent())
                     finish()
                 }
             }
@@ -279,7 +279,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             viewModel.saveFollowupTask(map).observe(this) {
                 dismissLoading()
                 if (it is String) {
-                    EventBusHelper.post(FollowTemplateEditSuccessEvent())
+                    EventBus.getDefault().post(FollowTemplateEditSuccessEvent())
                     finish()
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.event.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
 import app.network.setDebouncedClickListener
 import app.util.DialogUtils
@@ -60,7 +60,7 @@ class FollowPlanTemplateDetailActivity : BaseVBActivity<ActivityFollowupPlanTemp
         viewModel.deleteTemplate(planId).ld(this) {
             hideLoading()
             if (it is String) {
-                EventBusHelper.post(FollowTemplateDeleteEvent(planId))
+                EventBus.getDefault().post(FollowTemplateDeleteEvent(planId))
                 finish()
             }
         }

@@ -12,7 +12,7 @@ import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.util.AudioPlayerManager
 import app.util.DurationFormatter
-import app.util.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.util.PermissionTips
 import app.util.UploadHelper
 import app.viewmodel.FollowUpViewModel
@@ -194,7 +194,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
                     val name = url.substringAfterLast("/", fileName)
                     o_2.q(filePath, name)
                     // 通知文件
-                    EventBusHelper.post(FollowRecordAudioSuccessEvent(name, (elapsedMillis / 1000).toString(), url))
+                    EventBus.getDefault().post(FollowRecordAudioSuccessEvent(name, (elapsedMillis / 1000).toString(), url))
                     finish()
                 }
                 dismissLoading()

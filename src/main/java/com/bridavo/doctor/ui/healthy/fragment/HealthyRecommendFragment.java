@@ -41,7 +41,7 @@ import app.common.BaseTitleFragment;
 import app.common.PageBase;
 import app.remote.ApiCallback;
 import app.remote.api.ApiService;
-import app.util.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.util.NumberUtils2;
 
 import java.net.URLEncoder;
@@ -128,7 +128,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
             openDoctorArticle(position);
         });
         scroll_view_healthy.setOnScrollListener((scrollView1, scrollY) -> {
-            EventBusHelper.post(new MainScrollStateEvent(scrollY));
+            EventBus.getDefault().post(new MainScrollStateEvent(scrollY));
         });
 
         refresh_layout.N(refreshLayout -> {

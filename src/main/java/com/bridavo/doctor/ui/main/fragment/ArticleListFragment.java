@@ -28,7 +28,7 @@ import common.app.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import common.app.core.util.NumberUtils2;
 import common.app.core.util.decoration.SpaceItemDecoration;
-import common.util.android.helper.ColorHelper;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public class ArticleListFragment extends BaseTitleFragment {
         type = getArguments().getString("Type");
         adapter = new ArticleListAdapter();
         rv_list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rv_list.addItemDecoration(new SpaceItemDecoration(1, 0.5f, ColorHelper.getColor(R.color.color_f1f1f1)));
+        rv_list.addItemDecoration(new SpaceItemDecoration(1, 0.5f, ColorUtils.getColor(R.color.color_f1f1f1)));
         rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         registerEventBus(messageEvent -> onEvent2(messageEvent));

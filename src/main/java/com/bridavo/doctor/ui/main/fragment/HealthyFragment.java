@@ -18,7 +18,7 @@ import com.bridavo.doctor.ui.healthy.fragment.HealthyRecommendFragment;
 
 import app.common.BaseTitleFragment;
 import common.app.core.ui.pager.adapter.TabPagerAdapter;
-import common.util.android.helper.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class HealthyFragment extends BaseTitleFragment {
 
     @Override
     public void initViews() {
-        StatusBarHelper.adaptStatusBar(title_bar_view);
+        BarUtils.addMarginTopEqualStatusBarHeight(title_bar_view);
         setupViewPager();
         et_search.setFocusable(false);
     }

@@ -45,9 +45,8 @@ import g.c.a.d.e_2
 import g.c.a.d.i_2
 import app.config.OrderUtils
 import app.UserSession
-import app.util.EventBusHelper
 import app.util.ImageOptionsHelper
-import app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.dialog.ActionDialog
 import app.dialog.DialogBuilder
 import kotlinx.coroutines.Dispatchers
@@ -288,7 +287,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
             ) {
                 it?.let {
                     if (it.organizationCode != UserSession.getOrgCode()) {
-                        ToastHelper.show("机构切换中")
+                        ToastUtils.showShort("机构切换中")
                         mainActivity?.switchOrganization(it.organizationCode)
                     }
                 }
@@ -330,7 +329,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
     }
 
     private fun postScrollState(view: NestedScrollView, scrollY: Int) {
-        EventBusHelper.post(MainScrollStateEvent(scrollY))
+        EventBus.getDefault().post(MainScrollStateEvent(scrollY))
     }
 
     private fun onBannerClick(position: Int) {

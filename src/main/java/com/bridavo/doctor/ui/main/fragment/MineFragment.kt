@@ -19,7 +19,7 @@ import app.shared.core.http.ApiCallback
 import app.remote.api.ApiService
 import app.shared.core.menu.MineMenuRepository
 import app.password.viewmodel.PasswordViewModel
-import app.shared.core.util.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.shared.core.util.ImageOptionsUtil
 import app.shared.core.util.decoration.SpaceItemDecoration
 import app.viewmodel.DoctorInfoViewModel
@@ -321,7 +321,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     }
 
     private fun postScrollState(view: NestedScrollView, scrollY: Int) {
-        EventBusHelper.post(MainScrollStateEvent(scrollY))
+        EventBus.getDefault().post(MainScrollStateEvent(scrollY))
     }
 
 

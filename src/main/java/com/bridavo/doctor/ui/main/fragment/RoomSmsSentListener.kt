@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.main.fragment
 
 import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
-import core.toolkit.app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 class RoomSmsSentListener(
     private val fragment: ConsultationRoomFragment,
@@ -9,6 +9,6 @@ class RoomSmsSentListener(
 ) : (String) -> Unit {
     override fun invoke(code: String) {
         fragment.sendSms(bean as ClinicListBean, code)
-        ToastHelper.show("已发送，等待验证")
+        ToastUtils.showShort("已发送，等待验证")
     }
 }

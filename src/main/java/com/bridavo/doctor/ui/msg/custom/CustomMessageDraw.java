@@ -59,11 +59,11 @@ import app.recipe.DosageFormUtils;
 import app.time.DateUtils;
 import app.util.AlbumPicker;
 import app.util.DateFormatUtils;
-import app.util.DebugLog;
+import com.blankj.utilcode.util.LogUtils;
 import app.util.ImageOptions;
 import app.util.JsonUtils;
 import app.util.PriceUtils;
-import app.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import app.util.decoration.SpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 V2TIMCustomElem elem = timMsg.getCustomElem();
                 strContent = new String(elem.getData());
             }
-            DebugLog.log("HAN", "IM custom msg:" + strContent);
+            LogUtils.dTag("HAN", "IM custom msg:" + strContent);
             CustomCmd<String> cmd = new CustomCmd<>();
             JsonElement rootEl = JsonParser.parseString(strContent);
             JsonObject rootJo = rootEl.getAsJsonObject();
@@ -234,7 +234,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 parent.addMessageItemView(view);
             }
         } catch (Exception e) {
-            DebugLog.log("HAN", "on draw custom msg:" + e.getMessage());
+            LogUtils.dTag("HAN", "on draw custom msg:" + e.getMessage());
         }
     }
 
@@ -264,7 +264,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
 
     private void copyGroupId(CloudNoticeBean cloudNoticeBean, View view) {
         SoftKeyBoardUtil.copy(context, cloudNoticeBean.getGroupId());
-        ToastHelper.show("已复制诊室ID");
+        ToastUtils.showShort("已复制诊室ID");
     }
 
     @SuppressLint("SetTextI18n")
@@ -378,7 +378,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     AlbumPicker.preview(pos, adapter.getUrls());
                 }
             });
-            DebugLog.log("HAN", dataStr);
+            LogUtils.dTag("HAN", dataStr);
             tvOpenClose.setOnClickListener(v -> {
                 if (llImgContainer.getVisibility() == View.VISIBLE) {
                     llImgContainer.setVisibility(View.GONE);

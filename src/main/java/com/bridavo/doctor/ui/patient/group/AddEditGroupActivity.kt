@@ -12,8 +12,8 @@ import com.bridavo.doctor.databinding.ActivityAddEditGroupBinding
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import shared.doctor.app.ext.setDebouncedClickListener
 import shared.doctor.app.ext.setTextSafely
-import shared.doctor.app.util.EventBusHelper
-import shared.doctor.app.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import shared.doctor.app.widget.DialogUtils
 
 class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
@@ -71,7 +71,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         viewModel.patientDiyGroupDelete(groupId).i(this) {
             hideLoading()
             if (it is BaseResponse) {
-                EventBusHelper.post(PatientGroupUpdateEvent())
+                EventBus.getDefault().post(PatientGroupUpdateEvent())
                 finish()
             }
         }
@@ -80,7 +80,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
     private fun saveGroup() {
         val groupName = viewBinding.etGroupName.text.trim().toString()
         if (groupName.isBlank()) {
-            ToastHelper.show("请输入分组名称")
+            ToastUtils.showShort("请输入分组名称")
             return
         }
         showLoading()
@@ -88,7 +88,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
             viewModel.patientDiyGroupAdd(groupName).i(this) {
                 hideLoading()
                 if (it is BaseResponse) {
-                    EventBusHelper.post(PatientGroupUpdateEvent())
+                    EventBus.getDefault().post(PatientGroupUpdateEvent())
                     finish()
                 }
             }
@@ -96,7 +96,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
             viewModel.patientDiyGroupUpdate(groupId, groupName).i(this) {
                 hideLoading()
                 if (it is BaseResponse) {
-                    EventBusHelper.post(PatientGroupUpdateEvent())
+                    EventBus.getDefault().post(PatientGroupUpdateEvent())
                     finish()
                 }
             }

@@ -14,9 +14,9 @@ import com.bridavo.doctor.ui.patient.adapter.SelectPatientGroupAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import lib.common.base.ext.resetRefreshState
 import lib.common.base.ext.setDebouncedClickListener
-import lib.common.base.util.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import lib.common.base.util.decoration.SpaceItemDecoration
-import lib.tools.core.util.LogUtil
+import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 
 /**
@@ -85,7 +85,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
                 clear()
                 ids?.let { addAll(it) }
             }
-            LogUtil.log("checkIds", adapter.selectedGroupIds)
+            LogUtils.d("checkIds", adapter.selectedGroupIds)
 
             rvList.adapter = adapter
         }
@@ -121,8 +121,8 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
         }).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.post(PatientGroupUpdateEvent())
-                EventBusHelper.post(PatientInfoUpdateEvent(1))
+                EventBus.getDefault().post(PatientGroupUpdateEvent())
+                EventBus.getDefault().post(PatientInfoUpdateEvent(1))
                 finish()
             }
         }

@@ -20,8 +20,8 @@ import com.bridavo.doctor.databinding.ActivityAddCommonDrugsBinding
 import com.bridavo.doctor.ui.recipe.dialog.CommonDrugTypeBottomPopupView
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
 import lib.base.common.ext.setDebouncedClickListener
-import lib.base.common.util.EventBusHelper
-import lib.base.common.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 新增或修改常用药分类
@@ -150,7 +150,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
 
     private fun save() {
         if (selectedTypes.isEmpty()) {
-            ToastHelper.show("请选择分类")
+            ToastUtils.showShort("请选择分类")
             return
         }
         val ids: Array<Int> = selectedTypes.map { it.id }.toTypedArray()
@@ -160,13 +160,13 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
             viewModel.adjustDrugType(it.id.toString(), ids).observe(this) {
                 hideLoading()
                 if (it is Boolean) {
-                    EventBusHelper.post(CommonDrugAddEditEvent())
+                    EventBus.getDefault().post(CommonDrugAddEditEvent())
                     finish()
                 }
             }
         } ?: run {
             if (selectedDrugsBean == null) {
-                ToastHelper.show("请选择常用药")
+                ToastUtils.showShort("请选择常用药")
             } else {
                 selectedDrugsBean.let { item ->
                     val map = hashMapOf<String, Any?>().let {
@@ -182,7 +182,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
                     viewModel.addCommonDrugs(map).observe(this) {
                         hideLoading()
                         if (it is BaseResponse<*>) {
-                            EventBusHelper.post(CommonDrugAddEditEvent())
+                            EventBus.getDefault().post(CommonDrugAddEditEvent())
                             finish()
                         }
                     }

@@ -13,8 +13,8 @@ import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonDrugTypeAddBinding
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
-import app.core.common.util.EventBusHelper
-import app.core.common.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * 添加常用药品分类页面
@@ -55,7 +55,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
             setDebouncedClickListener(this) {
                 val typeName = viewBinding.etTypeName.text.toString().trim()
                 typeName.takeIf { it.isNotBlank() }
-                    ?: return@setDebouncedClickListener ToastHelper.show("请输入分类名称")
+                    ?: return@setDebouncedClickListener ToastUtils.showShort("请输入分类名称")
                 addCommonDrugType(typeName)
             }
         }
@@ -80,7 +80,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
             .observe(this@CommonDrugTypeAddActivity) {
                 hideLoading()
                 (it as? Int)?.run {
-                    EventBusHelper.post(
+                    EventBus.getDefault().post(
                         CommonDrugTypeAddEvent(
                             CommonDrugTypeEvent.ADD,
                             CommonDrugTypeBean(this, typeName)

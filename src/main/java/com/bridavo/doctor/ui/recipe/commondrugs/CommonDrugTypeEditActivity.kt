@@ -16,8 +16,8 @@ import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonDrugTypeEditBinding
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
-import app.core.common.util.EventBusHelper
-import app.core.common.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import app.core.common.widget.DialogUtils
 
 /**
@@ -96,7 +96,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
             viewModel.deleteDrugType(bean.id).observe(this@CommonDrugTypeEditActivity) {
                 hideLoading()
                 (it as? BaseResponse<*>)?.run {
-                    EventBusHelper.post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.DELETE, bean))
+                    EventBus.getDefault().post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.DELETE, bean))
                     finish()
                 }
             }
@@ -110,7 +110,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
     private fun updateType() {
         val typeName = viewBinding.etTypeName.text.toString().trim()
         typeName.takeIf { it.isNotBlank() }
-            ?: return ToastHelper.show("请输入分类名称")
+            ?: return ToastUtils.showShort("请输入分类名称")
         typeBean?.let { bean ->
             showLoading()
             viewModel.editDrugType(typeName, bean.id.toString())
@@ -118,7 +118,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
                     hideLoading()
                     (it as? Int)?.run {
                         bean.typeName = typeName
-                        EventBusHelper.post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.EDIT, bean))
+                        EventBus.getDefault().post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.EDIT, bean))
                         finish()
                     }
                 }

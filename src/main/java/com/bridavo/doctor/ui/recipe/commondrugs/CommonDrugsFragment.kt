@@ -35,7 +35,7 @@ import app.network.setDebouncedClickListener
 import app.network.showLoading
 import app.recipe.cache.RecipeCache
 import app.util.ListUtils
-import app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.util.decoration.SpaceItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -115,7 +115,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                 if (item != null) {
                     val findOne = drugList?.find { it.pharmacopoeiaId == item.pharmacopoeiaId }
                     if (findOne != null) {
-                        ToastHelper.show("不能重复添加同一款药")
+                        ToastUtils.showShort("不能重复添加同一款药")
                         return@setOnItemClickListener
                     }
                     showLoading()

@@ -10,7 +10,7 @@ import app.core.lib.ext.resetRefreshState
 import app.core.lib.ext.setDebouncedClickListener
 import app.core.lib.ext.setTextSafely
 import app.common.PageBase
-import app.core.lib.util.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.core.lib.util.decoration.SpaceItemDecoration
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.recipe.CommonDrugInvokeEvent
@@ -90,7 +90,7 @@ class CommonDrugsSearchActivity : BaseVBActivity<ActivityCommonDrugsSearchBindin
         viewModel.isRepeat(bean.pharmacopoeiaId).observe(this@CommonDrugsSearchActivity) {
             dismissLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.postEvent(CommonDrugInvokeEvent(bean))
+                EventBus.getDefault().post(CommonDrugInvokeEvent(bean))
                 finish()
             }
         }

@@ -12,7 +12,6 @@ import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.store.CommonRecipeCache
-import app.util.ToastHelper
 import app.util.toNumberDef
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -79,7 +78,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             if (s.toString().toNumberDef() > 999) {
                 setTextSafely(editText, "999")
                 editText.setSelection(3)
-                ToastHelper.show("最大输入量999")
+                ToastUtils.showShort("最大输入量999")
             }
         }
     }

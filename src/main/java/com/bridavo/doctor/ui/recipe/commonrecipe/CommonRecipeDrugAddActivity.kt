@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.ui.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.doctor.core.ui.recipe.cache.RecipeDrugCache
-import app.doctor.core.utils.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.recipe.DrugZYBean
 import com.bridavo.doctor.common.BaseVmActivity
@@ -50,7 +50,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
         binding.titleBarView.rightTextView.apply {
             visibility = View.VISIBLE
             text = "完成"
-            setTextColor(ColorHelper.getColor(R.color.mainColor))
+            setTextColor(ColorUtils.getColor(R.color.mainColor))
             setOnClickListener {
                 // 完成药品选择
                 submitRecipeDrugs()
@@ -108,10 +108,10 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
         // 完成药品选择
         val drugs = addDrugsAdapter.getRegisteredDrugs()
         if (drugs.isEmpty()) {
-            ToastHelper.showToast("请添加药品")
+            ToastUtils.showShort("请添加药品")
         } else {
             if (addDrugsAdapter.hasDrugWithZeroQuantity()) {
-                ToastHelper.showToast("药品数量不能设置为0")
+                ToastUtils.showShort("药品数量不能设置为0")
             } else {
                 RecipeDrugCache.run {
                     // 是否编辑过

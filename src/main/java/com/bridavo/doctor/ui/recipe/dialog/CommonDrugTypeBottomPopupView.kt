@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.core.common.ext.addOnClickListener
-import app.core.common.util.ScreenUtils2
-import app.core.common.util.ToastHelper
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.core.common.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -36,7 +36,7 @@ class CommonDrugTypeBottomPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (ScreenUtils2.getScreenHeight(context) * 0.75f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     }
 
     override fun E() {
@@ -54,7 +54,7 @@ class CommonDrugTypeBottomPopupView(
 
                     tvComplete -> {
                         if (drugTypeAdapter.getSelectedItems().isEmpty()) {
-                            ToastHelper.show("请选择分类")
+                            ToastUtils.showShort("请选择分类")
                             return@addOnClickListener
                         }
                         selectTypeBeans.clear()
@@ -95,7 +95,7 @@ class CommonDrugTypeBottomPopupView(
                 notifyDataSetChanged()
             } else {
                 if (selectedList.size >= 3) {
-                    ToastHelper.show("最多只能选择3个")
+                    ToastUtils.showShort("最多只能选择3个")
                     return
                 }
                 selectedList.add(typeBean)

@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-import app.core.common.util.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
@@ -75,6 +75,6 @@ class CommonDrugTypePopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (ScreenUtils2.getScreenHeight(context) * 0.6f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.6f).toInt()
     }
 }

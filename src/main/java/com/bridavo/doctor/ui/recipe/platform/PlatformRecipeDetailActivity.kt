@@ -16,8 +16,8 @@ import com.bridavo.doctor.databinding.ActivityPlatformRecipeDetailBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.bridavo.doctor.widget.popup.DrugsSignPopup
-import lib.common.base.util.ActivityHelper
-import lib.common.base.util.ColorHelper
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
 import lib.doctor.core.dialog.DialogHelper
 import app.common.MessageEvent
 import lib.doctor.core.ext.setDebouncedClickListener
@@ -65,12 +65,12 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                         onConfirmClick = {
                             //跳转常用方列表
                             EventBus.getDefault().post(MessageEvent(28))
-                            ActivityHelper.startActivity(MyRecipeListActivity::class.java, false, true)
+                            ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                         },
                         cancelText = "继续添加",
                         onCancelClick = {
                             EventBus.getDefault().post(MessageEvent(30, 0))
-                            ActivityHelper.startActivity(MyRecipeListActivity::class.java, false, true)
+                            ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                         })
                 }
                 RecipeSetResult.ALREADY_EXISTS -> {
@@ -79,7 +79,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                         content = "尊敬的用户，系统中已存在" + binding.tvName.text + "处方，不能重复添加，请修改处方名称后再添加。",
                         onCancelClick = {
                             //修改名称后重新设为常用方
-                            XPopup.Builder(ActivityHelper.getTopActivity()).asInputConfirm(
+                            XPopup.Builder(ActivityUtils.getTopActivity()).asInputConfirm(
                                 "修改名称", null, null, "请输入名称", { content ->
                                     showLoading()
                                     viewModel.setUpCommonPres(recipeId, content)
@@ -134,44 +134,44 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                 tvProcessMethod.visibility = View.VISIBLE
                 if (it.processName.isNullOrEmpty()) {
                     SpanUtils.with(tvProcessMethod).append("加工方式：")
-                        .append("无").setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                        .append("无").setForegroundColor(ColorUtils.getColor(R.color.color333333))
                         .create()
                 } else {
                     val processValue =
                         it.processName + "-" + it.processSpecification + "-" + it.processUnit + "-" + it.processUnitPrice
                     SpanUtils.with(tvProcessMethod).append("加工方式：")
-                        .append(processValue).setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                        .append(processValue).setForegroundColor(ColorUtils.getColor(R.color.color333333))
                         .create()
                 }
                 it.usage?.let { usage ->
                     usage.number?.let {
                         SpanUtils.with(tvNumber).append("开方剂数：")
-                            .append("${it}剂").setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                            .append("${it}剂").setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.medicineUsage?.let {
                         SpanUtils.with(tvMedicineUsage).append("用药方法：")
-                            .append(it).setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                            .append(it).setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.medicationTime?.let {
                         SpanUtils.with(tvMedicationTime).append("服药时间：")
-                            .append(it).setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                            .append(it).setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.medicineFreq?.let {
                         SpanUtils.with(tvMedicineFreq).append("给药频率：")
-                            .append(it).setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                            .append(it).setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.dosage?.let {
                         SpanUtils.with(tvDosage).append("单次药量：")
-                            .append(it).setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                            .append(it).setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                     usage.contraindications?.let {
                         SpanUtils.with(tvContraindication).append("用药禁忌：")
-                            .append(it).setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                            .append(it).setForegroundColor(ColorUtils.getColor(R.color.color333333))
                             .create()
                     }
                 }

@@ -21,7 +21,7 @@ import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.ui.recipe.adapter.xi.AddDrugXiAdapter
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsActivity
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
-import app.doctor.core.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.doctor.core.dialog.DialogUtils
 
 class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
@@ -90,12 +90,12 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
                 binding.tvComplete -> {
                     if (drugAdapter.getDataCopy().isEmpty()) {
-                        ToastHelper.show("请添加药品")
+                        ToastUtils.showShort("请添加药品")
                         return@setDebouncedClickListener
                     }
 
                     if (drugAdapter.hasZeroQuantity()) {
-                        ToastHelper.show("药品数量不能设置为0")
+                        ToastUtils.showShort("药品数量不能设置为0")
                         return@setDebouncedClickListener
                     }
                     submitRecipe()

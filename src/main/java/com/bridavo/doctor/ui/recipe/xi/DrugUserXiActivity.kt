@@ -15,7 +15,6 @@ import app.doctor.base.ext.setDebouncedClickListener
 import app.doctor.base.ext.setTextSafely
 import app.doctor.base.util.InputFilterUtils
 import app.doctor.base.util.NumberUtils2
-import app.doctor.base.util.ToastHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
@@ -265,7 +264,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             if (NumberUtils2.parseLong(s.toString()) > 999) {
                 editText.setTextSafely("999")
                 editText.setSelection(3)
-                ToastHelper.show("最大输入量999")
+                ToastUtils.showShort("最大输入量999")
             }
         }
     }

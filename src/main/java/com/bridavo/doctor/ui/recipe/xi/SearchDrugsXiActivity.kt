@@ -18,7 +18,7 @@ import com.bridavo.doctor.ui.recipe.adapter.xi.SearchDrugsXiAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
 import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
-import app.base.core.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Describe: 药品搜索
@@ -98,7 +98,7 @@ class SearchDrugsXiActivity :
                         if (drugList?.firstOrNull {
                                 it.pharmacopoeiaId == drug.pharmacopoeiaId
                             } != null) {
-                            ToastHelper.showToast("不能重复添加同一款药")
+                            ToastUtils.showShort("不能重复添加同一款药")
                         } else {
                             showLoading()
                             recipeViewModel.getMedicineDetailForCY(

@@ -8,7 +8,7 @@ import com.bridavo.doctor.databinding.FootViewZyAddDrugBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import app.recipe.cache.RecipeCache2
 import base.core.app.dialog.ConfirmDialog
-import base.core.app.util.ToastUtil
+import com.blankj.utilcode.util.ToastUtils
 import java.io.Serializable
 
 class ClickHandler(
@@ -27,12 +27,12 @@ class ClickHandler(
             footBinding.tvRecipeInvoke -> {
                 if (footBinding.tvRecipeInvoke.text == "完成") {
                     if (activity.drugAdapterOf().getValidDrugs().isEmpty()) {
-                        ToastUtil.show("请添加药品")
+                        ToastUtils.showShort("请添加药品")
                         return
                     }
 
                     if (activity.drugAdapterOf().hasAnyQuantity()) {
-                        ToastUtil.show("药品数量不能设置为0")
+                        ToastUtils.showShort("药品数量不能设置为0")
                         return
                     }
 

@@ -31,9 +31,8 @@ import app.main.core.ext.setTextSafely
 import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
-import app.common.android.activity.ActivityUtils
+import com.blankj.utilcode.util.ActivityUtils
 import app.main.core.util.NumberUtils2
-import app.main.core.util.ToastHelper
 import app.main.core.widget.DialogUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -255,7 +254,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                 if (num > 999L) {
                     headViewDrugUsedZyBinding.etQuantity.setTextSafely("999")
                     headViewDrugUsedZyBinding.etQuantity.setSelection(3)
-                    ToastHelper.show("最大输入量999")
+                    ToastUtils.showShort("最大输入量999")
                 } else {
                     val cache = RecipeCache.store
                     cache.usageBean = cache.usageBean ?: UsageBean()
@@ -305,7 +304,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         val cache = RecipeCache.store
         val isClassical = cache.programmeType == "classical"
         if (isClassical && cache.drugZYList?.defaultProcessMethod?.name?.isNotBlank() == true) {
-            ToastHelper.show("平台方已经绑定加工方式，不支持切换")
+            ToastUtils.showShort("平台方已经绑定加工方式，不支持切换")
             return
         }
 

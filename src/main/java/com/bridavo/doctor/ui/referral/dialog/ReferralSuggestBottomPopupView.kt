@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidutils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.common.PageBase
 import app.network.resetRefreshState
 import app.network.setRefreshListener

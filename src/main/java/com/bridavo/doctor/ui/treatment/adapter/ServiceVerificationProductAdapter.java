@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.app.base.util.NumberUtils2;
-import com.app.base.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import com.app.base.widget.SimpleTextWatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -122,7 +122,7 @@ public final class ServiceVerificationProductAdapter extends BaseQuickAdapter<Tr
                     this.input.setText(String.valueOf(999));
                     this.input.setSelection(String.valueOf(999).length());
                     count = 999;
-                    ToastHelper.show("最大输入量999");
+                    ToastUtils.showShort("最大输入量999");
                 }
                 holder.setImageResource(R.id.iv_subtract, count == 0 ? R.drawable.ic_service_sub_disable : R.drawable.ic_service_sub);
                 holder.setImageResource(R.id.iv_add, count >= item.getUnUseNum() ? R.drawable.ic_service_add_disable : R.drawable.ic_service_add);

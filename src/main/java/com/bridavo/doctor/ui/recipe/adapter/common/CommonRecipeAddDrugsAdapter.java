@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.common.base.ext.EditTextExt;
 import app.common.base.util.NumberUtils;
-import app.common.base.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import app.common.base.widget.SimpleTextWatcher;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -127,7 +127,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
         if (Intrinsics.areEqual(CollectionsKt.firstOrNull(getData(), it -> it.getPharmacopoeiaId() == pharmacopoeiaId), null)) {
             return false;
         }
-        ToastHelper.show("药品已存在！");
+        ToastUtils.showShort("药品已存在！");
         return true;
     }
 
@@ -238,7 +238,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
                     quantityEditText.setText(String.valueOf(value));
                     quantityEditText.setSelection(String.valueOf(value).length());
 
-                    ToastHelper.show("最大输入量" + MAX_QUANTITY);
+                    ToastUtils.showShort("最大输入量" + MAX_QUANTITY);
                 }
                 drug.setQuantity(String.valueOf(value));
             }

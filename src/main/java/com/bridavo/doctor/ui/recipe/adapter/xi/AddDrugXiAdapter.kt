@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.network.setTextSafely
 import app.util.NumberUtils2
 import app.util.PriceCalculator
-import app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.widget.SimpleTextWatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -100,7 +100,7 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
                 if (quantity > 999) {
                     quantityInput.setText(999L.toString())
                     quantityInput.setSelection(999L.toString().length)
-                    ToastHelper.show("最大输入量999")
+                    ToastUtils.showShort("最大输入量999")
                     quantity = 999
                 }
                 if (quantity > NumberUtils2.parseQuantity(detail.maxInventory)) {

@@ -7,8 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.DrugZYBean;
-
-import lib.common.android.util.ColorHelper;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * 查询 中药
@@ -31,7 +30,7 @@ public final class AddDrugsZYSearchAdapter extends BaseQuickAdapter<DrugZYBean, 
                     .append("¥" + item.getSalesPrice()) // 设置文本
                     .append("/" + item.getUnit()) // 设置文本
                     .setFontSize(10, true) // 设置文字大小
-                    .setForegroundColor(ColorHelper.getColor(R.color.color_212121))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color_212121))
                     .create();
         }
     }

@@ -15,7 +15,7 @@ import com.bridavo.doctor.bean.recipe.DrugZYBean;
 
 import lib.common.android.util.ClickUtils;
 import lib.tools.app.util.NumberUtils2;
-import lib.tools.app.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import lib.tools.app.widget.SimpleTextWatcher;
 
 import kotlin.collections.CollectionsKt;
@@ -79,7 +79,7 @@ public final class RecipeAddDrugsZYAdapter extends BaseQuickAdapter<DrugZYBean, 
                 if (newQuantity > 999) {
                     this.editText.setText(String.valueOf(999));
                     this.editText.setSelection(String.valueOf(999).length());
-                    ToastHelper.show("最大输入量999");
+                    ToastUtils.showShort("最大输入量999");
                     newQuantity = 999;
                 }
                 String dosageWarn = Intrinsics.areEqual(this.drug.getPharmacopoeiaLostFlag(), Boolean.TRUE) ? this.drug.getPharmacopoeiaLostDesc() : "";
@@ -348,7 +348,7 @@ public final class RecipeAddDrugsZYAdapter extends BaseQuickAdapter<DrugZYBean, 
             if (it.hasNext()) {
                 DrugZYBean drug = it.next();
                 if (drug.getPharmacopoeiaId() == drugId) {
-                    ToastHelper.show("药品已存在！");
+                    ToastUtils.showShort("药品已存在！");
                     return true;
                 }
             } else {

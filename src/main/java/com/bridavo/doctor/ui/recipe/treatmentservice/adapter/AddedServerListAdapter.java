@@ -10,7 +10,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
 
 import app.common.base.util.NumberUtils2;
-import app.common.base.util.ToastHelper;
+import com.blankj.utilcode.util.ToastUtils;
 import app.common.base.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class AddedServerListAdapter extends BaseQuickAdapter<ServiceProduc
                 if (count > 999) {
                     editText.setText(String.valueOf(999));
                     editText.setSelection(String.valueOf(999).length());
-                    ToastHelper.show("最大输入量999");
+                    ToastUtils.showShort("最大输入量999");
                     count = 999;
                 }
                 current.setCount(count);

@@ -11,7 +11,6 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
 
 import app.common.base.util.NumberUtils2;
-import app.common.base.util.ToastHelper;
 import app.common.base.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
@@ -136,7 +135,7 @@ public final class TreatmentServerListAdapter extends BaseQuickAdapter<ServicePr
                 if (count > 999) {
                     editText.setText(String.valueOf(999));
                     editText.setSelection(String.valueOf(999).length());
-                    ToastHelper.show("最大输入量999");
+                    ToastUtils.showShort("最大输入量999");
                     count = 999;
                 }
                 current.setCount(count);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import app.common.core.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
-import app.common.core.util.ScreenUtils2
+import com.blankj.utilcode.util.ScreenUtils
 import app.common.core.util.decoration.SpaceItemDecoration
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
@@ -55,7 +55,7 @@ class AddedServiceBottomPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (0.5f * ScreenUtils2.getScreenHeight(context)).toInt()
+        return (0.5f * ScreenUtils.getScreenHeight()).toInt()
     }
 
     fun setDataList(list: List<ServiceProductBean>) {

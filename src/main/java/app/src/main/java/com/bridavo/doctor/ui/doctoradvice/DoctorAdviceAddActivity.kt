@@ -27,7 +27,7 @@ import app.util.CalendarUtils
 import app.util.ImagePreviewer
 import app.util.ListConverter
 import app.util.decoration.SpacingItemDecoration
-import common.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import common.util.DateFormatUtils
 import java.util.Calendar
 import java.util.Date
@@ -141,7 +141,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 override fun afterTextChanged(s: Editable?) {
                     val length = s?.length
                     SpanUtils.with(tvPastHistoryCount)
-                        .a(length?.toString() ?: "null").j(ColorHelper.getColor(R.color.black)).a("/500")
+                        .a(length?.toString() ?: "null").j(ColorUtils.getColor(R.color.black)).a("/500")
                         .d()
                 }
             })
@@ -159,7 +159,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 override fun afterTextChanged(s: Editable?) {
                     val length = s?.length
                     SpanUtils.with(tvHistoryPresentIllnessCount)
-                        .a(length?.toString() ?: "null").j(ColorHelper.getColor(R.color.black)).a("/500")
+                        .a(length?.toString() ?: "null").j(ColorUtils.getColor(R.color.black)).a("/500")
                         .d()
                 }
             })

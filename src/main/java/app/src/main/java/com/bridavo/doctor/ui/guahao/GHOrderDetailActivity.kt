@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.common.MessageEvent
 import app.helper.ClipboardHelper
-import app.helper.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.helper.DateHelper
 import app.network.setDebouncedClickListener
 import app.utils.GlideOptions
@@ -229,7 +229,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
 
                     "refundFail", "waitRefund", "refundProcessing", "refundSuccess" -> SpanUtils.with(tvTopStatus)
                         .append("挂号状态：").append(it.orderStatusText.toString()).setForegroundColor(
-                            ColorHelper.getColor(R.color.red)
+                            ColorUtils.getColor(R.color.red)
                         ).create()
                 }
 

@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.recipe.adapter.xi.RecipeXiPreviewAdapter
 import com.bridavo.doctor.ui.recipe.adapter.zhong.RecipePreviewDrugZYAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import app.common.util.stack.ActivityStack
+import com.blankj.utilcode.util.ActivityUtils
 import app.doctor.base.UserSession
 import app.common.OrganizationHelper
 import app.doctor.base.dialog.DialogUtils
@@ -30,8 +30,8 @@ import app.doctor.base.dict.DosageFormUtil
 import app.doctor.base.ext.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
-import app.doctor.base.util.EventBusHelper
-import app.doctor.base.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.OrgViewModel
 
 /**
@@ -214,10 +214,10 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
                         bean?.let {
                             if (it.result == true) {
                                 OrganizationHelper.setOrganizationCode(changeOrgInfo.organizationCode)
-                                EventBusHelper.post(OrgChangeEvent())
+                                EventBus.getDefault().post(OrgChangeEvent())
                                 MainActivity.start(this@RecipePreviewActivity, 0)
                             } else {
-                                ToastHelper.show(it.errMsg)
+                                ToastUtils.showShort(it.errMsg)
                             }
                         }
                         dismissLoading()
@@ -238,7 +238,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
             recipeViewModel.submitPrescription(recipeViewModel.buildRequestBody()).observe(this) {
                 dismissLoading()
                 val recipeId = it as? String ?: return@observe
-                ActivityStack.finishTo(WriteRecipeActivity::class.java, true, true)
+                ActivityUtils.finishToActivity(WriteRecipeActivity::class.java, true, true)
                 RecipeSuccessActivity.start(this, recipeId)
             }
         }

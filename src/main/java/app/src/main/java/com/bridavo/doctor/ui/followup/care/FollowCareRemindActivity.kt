@@ -7,14 +7,14 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import app.common.core.util.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 import app.doctor.base.ext.setDebouncedClickListener
 import app.doctor.base.ext.setRefreshListener
 import app.doctor.base.followup.FollowTaskUtils
 import app.common.PageBase
-import app.doctor.base.util.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.doctor.base.util.ListUtils
-import app.doctor.base.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
@@ -59,7 +59,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
         }
         val right = binding.titleBarView.rightTextView
         right.text = "管理"
-        right.setTextColor(ColorHelper.getColor(R.color.mainColor))
+        right.setTextColor(ColorUtils.getColor(R.color.mainColor))
         right.setOnClickListener { onManageClick(it) }
         binding.tvComplete.visibility =
             if (taskName.isNullOrBlank()) View.GONE else View.VISIBLE
@@ -155,7 +155,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
         super.bindListeners()
         setDebouncedClickListener(binding.tvComplete) {
             if (adapter.selectedPosition < 0) {
-                ToastHelper.show("请选择关心提醒")
+                ToastUtils.showShort("请选择关心提醒")
                 return@setDebouncedClickListener
             }
             val selected = adapter.getItem(adapter.selectedPosition)
@@ -167,7 +167,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
                 templateId = selected.id,
                 projectName = selected.careText
             )
-            EventBusHelper.post(FollowTaskAddProjectEvent(taskName, project))
+            EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, project))
             finish()
         }
     }

@@ -19,7 +19,6 @@ import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateAddActivity
 import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.ui.patient.record.PatientRelatedRecordActivity
-import app.shared.core.event.EventBusHelper
 import app.common.OrganizationHelper
 import app.followup.store.FollowUpStore
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
@@ -131,7 +130,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
             hideLoading()
             // 创建随访方案成功
             if (it is String) {
-                EventBusHelper.post(FollowPlanAddSuccessEvent())
+                EventBus.getDefault().post(FollowPlanAddSuccessEvent())
 
                 // 方案已发送
                 if (ActivityUtils.j(TXChatActivity::class.java)) {
