@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.clinic.doctor.common.cache.AudioCacheDirectory
 import app.network.BaseVisibilityFragment
-import com.clinic.doctor.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.clinic.doctor.util.AudioPlayerManager
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tim.uikit.utils.DownloadUtil

@@ -57,7 +57,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         initViewList()
         binding.run {
             includeList.refreshLayout.setBackgroundColor(Color.WHITE)
-            setRefreshListener(includeList.refreshLayout) { isRefresh ->
+            includeList.refreshLayout.setRefreshListener { isRefresh ->
                 pageNum = if (isRefresh) 1 else (pageNum + 1)
                 loadContent()
             }

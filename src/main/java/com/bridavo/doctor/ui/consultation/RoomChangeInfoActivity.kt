@@ -7,7 +7,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ToastUtils
-import app.core.common.view.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.bridavo.doctor.bean.cloudgroup.GroupDetailBean
 import com.bridavo.doctor.bean.event.cloudgroup.RoomInfoChangeEvent
 import com.bridavo.doctor.common.BaseVBActivity

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import lib.tools.app.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity

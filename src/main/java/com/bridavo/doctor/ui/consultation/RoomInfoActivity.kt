@@ -24,7 +24,7 @@ import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import common.support.core.dialog.DialogUtils
-import common.support.core.ext.shapClickListener
+import app.network.setDebouncedClickListener
 import common.support.core.image.ImageOptions
 import g.c.a.d.a
 import g.c.a.d.g_2
@@ -108,7 +108,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     override fun bindClickListeners() {
         super.bindClickListeners()
         val b = binding
-        shapClickListener(
+        setDebouncedClickListener(
             b.tvRoomCopy,
             b.clTopInfo,
             b.tvRoomQrcode,
@@ -120,14 +120,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             b.tvApplyJoin,
             b.tvRoomExit,
         ) {
-            val bean = groupDetail ?: return@shapClickListener
+            val bean = groupDetail ?: return@setDebouncedClickListener
             when {
                 it === b.tvRoomCopy -> {
                     g_2.a(bean.groupId)
                     ToastUtils.x("已复制")
                 }
                 it === b.clTopInfo -> {
-                    if (b.ivModifyInfo.visibility != View.VISIBLE) return@shapClickListener
+                    if (b.ivModifyInfo.visibility != View.VISIBLE) return@setDebouncedClickListener
                     RoomChangeInfoActivity.start(
                         this, bean.groupId, bean.groupName, bean.imGroupIntroduction
                     )

@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomRemoveMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import common.util.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import app.utils.ListUtils
 import app.utils.decoration.SpaceItemDecoration
 
@@ -43,7 +43,7 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
                 visibility = View.GONE
                 text = "完成"
                 setOnClickListener {
-                    if (ClickUtils.isValidClick(it)) {
+                    if (DebouncingUtils.isValid(it)) {
                         removeMembers()
                     }
                 }

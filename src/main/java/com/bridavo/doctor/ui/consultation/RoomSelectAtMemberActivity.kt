@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomSelectAtMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomSelectAtMemberAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import common.util.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -102,7 +102,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
     }
 
     private fun onConfirmClick(view: View) {
-        if (ClickUtils.isValidClick(view).not()) {
+        if (DebouncingUtils.isValid(view).not()) {
             return
         }
         val selectedList = adapter.selectedMembers.run {

@@ -28,11 +28,11 @@ import com.bridavo.doctor.databinding.ActivityConsultationRoomChatBinding
 import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.blankj.utilcode.util.ActivityUtils
-import app.common.android.util.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import app.doctor.core.network.ApiCallback
 import app.remote.api.ApiService
 import app.common.PageBase
-import app.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.state.AppState
 import app.im.notice.CloudNoticeParser
 import app.chat.ui.MessageClickListener
@@ -213,7 +213,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
         with(binding.titleBarView.rightTextView) {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_more, 0, 0, 0)
             setOnClickListener {
-                if (!ClickUtils.isValidClick(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 RoomInfoActivity.start(this@TXConsultationRoomChatActivity, groupId)
             }
         }

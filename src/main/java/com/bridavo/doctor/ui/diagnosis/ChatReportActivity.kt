@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.ChatReportViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.file.ImageUploadBean

@@ -17,7 +17,7 @@ import com.bridavo.doctor.ui.main.OrderCommentActivity
 import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.viewmodel.DiagnosisViewModel
-import app.doctor.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.base.common.util.ClipboardUtils
 import app.doctor.common.util.formatPrice
 import app.doctor.common.util.PayTypeUtils

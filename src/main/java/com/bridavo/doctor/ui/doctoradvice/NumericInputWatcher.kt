@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.doctoradvice
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import app.doctor.base.network.setTextSafely
+import app.network.setTextSafely
 import com.bridavo.doctor.databinding.ActivityAddDoctorAdviceBinding
 import com.blankj.utilcode.util.ToastUtils
 

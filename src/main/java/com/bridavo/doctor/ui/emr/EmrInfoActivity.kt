@@ -23,8 +23,8 @@ import com.bridavo.doctor.ui.emr.adapter.EmrInfoImagesAdapter
 import com.bridavo.doctor.ui.emr.adapter.EmrInfoProjectAdapter
 
 import app.recipe.cache.RecipeCache2
-import app.doctor.common.ext.setDebouncedClickListener
-import app.doctor.common.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.doctor.common.util.AlbumPicker
 import app.doctor.common.util.CalendarHelper
 import app.doctor.common.util.FileUploader

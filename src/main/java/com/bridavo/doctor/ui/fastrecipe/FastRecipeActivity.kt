@@ -21,7 +21,7 @@ import com.bridavo.doctor.ui.fastrecipe.adapter.PatientListAdapter
 import com.bridavo.doctor.ui.patient.AddPatientActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import g.c.a.d.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ColorUtils
 import g.o.a.a.e.RefreshLayout
 import g.o.a.a.i.OnRefreshLoadMoreListener
@@ -62,7 +62,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
      * 或者 返回点击的对象，回调给上级调用者
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        if (ClickUtils.isValidClick(view)) {
+        if (DebouncingUtils.isValid(view)) {
             selectedPatient = this.adapter.data[position] as PatientInfoBean
             if (entrance == "SelectPatient") { //通知主页面选中了患者
                 EventBus.getDefault().post(PatientSelectEvent(selectedPatient))
@@ -191,7 +191,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         super.initListeners()
         binding.run {
             setDebouncedClickListener(
-                arrayOf<View>(tvAddPatient, tvImportPatient),
+                *arrayOf<View>(tvAddPatient, tvImportPatient),
                 ImportAddClickListener(binding, this@FastRecipeActivity)
             )
         }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.base.core.network.resetRefreshState
-import app.base.core.network.setEmptyLayout
-import app.base.core.network.setRefreshListener
+import app.network.resetRefreshState
+import app.network.setEmptyLayout
+import app.network.setRefreshListener
 import app.base.core.utils.decoration.SpaceItemDecoration
 import app.base.core.utils.nullToEmpty
 import app.viewmodel.FeedbackViewModel

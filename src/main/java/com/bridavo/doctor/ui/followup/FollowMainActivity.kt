@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import app.common.TabPagerAdapter
 import app.followup.store.FollowUpStore
-import app.base.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowUpMainBinding

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.LogUtils
 import app.doctor.core.UserSession
 import app.doctor.core.dialog.DialogUtils
-import app.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.doctor.core.login.LoginManager
 import app.chat.ui.ImUserInfoUpdater
 import app.viewmodel.AccountInfoViewModel

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.doctor.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import com.doctor.common.utils.DialogUtils
 import com.blankj.utilcode.util.ToastUtils

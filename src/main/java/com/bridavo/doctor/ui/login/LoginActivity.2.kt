@@ -13,7 +13,7 @@ import app.common.MessageEvent
 import app.doctor.base.dialog.DialogHelper
 import app.doctor.base.login.LoginManager
 import app.doctor.base.network.encryptAes
-import app.doctor.base.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel

@@ -63,7 +63,7 @@ import com.blankj.utilcode.util.BarUtils
 import lib.app.core.UserSession
 import app.common.OrganizationHelper
 import app.common.TabPagerAdapter
-import lib.app.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.chat.ui.ImUserInfoUpdater
 import lib.app.core.manager.LoginManager
 import lib.app.core.manager.CosSignHelper

@@ -28,7 +28,7 @@ import com.bridavo.doctor.viewmodel.RecipeViewModel
 import shared.common.core.util.ClipboardHelper
 import shared.toolkit.core.dialog.DialogHelper
 import org.greenrobot.eventbus.EventBus
-import shared.toolkit.core.ext.setSingleClickListener
+import app.network.setDebouncedClickListener
 import shared.toolkit.core.viewmodel.PayViewModel
 
 class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>() {
@@ -257,8 +257,8 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         super.bindClickListeners()
 
         vb.apply {
-            setSingleClickListener(
-                arrayOf(
+            setDebouncedClickListener(
+                *arrayOf(
                     tvCheckRecipe,
                     tvPayCode,
                     tvLogisticsInfo,

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import com.app.core.UserSession
 import com.app.core.data.GenderMapper
-import com.app.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.app.core.util.CacheUtils
 import com.app.core.util.DateFormatter
 import com.blankj.utilcode.util.LogUtils

@@ -11,7 +11,7 @@ import app.shared.core.UserSession
 import app.shared.core.dialog.DialogHelper
 import app.shared.core.image.GlideOptions
 import app.shared.core.media.BitmapUtils
-import app.shared.core.view.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.main.HospitalType

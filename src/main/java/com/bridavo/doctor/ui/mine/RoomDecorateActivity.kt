@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.UserSession
 import app.common.OrderUtils
 import app.dialog.DialogUtils
-import app.ext.setOnClickNoRepeat
+import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import app.utils.ImageLoadOptions
 import app.utils.formatPrice
@@ -67,7 +67,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
 
     override fun initListeners() {
         binding.run {
-            setOnClickNoRepeat(
+            setDebouncedClickListener(
                 llIntroduce, llAskServiceInstructions, tvFreeAsk, tvChargeAsk,
                 tvSetCallPrice, tvSetTextPrice, tvSetVideoPrice
             ) { view ->

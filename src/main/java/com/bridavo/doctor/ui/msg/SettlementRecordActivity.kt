@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.common.view.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivitySettlementRecordBinding
@@ -96,11 +96,10 @@ class SettlementRecordActivity : BaseVBActivity<ActivitySettlementRecordBinding>
     override fun initListener() {
         super.initListener()
         binding.also {
-            arrayOf(
+            setDebouncedClickListener(
                 it.tvMzmtb, it.tvMzmtbDssick, it.tvMzmtbDsinfo, it.tvPtmz, it.tvPtmzDssick,
                 it.tvPtmzDsinfo
-            )
-                .setDebouncedClickListener {
+            ) {
                     // Each header toggles its section and flips its arrow
                     when {
                         it == binding.tvMzmtb -> {

@@ -10,7 +10,7 @@ import app.chat.ui.CommentActionListener
 import app.common.OrganizationHelper
 import app.base.core.dialog.DialogUtils
 import app.followup.store.FollowUpStore
-import app.base.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.state.AppState
 import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.FollowCountDownTimer
@@ -117,7 +117,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
         super.initListener()
         setDebouncedClickListener(binding.tvDiagnosisHistory,
             binding.tvDiagnosisDoc,
-            listener = TXSFChatClickListener(binding, this)
+            onClick = TXSFChatClickListener(binding, this)
         )
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.shared.core.UserSession
-import app.shared.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.common.BaseVBActivity

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.password
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.PasswordViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.bridavo.doctor.bean.password.CheckPasswordSettingResp

@@ -17,7 +17,7 @@ import com.bridavo.doctor.ui.patient.adapter.PatientGroupAdapter
 import com.bridavo.doctor.ui.patient.group.PatientGroupManagerActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import g.c.a.d.i_2
-import lib.common.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import lib.common.core.widget.decoration.SpaceItemDecoration
 
 /**

@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.common.PageBase
-import app.shared.base.network.resetRefreshState
-import app.shared.base.network.setEmptyLayout
+import app.network.resetRefreshState
+import app.network.setEmptyLayout
 import com.bridavo.doctor.bean.event.patient.PatientGroupUpdateEvent
 import com.bridavo.doctor.bean.patient.PatientInfoBean
 import com.bridavo.doctor.common.BaseVBActivity

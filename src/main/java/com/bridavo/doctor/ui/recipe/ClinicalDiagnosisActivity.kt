@@ -8,9 +8,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.doctor.core.network.resetRefreshState
-import app.doctor.core.network.setDebouncedClickListener
-import app.doctor.core.network.setTextSafely
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
 import app.doctor.core.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils

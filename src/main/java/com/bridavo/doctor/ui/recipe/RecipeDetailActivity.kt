@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.dialog.DialogHelper
-import app.base.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.base.core.helper.DosageFormUtils
 import app.base.core.ui.recipe.OrgInfoStore
 import app.recipe.cache.RecipeCache

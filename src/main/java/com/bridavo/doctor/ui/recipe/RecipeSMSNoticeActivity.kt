@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.base.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.RecipePayViewModel
 import app.viewmodel.TreatmentServiceViewModel
 import com.blankj.utilcode.util.ToastUtils

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DialogUtils
-import app.network.setOnClickListenerRecipe
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import g.t.a.j.t.signature.SignatureViewModel
@@ -169,7 +169,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
         val rightTv = binding.titleBarView.rightTextView
         rightTv.visibility = View.GONE
         rightTv.text = "患者转诊"
-        setOnClickListenerRecipe(rightTv) {
+        setDebouncedClickListener(rightTv) {
             AddReferralActivity.start(this, RecipeCache.patientId)
         }
         rightTextView = rightTv
@@ -195,7 +195,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                 // 分隔线
                 addItemDecoration(SpaceItemDecoration(10F))
             }
-            setOnClickListenerRecipe(
+            setDebouncedClickListener(
                 viewStubServiceBinding.tvClear,
                 viewStubServiceBinding.tvEdit,
                 onClick = ServiceButtonClickListener(viewStubServiceBinding, this)
@@ -213,7 +213,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
     override fun bindListeners() {
         super.bindListeners()
         viewBinding.run {
-            setOnClickListenerRecipe(
+            setDebouncedClickListener(
                 tvEmrInfo,
                 tvCY,
                 tvKL,

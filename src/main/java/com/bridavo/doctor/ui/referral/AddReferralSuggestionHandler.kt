@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.referral
 
 import android.view.View
-import app.common.widget.ext.setTextSafely
+import app.network.setTextSafely
 import com.bridavo.doctor.bean.referral.ReferralSuggestionBean
 import com.bridavo.doctor.databinding.ActivityAddReferralBinding
 

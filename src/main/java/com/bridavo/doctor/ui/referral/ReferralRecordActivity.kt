@@ -7,9 +7,9 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.doctor.shared.network.resetRefreshState
-import app.doctor.shared.network.setEmptyLayout
-import app.doctor.shared.network.setRefreshListener
+import app.network.resetRefreshState
+import app.network.setEmptyLayout
+import app.network.setRefreshListener
 import app.doctor.shared.util.decoration.SpaceItemDecoration
 import app.doctor.shared.util.nonNull
 import app.viewmodel.ReferralViewModel

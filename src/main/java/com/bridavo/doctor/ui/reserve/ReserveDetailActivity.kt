@@ -14,7 +14,7 @@ import com.bridavo.doctor.databinding.ActivityReserveDetailBinding
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.ReserveViewModel
-import app.lib.base.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.lib.base.dialog.TipDialog
 import g.c.a.d.g_2
 import g.c.a.d.k0

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.common.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.TreatmentServiceViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -72,7 +72,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
     override fun bindClickListeners() {
         super.bindClickListeners()
         binding.run {
-            setDebouncedClickListener(arrayOf<View>(tvBack, tvConfirm)) {
+            setDebouncedClickListener(*arrayOf<View>(tvBack, tvConfirm)) {
                 when (it) {
                     tvBack -> finish()
                     tvConfirm -> confirmVerify()

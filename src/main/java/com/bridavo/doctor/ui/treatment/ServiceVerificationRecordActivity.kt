@@ -6,8 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.core.common.ext.setDebouncedClickListener
-import app.core.common.ext.setEmptyLayout
+import app.network.setDebouncedClickListener
+import app.network.setEmptyLayout
 import app.viewmodel.TreatmentServiceViewModel
 import app.core.common.widget.decoration.SpaceItemDecoration
 import com.bridavo.doctor.bean.event.treatment.TreatmentVerifyResultEvent

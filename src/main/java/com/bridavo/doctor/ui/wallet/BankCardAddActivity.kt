@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.common.OrganizationHelper
-import app.lib.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.BankInfoViewModel
 import org.greenrobot.eventbus.EventBus
 import app.lib.core.utils.InputLengthFilter

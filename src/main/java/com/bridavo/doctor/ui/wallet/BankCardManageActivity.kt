@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.lib.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.lib.core.utils.decoration.SpaceItemDecoration
 import app.lib.core.dialog.DialogUtils
 import app.wallet.viewmodel.BankInfoViewModel

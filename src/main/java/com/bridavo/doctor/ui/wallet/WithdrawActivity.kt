@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.main.base.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.WithdrawViewModel
 import app.main.base.util.SpUtils
 import app.main.base.widget.ToastManager

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import app.main.base.UserSession
 import app.common.MessageEvent
-import app.main.base.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.WithdrawAccountViewModel
 import app.main.base.util.SpUtils
 import com.bridavo.doctor.common.BaseVmActivity

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.client.core.UserSession
-import app.client.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
 import com.blankj.utilcode.util.ColorUtils

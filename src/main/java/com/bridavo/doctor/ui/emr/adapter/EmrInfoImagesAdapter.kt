@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.emr.adapter
 import android.view.View
 import android.widget.ImageView
 import app.core.common.util.ImageOptionsUtil
-import app.core.common.view.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -3,8 +3,7 @@ package com.bridavo.doctor.ui.emr.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
-
-import com.doctor.common.ext.EditTextExtKt;
+import app.network.ViewExtKt;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bridavo.doctor.bean.emr.EmrInfoProjectBean;
 
@@ -38,10 +37,10 @@ public final class ProjectValueWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         String value = String.valueOf(s);
         if (StringsKt.equals(value, "\u0020", false) || StringsKt.equals(value, ".", false)) {
-            EditTextExtKt.setTextSafely(editText, "");
+            ViewExtKt.setTextSafely(editText, "");
         } else if (!StringsKt.contains(value, ".", false) && StringsKt.startsWith(value, "0", false) && value.length() > 1) {
             // strip leading zeros of an integer value
-            EditTextExtKt.setTextSafely(editText, String.valueOf(Integer.parseInt(value)));
+            ViewExtKt.setTextSafely(editText, String.valueOf(Integer.parseInt(value)));
             editText.setSelection(editText.getText().length());
         } else {
             int idx = -1;
@@ -53,13 +52,13 @@ public final class ProjectValueWatcher implements TextWatcher {
                 }
             }
             if (value.length() - idx > 5) {
-                EditTextExtKt.setTextSafely(editText, StringsKt.dropLast(value, 1));
+                ViewExtKt.setTextSafely(editText, StringsKt.dropLast(value, 1));
                 editText.setSelection(editText.getText().length());
                 return;
             }
             Double aDouble = StringsKt.toDoubleOrNull(value);
             if (aDouble != null && aDouble > 1000) {
-                EditTextExtKt.setTextSafely(editText, StringsKt.dropLast(value, 1));
+                ViewExtKt.setTextSafely(editText, StringsKt.dropLast(value, 1));
                 editText.setSelection(editText.getText().length());
                 String str = "请输入正确的" + bean.getName();
                 ToastUtils.showShort(StringsKt.replace(str, "&#8195;", "", false));

@@ -9,7 +9,7 @@ import app.main.core.common.PermissionRequester
 import app.main.core.common.decoration.SpacingItemDecoration
 import app.network.BaseVisibilityFragment
 import app.main.core.network.LoadingDialog
-import app.main.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.MedicareViewModel
 import app.tools.base.util.DateUtil
@@ -231,7 +231,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         viewBinding.run {
             setDebouncedClickListener(
                 tvDiseaseTime, llDiagnosis, tvMore, tvFeeType, tvDept, tvAiSubsidiary,
-                listener = ViewClickHandler(this, this@EmrInfo2RecipeFragment)
+                onClick = ViewClickHandler(this, this@EmrInfo2RecipeFragment)
             )
         }
     }

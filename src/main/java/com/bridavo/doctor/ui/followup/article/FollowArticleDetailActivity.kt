@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.support.core.constant.FollowProjectType
 import org.greenrobot.eventbus.EventBus
-import app.support.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
 import com.bridavo.doctor.bean.followup.ArticleListBean

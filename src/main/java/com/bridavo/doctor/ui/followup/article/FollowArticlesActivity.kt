@@ -35,7 +35,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
             finish()
         }
         getBinding().includeList.rvList.adapter = adapter
-        setEmptyLayout(adapter, getBinding().includeList.rvList)
+        adapter.setEmptyLayout(getBinding().includeList.rvList)
         getBinding().tvConfirm.visibility = if (hasTaskName) View.VISIBLE else View.GONE
         getBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -51,7 +51,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                 fetchArticles()
             }
         })
-        setRefreshListener(getBinding().includeList.refreshLayout) { isRefresh ->
+        getBinding().includeList.refreshLayout.setRefreshListener { isRefresh ->
             if (isRefresh) {
                 pageNum = 1
             } else {

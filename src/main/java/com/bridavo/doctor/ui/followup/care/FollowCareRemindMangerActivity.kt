@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.base.core.network.setDebouncedClickListener
-import app.base.core.network.setRefreshListener
+import app.network.setDebouncedClickListener
+import app.network.setRefreshListener
 import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.ListUtils
 import app.viewmodel.FollowUpViewModel

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.core.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.core.common.task.ProjectTitles
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.UserSession
 import app.network.setDebouncedClickListener
-import app.utils.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import com.bridavo.doctor.bean.followup.FollowInfoBean
 import com.bridavo.doctor.bean.followup.FollowPatientGroupListBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -36,7 +36,7 @@ class FollowPatientGroupActivity : BaseVBActivity<ActivityFollowPatientGroupBind
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvList.adapter = groupAdapter
             groupAdapter.setOnItemClickListener { adapter, view, position ->
-                if (!ClickUtils.isValidClick(view)) {
+                if (!DebouncingUtils.isValid(view)) {
                     return@setOnItemClickListener
                 }
                 val item = groupAdapter.getItem(position)

@@ -9,10 +9,10 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import app.common.PageBase
 import app.followup.store.FollowUpStore
-import app.doctor.core.network.resetRefreshState
-import app.doctor.core.network.setDebouncedClickListener
-import app.doctor.core.network.setEmptyLayout
-import app.doctor.core.network.setRefreshListener
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import app.network.setEmptyLayout
+import app.network.setRefreshListener
 import app.doctor.core.util.orEmptyList
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
 import app.viewmodel.FollowUpViewModel
 import com.example.sodoctor.R

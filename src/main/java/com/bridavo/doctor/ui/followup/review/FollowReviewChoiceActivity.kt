@@ -15,7 +15,7 @@ import com.bridavo.doctor.databinding.ActivityFollowReviewChoiceBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowReviewChoiceAdapter
 import app.doctor.core.constant.FollowProjectType
 import app.common.PageBase
-import app.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 import app.doctor.core.util.toNonNullList

@@ -20,7 +20,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowUpPlanTemplateListBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowPlanTemplateListAdapter
 import com.bridavo.doctor.ui.followup.plan.FollowSendPlanActivity
-import common.utils.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 
 class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTemplateListBinding>() {
 
@@ -58,7 +58,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
     }
 
     private fun onItemClick(view: View, position: Int) {
-        if (!ClickUtils.isValidClick(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
 
@@ -123,7 +123,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                     FollowPlanTemplateAddActivity.startActivity(this@FollowPlanTemplateListActivity)
                 }
             }
-            setDebouncedClickListener(*arrayOf(tvAddPlan), clickListener = listener)
+            setDebouncedClickListener(*arrayOf(tvAddPlan), onClick = listener)
         }
     }
 }

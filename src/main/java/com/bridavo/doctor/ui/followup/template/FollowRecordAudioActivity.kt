@@ -94,7 +94,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
 
     override fun initListener() {
         super.initListener()
-        arrayOf<View>(binding.ivStart, binding.ivDelete, binding.ivPause).setDebouncedClickListener { view: View ->
+        setDebouncedClickListener(binding.ivStart, binding.ivDelete, binding.ivPause) { view: View ->
             when (view) {
                 binding.ivStart -> {
                     if (recordState == 0) {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
 import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil
 import com.bridavo.doctor.bean.main.RemarkImageBean
-import core.toolkit.app.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import core.toolkit.app.util.AlbumPicker
 import core.toolkit.app.util.DisplayUtils
 import core.toolkit.app.util.PermissionRequester

@@ -122,7 +122,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                 llMyRecipe,
                 llMyPinhao,
                 ivChangeOrg,
-                clickListener = HomeFragmentClickListener(this, this@HomeFragment)
+                onClick = HomeFragmentClickListener(this, this@HomeFragment)
             )
             with(includeMenu) {
                 setDebouncedClickListener(
@@ -132,7 +132,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                     rlMineGuahao,
                     rlAskWait,
                     rlAskReply,
-                    clickListener = HomeMenuClickListener(this, this@HomeFragment)
+                    onClick = HomeMenuClickListener(this, this@HomeFragment)
                 )
             }
         }

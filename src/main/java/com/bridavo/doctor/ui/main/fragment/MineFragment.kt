@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.UserSession
 import app.network.BaseVisibilityFragment
-import app.shared.core.base.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.shared.core.base.showLoading
 import app.shared.core.config.OrderUtils
 import app.shared.core.dialog.DialogUtils
@@ -231,7 +231,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                 tvReserve,
                 tvService,
                 tvKefuPhone,
-                block = ClickHandler(this, this@MineFragment)
+                onClick = ClickHandler(this, this@MineFragment)
             )
         }
     }

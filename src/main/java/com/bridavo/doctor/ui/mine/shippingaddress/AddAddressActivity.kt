@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import app.shared.core.dialog.DialogBuilder
 import app.common.MessageEvent
-import app.shared.core.ext.setDebouncedClickListener
-import app.shared.core.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.address.viewmodel.AddressViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R

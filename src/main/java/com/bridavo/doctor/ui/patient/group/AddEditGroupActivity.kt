@@ -10,8 +10,8 @@ import com.bridavo.doctor.bean.event.patient.PatientGroupUpdateEvent
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddEditGroupBinding
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import shared.doctor.app.ext.setDebouncedClickListener
-import shared.doctor.app.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 import shared.doctor.app.widget.DialogUtils

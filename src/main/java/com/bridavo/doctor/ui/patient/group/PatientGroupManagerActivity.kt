@@ -12,8 +12,8 @@ import com.bridavo.doctor.databinding.ActivityPatientGroupManagerBinding
 import com.bridavo.doctor.ui.patient.adapter.PatientGroupAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import g.c.a.d.i_2
-import shared.doctor.app.ext.resetRefreshState
-import shared.doctor.app.ext.setDebouncedClickListener
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
 import shared.doctor.app.util.decoration.SpaceItemDecoration
 
 /**

@@ -12,8 +12,8 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivitySelectGroupBinding
 import com.bridavo.doctor.ui.patient.adapter.SelectPatientGroupAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import lib.common.base.ext.resetRefreshState
-import lib.common.base.ext.setDebouncedClickListener
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import lib.common.base.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.LogUtils

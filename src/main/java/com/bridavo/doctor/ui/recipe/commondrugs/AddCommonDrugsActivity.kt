@@ -19,7 +19,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddCommonDrugsBinding
 import com.bridavo.doctor.ui.recipe.dialog.CommonDrugTypeBottomPopupView
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
-import lib.base.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 
@@ -92,7 +92,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
     override fun bindViews() {
         super.bindViews()
         getViewBinding().let { binding ->
-            setDebouncedClickListener(views = arrayOf<View>(binding.tvTypeName, binding.tvDrugName, binding.tvSave)) {
+            setDebouncedClickListener(views = *arrayOf<View>(binding.tvTypeName, binding.tvDrugName, binding.tvSave)) {
                 if (it == binding.tvTypeName) {
                     openTypePopup()
                 } else if (it == binding.tvDrugName) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import app.core.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeAddEvent
 import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeEvent

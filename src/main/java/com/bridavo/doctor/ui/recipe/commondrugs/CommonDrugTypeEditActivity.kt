@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import app.core.common.ext.setDebouncedClickListener
-import app.core.common.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeAddEvent

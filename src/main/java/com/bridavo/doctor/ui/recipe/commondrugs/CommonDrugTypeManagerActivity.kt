@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.core.common.util.resetRefreshState
-import app.core.common.util.setEmptyLayout
+import app.network.resetRefreshState
+import app.network.setEmptyLayout
 import app.core.common.widget.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -84,7 +84,7 @@ class CommonDrugTypeManagerActivity : BaseVBActivity<ActivityCommonDrugTypeManag
     private fun searchDrugTypes() {
         val typeName = viewBinding.etSearch.text.trim().toString()
         viewModel.listDrugTypes(typeName).observe(this@CommonDrugTypeManagerActivity) {
-            resetRefreshState(viewBinding.includeRefreshList.refreshLayout)
+            viewBinding.includeRefreshList.refreshLayout.resetRefreshState()
             hideLoading()
             // Drop results of a query that no longer matches the search box
             if (typeName != viewBinding.etSearch.text.trim().toString()) {

@@ -185,7 +185,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         super.initListeners()
         setDebouncedClickListener(
             binding.tvMangerType, binding.tvSelectType,
-            clickListener = TypeClickListener(binding, this)
+            onClick = TypeClickListener(binding, this)
         )
     }
 

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.core.lib.ext.resetRefreshState
-import app.core.lib.ext.setDebouncedClickListener
-import app.core.lib.ext.setTextSafely
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.common.PageBase
 import org.greenrobot.eventbus.EventBus
 import app.core.lib.util.decoration.SpaceItemDecoration
@@ -122,7 +122,7 @@ class CommonDrugsSearchActivity : BaseVBActivity<ActivityCommonDrugsSearchBindin
     override fun initData() {
         super.initData()
         viewBinding.run {
-            setDebouncedClickListener(arrayOf()) {
+            setDebouncedClickListener(*arrayOf()) {
 
             }
         }

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.MessageEvent
 import app.core.base.constant.SaveResultCode
-import app.core.base.network.bindEnterKeyHide
-import app.core.base.network.setDebouncedClickListener
-import app.core.base.network.setTextSafely
+import app.network.bindEnterKeyHide
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.core.base.recipe.cache.common.CommonRecipeCache
 import app.core.base.widget.DialogHelper
 import com.blankj.utilcode.util.SpanUtils

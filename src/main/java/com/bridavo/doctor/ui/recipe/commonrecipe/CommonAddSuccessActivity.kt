@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import app.network.BaseViewModel
-import app.core.base.network.setDebouncedOnClickListener
+import app.network.setDebouncedClickListener
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityCommonAddSuccessBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
@@ -21,7 +21,7 @@ class CommonAddSuccessActivity : BaseVmActivity<ActivityCommonAddSuccessBinding,
     override fun initListeners() {
         super.initListeners()
         binding.run {
-            setDebouncedOnClickListener(tvCheck, tvKeepAdd) {
+            setDebouncedClickListener(tvCheck, tvKeepAdd) {
                 if (it == tvCheck) {
                     a.f(MyRecipeListActivity::class.java, false, true)
                 } else if (it == tvKeepAdd) {

@@ -76,7 +76,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         @SuppressLint("SetTextI18n")
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().toNumberDef() > 999) {
-                setTextSafely(editText, "999")
+                editText.setTextSafely("999")
                 editText.setSelection(3)
                 ToastUtils.showShort("最大输入量999")
             }

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.recipe.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.core.common.ext.addOnClickListener
+import app.network.setDebouncedClickListener
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.core.common.util.decoration.SpaceItemDecoration
@@ -42,7 +42,7 @@ class CommonDrugTypeBottomPopupView(
     override fun E() {
         super.E()
         viewBinding.run {
-            addOnClickListener(ivClose, tvAddSort, tvComplete) {
+            setDebouncedClickListener(ivClose, tvAddSort, tvComplete) {
                 when (it) {
                     ivClose -> {
                         r()
@@ -55,7 +55,7 @@ class CommonDrugTypeBottomPopupView(
                     tvComplete -> {
                         if (drugTypeAdapter.getSelectedItems().isEmpty()) {
                             ToastUtils.showShort("请选择分类")
-                            return@addOnClickListener
+                            return@setDebouncedClickListener
                         }
                         selectTypeBeans.clear()
                         selectTypeBeans.addAll(drugTypeAdapter.getSelectedItems())

@@ -21,7 +21,7 @@ import app.recipe.detail.RecipeHistoryViewModel
 import g.o.a.a.e.j_2
 import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
-import app.doctor.common.base.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.doctor.common.util.SimpleTextWatcher
 import java.io.Serializable
 

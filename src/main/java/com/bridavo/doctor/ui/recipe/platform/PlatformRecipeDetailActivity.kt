@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
 import lib.doctor.core.dialog.DialogHelper
 import app.common.MessageEvent
-import lib.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import lib.doctor.core.state.RecipeSetResult
 import lib.doctor.core.ui.recipe.OrgCache
 import app.recipe.cache.RecipeCache

@@ -15,7 +15,7 @@ import app.main.core.module.recipe.OrgInfoManager
 import app.recipe.detail.PlatformRecipeViewModel
 import app.main.core.ui.BaseFragment
 import app.main.core.ui.showLoading
-import app.main.core.ui.singleClick
+import app.network.setDebouncedClickListener
 import app.main.core.util.SimpleTextWatcher
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -132,7 +132,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
     override fun bindListeners() {
         super.bindListeners()
         getBinding().apply {
-            singleClick(tvJiXing) { view ->
+            setDebouncedClickListener(tvJiXing) { view ->
                 activity?.let {
                     XPopup.Builder(it).h(view)
                         .c(DosageFormSelectPopupView(it, 1) { (code, name) ->

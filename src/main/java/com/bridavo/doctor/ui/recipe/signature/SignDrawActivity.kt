@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.activity.viewModels
-import app.core.base.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import g.t.a.j.t.signature.SignatureViewModel
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.doctor.base.data.cache.OrgInfoCache
 import app.recipe.cache.RecipeCache
-import app.doctor.base.ext.setDebouncedClickListener
-import app.doctor.base.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.doctor.base.util.InputFilterUtils
 import app.doctor.base.util.NumberUtils2
 import com.blankj.utilcode.util.KeyboardUtils

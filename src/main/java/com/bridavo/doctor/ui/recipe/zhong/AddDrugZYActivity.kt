@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.data.cache.OrgCache
 import app.recipe.cache.RecipeCache
 import app.shared.core.dialog.MessageDialogs
-import app.shared.core.ext.setDebouncedClickListener
-import app.shared.core.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.shared.core.util.DosageFormUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.XPopup
@@ -375,7 +375,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         super.initClickListeners()
         setDebouncedClickListener(
             viewBinding.ivBack, footViewZyAddDrugBinding.tvRecipeInvoke, viewBinding.tvClearRecipe,
-            listener = ClickHandler(viewBinding, this, footViewZyAddDrugBinding)
+            onClick = ClickHandler(viewBinding, this, footViewZyAddDrugBinding)
         )
     }
 

@@ -26,8 +26,8 @@ import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.WriteRecipeViewModel
 import com.bridavo.doctor.widget.TabSelectBottomDialog
 import app.common.MessageEvent
-import app.main.core.ext.setDebouncedClickListener
-import app.main.core.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel

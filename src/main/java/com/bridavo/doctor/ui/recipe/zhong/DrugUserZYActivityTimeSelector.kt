@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.recipe.zhong
-
-import app.core.common.network.setTextSafely
+import app.network.setTextSafely
 
 class DrugUserZYActivityTimeSelector(private val activity:DrugUserZYActivity): Function1<String, Unit> {
 

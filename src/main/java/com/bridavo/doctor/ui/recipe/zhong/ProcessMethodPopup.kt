@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.core.common.widget.decoration.SpaceItemDecoration
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView

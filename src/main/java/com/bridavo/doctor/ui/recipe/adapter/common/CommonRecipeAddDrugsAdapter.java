@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import app.common.base.ext.EditTextExt;
+import app.network.ViewExtKt;
 import app.common.base.util.NumberUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import app.common.base.widget.SimpleTextWatcher;
@@ -49,7 +48,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             EditText view = helper.getView(R.id.et_add_drug);
             addDrugEditText = view;
             if (view != null) {
-                EditTextExt.setTextSafely(view, "");
+                ViewExtKt.setTextSafely(view, "");
                 view.setVisibility(View.VISIBLE);
                 view.addTextChangedListener(new SimpleTextWatcher() {
                     @Override
@@ -113,7 +112,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
     public final void clearAddDrugInput() {
         EditText editText = addDrugEditText;
         if (editText != null) {
-            EditTextExt.setTextSafely(editText, "");
+            ViewExtKt.setTextSafely(editText, "");
         }
     }
 

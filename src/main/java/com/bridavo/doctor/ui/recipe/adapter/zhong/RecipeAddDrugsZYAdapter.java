@@ -12,8 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.DrugZYBean;
-
-import lib.common.android.util.ClickUtils;
+import com.blankj.utilcode.util.DebouncingUtils;
 import lib.tools.app.util.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import lib.tools.app.widget.SimpleTextWatcher;
@@ -153,13 +152,13 @@ public final class RecipeAddDrugsZYAdapter extends BaseQuickAdapter<DrugZYBean, 
     }
 
     public static final void onDeleteClick(RecipeAddDrugsZYAdapter adapter, DrugZYBean item, View it) {
-        if (ClickUtils.isValidClick(it)) {
+        if (DebouncingUtils.isValid(it)) {
             adapter.removeDrug(item);
         }
     }
 
     public static final void onSpecialUsageClick(RecipeAddDrugsZYAdapter adapter, BaseViewHolder helper, DrugZYBean item, View it) {
-        if (ClickUtils.isValidClick(it)) {
+        if (DebouncingUtils.isValid(it)) {
             Function3<? super View, ? super TextView, ? super DrugZYBean, Unit> listener = adapter.specialUsageClickListener;
             if (listener != null) {
                 listener.invoke(it, helper.getView(R.id.tv_special_usage), item);

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.recipe.treatmentservice.dialog
 
 import android.content.Context
 import android.view.View
-import app.common.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import com.blankj.utilcode.util.ScreenUtils
 import app.common.core.util.decoration.SpaceItemDecoration
@@ -28,7 +28,7 @@ class AddedServiceBottomPopupView(
         viewBinding.run {
             setDebouncedClickListener(
                 tvClear, tvComplete, ivServiceBox,
-                listener = ClearAndCompleteClickListener(this, this@AddedServiceBottomPopupView)
+                onClick = ClearAndCompleteClickListener(this, this@AddedServiceBottomPopupView)
             )
             val itemDecoration = SpaceItemDecoration(
                 1f,

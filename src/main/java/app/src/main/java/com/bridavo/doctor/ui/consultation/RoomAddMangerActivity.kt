@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomAddMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.c.a.d.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import g.o.a.a.e.j_2
 import g.o.a.a.i.e_2
 import g.t.a.k.ListUtils
@@ -97,7 +97,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             finishButton.visibility = View.GONE
         }
         finishButton.setOnClickListener {
-            if (ClickUtils.isValidClick(it)) {
+            if (DebouncingUtils.isValid(it)) {
                 submit()
             }
         }

@@ -197,7 +197,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
     override fun initListener() {
         with(binding) {
             val views = arrayOf<View>(tvDiseaseTime, llDiagnosis, tvCancel, tvConfirm)
-            setDebouncedClickListener(*views, block = SubmitClickListener(this, this@DoctorAdviceAddActivity))
+            setDebouncedClickListener(*views, onClick = SubmitClickListener(this, this@DoctorAdviceAddActivity))
         }
     }
 

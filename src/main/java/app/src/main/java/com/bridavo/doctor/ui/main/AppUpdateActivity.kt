@@ -20,7 +20,7 @@ import g.c.a.d.d_2
 import g.c.a.d.h0
 import g.c.a.d.w
 import g.c.a.d.x
-import app.network.k
+import app.network.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -170,7 +170,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
 
     override fun initListeners() {
         super.initListeners()
-        k(binding.tvConfirm) {
+        setDebouncedClickListener(binding.tvConfirm) {
             requestStoragePermission()
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.core.base.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.RecipePayViewModel
 import com.bridavo.doctor.bean.his.HisStatusDetailBean
 import com.bridavo.doctor.common.BaseVBActivity

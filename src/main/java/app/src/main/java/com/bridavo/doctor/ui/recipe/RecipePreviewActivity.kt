@@ -27,7 +27,7 @@ import app.doctor.base.UserSession
 import app.common.OrganizationHelper
 import app.doctor.base.dialog.DialogUtils
 import app.doctor.base.dict.DosageFormUtil
-import app.doctor.base.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import org.greenrobot.eventbus.EventBus

@@ -8,8 +8,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ColorUtils
-import app.doctor.base.ext.setDebouncedClickListener
-import app.doctor.base.ext.setRefreshListener
+import app.network.setDebouncedClickListener
+import app.network.setRefreshListener
 import app.doctor.base.followup.FollowTaskUtils
 import app.common.PageBase
 import org.greenrobot.eventbus.EventBus
@@ -85,7 +85,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
             }
 
         })
-        setRefreshListener(binding.includeList.refreshLayout) {
+        binding.includeList.refreshLayout.setRefreshListener {
             if (it) {
                 pageIndex = 1
             } else {

@@ -178,7 +178,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
         super.initListener()
         binding.run {
             setDebouncedClickListener(
-                arrayOf(
+                *arrayOf(
                     tvAllTask,
                     tvSendFollow
                 )

@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.patient.record.PatientRelatedRecordActivity
 import app.common.OrganizationHelper
 import app.followup.store.FollowUpStore
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
-import app.shared.core.view.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
 import g.c.a.d.t
 import org.greenrobot.eventbus.EventBus
