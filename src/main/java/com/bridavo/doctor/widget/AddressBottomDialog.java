@@ -27,8 +27,7 @@ import com.bridavo.doctor.widget.adapter.HotProvinceAdapter;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.SizeUtils;
-import app.doctor.core.widget.decoration.DividerDecoration;
+import app.util.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +76,7 @@ public class AddressBottomDialog extends BottomDialog {
 		rv_hot_city.setLayoutManager(new GridLayoutManager(getContext(), 4));
 		hotCityAdapter = new HotCityAdapter();
 		rv_hot_city.setAdapter(hotCityAdapter);
-		rv_hot_city.addItemDecoration(new DividerDecoration(1, 0xFFFFFF, SizeUtils.dp2px(10.0F)));
+		rv_hot_city.addItemDecoration(new SpaceItemDecoration(1, 10.0F, 0xFFFFFF));
 		hotCityAdapter.setOnItemClickListener((adapter, view, position) -> AddressBottomDialog.this.onHotCityClick(adapter, view, position));
 
 		rv_hot_province.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.viewmodel.AiAuxiliaryViewModel
-import app.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R

@@ -22,7 +22,7 @@ import app.network.showLoading
 import app.viewmodel.CommonPhrasesViewModel
 import com.blankj.utilcode.util.ColorUtils
 import org.greenrobot.eventbus.EventBus
-import app.util.nonNull
+import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
 
@@ -131,7 +131,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
                     if (pageNum == 1) {
                         contentAdapter.setNewData(list)
                     } else {
-                        contentAdapter.addData(list.nonNull())
+                        contentAdapter.addData(ListUtils.safeList(list))
                     }
                     if (contentAdapter.data.size == it.total) {
                         binding.includeList.refreshLayout.x()

@@ -20,7 +20,7 @@ import com.bridavo.doctor.databinding.ActivityRoomAddMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.ApplyVerifyPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import core.lib.app.utils.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import g.c.a.d.j
 import java.io.Serializable
@@ -83,7 +83,7 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
             if (pageIndex == 1) {
                 adapter.setNewData(list)
             } else {
-                adapter.addData(ListUtils.nonNull(list))
+                adapter.addData(ListUtils.safeList(list))
             }
             if (it.total == adapter.data.size) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -20,9 +20,9 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import g.o.a.a.i.e
 import app.common.PageBase
 import app.im.notice.list.BottomListItem
-import app.core.common.util.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
-import app.core.common.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import java.io.Serializable
 
 /**
@@ -133,7 +133,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             if (it.currentPage == 1) {
                 adapter.setNewData(it.list)
             } else {
-                adapter.addData(ListUtils.notNull(it.list))
+                adapter.addData(ListUtils.safeList(it.list))
             }
             binding.titleBarView.setTitle("诊室成员（${it.total}人）")
             //没有更多数据

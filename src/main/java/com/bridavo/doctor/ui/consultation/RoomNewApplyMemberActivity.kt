@@ -14,7 +14,7 @@ import com.bridavo.doctor.ui.consultation.adapter.RoomNewApplyMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import g.c.a.d.j
 import g.o.a.a.i.e
-import g.t.a.k.s
+import app.utils.ListUtils
 
 class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBinding>() {
 
@@ -39,7 +39,7 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
             if (page == 1) {
                 adapter.setNewData(it.b())
             } else {
-                adapter.addData(s.a(it.b()))
+                adapter.addData(ListUtils.safeList(it.b()))
             }
             if (it.d() == adapter.data.size) {
                 binding.includeList.refreshLayout.x()

@@ -17,7 +17,7 @@ import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.blankj.utilcode.util.DebouncingUtils
 import app.utils.ListUtils
-import app.utils.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>() {
     companion object {

@@ -23,7 +23,7 @@ import com.bridavo.doctor.ui.consultation.dialog.ApplyVerifyPopup
 import com.bridavo.doctor.ui.main.adapter.ConsultationRoomListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.PageBase
-import base.common.lib.utils.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 
 /**
@@ -105,7 +105,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                     if (result.getPage() == 1) {
                         adapter.setNewData(result.getList())
                     } else {
-                        adapter.addData(ListUtils.orEmpty<ClinicListBean>(result.getList()))
+                        adapter.addData(ListUtils.safeList<ClinicListBean>(result.getList()))
                     }
                     if (adapter.data.size == result.getTotal()) {
                         x()

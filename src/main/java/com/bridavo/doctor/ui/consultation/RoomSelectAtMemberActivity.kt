@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.ListUtils
+import app.utils.ListUtils
 import app.util.LoginManager
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean
@@ -85,7 +85,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
                     result?.add(0, MemberListBean(-1, null, null, null, "所有人"))
                     adapter.setNewData(result)
                 } else {
-                    adapter.addData(ListUtils.nonNull(result))
+                    adapter.addData(ListUtils.safeList(result))
                 }
                 if (it.totalPage == it.currentPage) {
                     if ((it.list?.size ?: 0) <= it.pageSize) {

@@ -21,7 +21,7 @@ import com.bridavo.doctor.ui.consultation.dialog.MangerCancelPopupView
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import g.c.a.d.j_2
 import g.o.a.a.i.e_2
-import g.t.a.k.ListUtils
+import app.utils.ListUtils
 
 /**
  * 房间设置-管理员管理
@@ -104,7 +104,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
                 if (pageIndex == 1) {
                     memberListAdapter.setNewData(list)
                 } else {
-                    memberListAdapter.addData(ListUtils.orEmpty(list))
+                    memberListAdapter.addData(ListUtils.safeList(list))
                 }
                 if (it.total == memberListAdapter.data.size) {
                     binding.includeList.refreshLayout.x()

@@ -21,7 +21,7 @@ import com.bridavo.doctor.viewmodel.DiagnosisViewModel
 import app.UserSession
 import app.common.MessageEvent
 import app.network.BaseVisibilityFragment
-import app.util.ListUtils
+import app.utils.ListUtils
 import org.greenrobot.eventbus.EventBus
 
 class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBinding>() {
@@ -181,7 +181,7 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
             refreshLayout.finishLoadMore()
             it ?: return@observe
             if (pageNo == 1) adapter.setNewData(it.data)
-            else adapter.addData(ListUtils.copyOf(it.data))
+            else adapter.addData(ListUtils.safeList(it.data))
             if (adapter.data.size == it.total) binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             if (adapter.data.isEmpty()) adapter.setEmptyView(
                 R.layout.layout_empty,

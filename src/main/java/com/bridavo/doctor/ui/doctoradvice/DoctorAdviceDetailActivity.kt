@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.shared.core.util.AlbumPicker
-import app.shared.core.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.SpanUtils
 import com.bridavo.doctor.bean.advice.DoctorAdviceDetailBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -45,7 +45,7 @@ class DoctorAdviceDetailActivity : BaseVBActivity<ActivityDoctorAdviceDetailBind
                 finish()
             }
             rvReportImgs.adapter = reportImgAdapter
-            rvReportImgs.addItemDecoration(SpacingItemDecoration(7.5f))
+            rvReportImgs.addItemDecoration(SpaceItemDecoration(7.5f))
             reportImgAdapter.setOnItemClickListener { adapter, view, position ->
                 AlbumPicker.preview(position, reportImgAdapter.data)
             }

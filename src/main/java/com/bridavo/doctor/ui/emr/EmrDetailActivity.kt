@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import g.t.a.j.t.signature.SignatureViewModel
 import app.shared.core.util.AlbumPicker
-import app.shared.core.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.TreatmentServiceViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -52,7 +52,7 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
         KeyboardUtils.c(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
-            rvImages.addItemDecoration(SpacingItemDecoration(3f, 3f, 0))
+            rvImages.addItemDecoration(SpaceItemDecoration(3f, 3f, 0))
             rvImages.adapter = imagesAdapter
         }
         initData()

@@ -29,7 +29,7 @@ import app.doctor.common.util.AlbumPicker
 import app.doctor.common.util.CalendarHelper
 import app.doctor.common.util.FileUploader
 import app.doctor.common.util.PermissionRequester
-import app.doctor.common.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 import g.c.a.d.i_2
 import g.c.a.d.k0
@@ -194,14 +194,14 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 finish()
             }
             rvProject.addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     1f, 1f,
                     i_2.a(R.color.colorGrayBg)
                 )
             )
             rvProject.adapter = projectAdapter
             rvImgs.addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     7f, 3f, 0
                 )
             )

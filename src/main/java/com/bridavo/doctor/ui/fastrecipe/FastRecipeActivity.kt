@@ -28,8 +28,8 @@ import g.o.a.a.i.OnRefreshLoadMoreListener
 import g.t.a.UserSession
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
-import g.t.a.k.ListUtils
-import g.t.a.k.w0.SpaceItemDecoration
+import app.utils.ListUtils
+import app.util.decoration.SpaceItemDecoration
 import java.util.HashMap
 
 class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {

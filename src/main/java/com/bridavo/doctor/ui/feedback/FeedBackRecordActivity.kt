@@ -8,8 +8,8 @@ import app.common.PageBase
 import app.network.resetRefreshState
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.base.core.utils.decoration.SpaceItemDecoration
-import app.base.core.utils.nullToEmpty
+import app.util.decoration.SpaceItemDecoration
+import app.utils.ListUtils
 import app.viewmodel.FeedbackViewModel
 import com.bridavo.doctor.bean.feedback.FeedbackDetailBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -73,7 +73,7 @@ class FeedBackRecordActivity : BaseVBActivity<ActivityFeedBackRecordBinding>() {
                 if (pageIndex == 1) {
                     adapter.setNewData(array)
                 } else {
-                    adapter.addData(array.nullToEmpty())
+                    adapter.addData(ListUtils.safeList(array))
                 }
                 if(adapter.data.size == it.total){
                     getBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()

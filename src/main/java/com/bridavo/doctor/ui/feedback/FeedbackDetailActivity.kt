@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.base.core.utils.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.FeedbackViewModel
 import com.bridavo.doctor.bean.feedback.FeedbackDetailBean
 import com.bridavo.doctor.bean.main.RemarkImageBean
@@ -34,7 +34,7 @@ class FeedbackDetailActivity : BaseVBActivity<ActivityFeedbackDetailBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         getBinding().titleBarView.setOnLeftBtnClickListener { finish() }
         getBinding().rvPics.apply {
-            addItemDecoration(SpacingItemDecoration(10f, 10f, 0))
+            addItemDecoration(SpaceItemDecoration(10f, 10f, 0))
             adapter = this@FeedbackDetailActivity.adapter
         }
         loadDetail()

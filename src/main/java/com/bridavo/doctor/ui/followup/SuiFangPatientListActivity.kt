@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.followup
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.util.orEmptyList
+import app.utils.ListUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivitySuiFangPatientListBinding
@@ -33,7 +33,7 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
                 if (pageNo == 1) {
                     adapterLazy.setNewData(response.data)
                 } else {
-                    adapterLazy.addData(response.data.orEmptyList())
+                    adapterLazy.addData(ListUtils.safeList(response.data))
                 }
                 if (response.total == adapterLazy.data.size) {
                     getBinding().includeList.refreshLayout.x()

@@ -23,7 +23,7 @@ import app.doctor.core.UserSession;
 import app.common.PageBase;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.core.util.ListUtils;
+import app.utils.ListUtils;
 import app.doctor.core.util.NumberUtils2;
 import app.doctor.core.widget.SimpleTextWatcher;
 import g.o.a.a.e.RefreshLayout;

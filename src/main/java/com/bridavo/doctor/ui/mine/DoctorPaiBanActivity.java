@@ -13,7 +13,7 @@ import com.bridavo.doctor.bean.mine.PaiBanCalenderBean;
 import com.bridavo.doctor.ui.mine.adapter.PaiBanAdapter;
 
 import app.doctor.core.util.CalendarUtils;
-import app.doctor.core.widget.decoration.GridItemDecoration;
+import app.util.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ public class DoctorPaiBanActivity extends BaseActivity {
         rv_fist_month.setAdapter(firstMonthAdapter);
         rv_second_month.setAdapter(secondMonthAdapter);
 
-        rv_fist_month.addItemDecoration(new GridItemDecoration(1));
-        rv_second_month.addItemDecoration(new GridItemDecoration(1));
+        rv_fist_month.addItemDecoration(new SpaceItemDecoration(1));
+        rv_second_month.addItemDecoration(new SpaceItemDecoration(1));
 
         int[] nowYearMonthDay = CalendarUtils.currentYearMonth();
         tv_fist_year_month.setText(String.format(Locale.CHINA, "%1$d年%2$d月", nowYearMonthDay[0], nowYearMonthDay[1]));

@@ -18,7 +18,7 @@ import com.bridavo.doctor.ui.patient.group.PatientGroupManagerActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import g.c.a.d.i_2
 import app.network.setDebouncedClickListener
-import lib.common.core.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 /**
  * 我的患者页面

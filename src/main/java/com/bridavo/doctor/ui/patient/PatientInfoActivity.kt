@@ -19,7 +19,7 @@ import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.UserSession
 import app.utils.AlbumPicker
 import app.utils.NumberUtils2
-import app.utils.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogBuilder
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
@@ -74,7 +74,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
         }
         this.rightTextView = rightTextView
         binding().llBottomBtn.visibility = if (canOperation) View.VISIBLE else View.GONE
-        binding().rvPics.addItemDecoration(SpacingItemDecoration(2F, 10F, 0))
+        binding().rvPics.addItemDecoration(SpaceItemDecoration(2F, 10F, 0))
         binding().rvPics.adapter = remarkAdapter
         remarkAdapter.setOnItemClickListener { _, _, position ->
             val list = arrayListOf<String?>()

@@ -17,8 +17,8 @@ import com.bridavo.doctor.ui.patient.adapter.MyPatientAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import g.o.a.a.e.j
 import g.o.a.a.i.e
-import app.shared.base.util.ListUtils
-import app.shared.base.util.decoration.SpaceItemDecoration
+import app.utils.ListUtils
+import app.util.decoration.SpaceItemDecoration
 
 class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
 
@@ -58,7 +58,7 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
             if (pageNum == 1) {
                 adapter.setNewData(infos)
             } else {
-                adapter.addData(ListUtils.toSafeList(infos))
+                adapter.addData(ListUtils.safeList(infos))
             }
 
             if (adapter.data.size == resp.total) {

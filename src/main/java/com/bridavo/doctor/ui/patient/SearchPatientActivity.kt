@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.ListUtils
+import app.utils.ListUtils
 import com.example.sodoctor.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -37,7 +37,7 @@ class SearchPatientActivity : BaseVBActivity<ActivitySearchPatientBinding>() {
                 if (pageNo == 1) {
                     adapter.setNewData(it.list)
                 } else {
-                    adapter.addData(ListUtils.orEmpty(it.list))
+                    adapter.addData(ListUtils.safeList(it.list))
                 }
                 if (it.total == adapter.data.size) {
                     binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -12,7 +12,7 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
-import app.doctor.core.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R

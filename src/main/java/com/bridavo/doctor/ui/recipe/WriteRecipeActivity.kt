@@ -16,7 +16,7 @@ import g.t.a.j.t.signature.SignatureViewModel
 import app.utils.RecipeUtils
 import app.viewmodel.ReferralViewModel
 import app.viewmodel.TreatmentServiceViewModel
-import app.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R

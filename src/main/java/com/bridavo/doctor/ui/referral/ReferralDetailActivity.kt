@@ -4,8 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.doctor.shared.util.decoration.SpaceItemDecoration
-import app.doctor.shared.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.ReferralViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bridavo.doctor.bean.main.RemarkImageBean
@@ -52,7 +51,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
         KeyboardUtils.d(window)
         with(viewBinding) {
             titleBarView.setOnLeftBtnClickListener { finish() }
-            rvPics.addItemDecoration(SpacingItemDecoration(10F, 10F, 0))
+            rvPics.addItemDecoration(SpaceItemDecoration(10F, 10F, 0))
             rvPics.adapter = imageAdapter
             imageAdapter.setImages(ArrayList())
             rvRemark.addItemDecoration(SpaceItemDecoration(15F))

@@ -10,8 +10,8 @@ import app.common.PageBase
 import app.network.resetRefreshState
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.doctor.shared.util.decoration.SpaceItemDecoration
-import app.doctor.shared.util.nonNull
+import app.util.decoration.SpaceItemDecoration
+import app.utils.ListUtils
 import app.viewmodel.ReferralViewModel
 import com.bridavo.doctor.bean.referral.ReferralInfoBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -108,7 +108,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
                     if (pageIndex == 1) {
                         adapter.setNewData(referralList)
                     } else {
-                        adapter.addData(referralList.nonNull())
+                        adapter.addData(ListUtils.safeList(referralList))
                     }
 
                     if (adapter.data.size == it.total) {//加载完成数据

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.LogUtils
 import app.utils.CardNoUtils
 import org.greenrobot.eventbus.EventBus
 import app.utils.NumberUtils2
-import app.utils.decoration.RecyclerDividerDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
 
 class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBinding>() {
@@ -51,7 +51,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
             }
 
             rvServiceInfo.apply {
-                addItemDecoration(RecyclerDividerDecoration(1f, ColorUtils.getColor(R.color.color_dddddd)))
+                addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.color_dddddd)))
                 adapter = productAdapter
             }
         }
@@ -216,7 +216,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                     tvRefundReason.text = it.refundReason
                     rvRefund.apply {
                         addItemDecoration(
-                            RecyclerDividerDecoration(
+                            SpaceItemDecoration(
                                 1f,
                                 ColorUtils.getColor(R.color.color_dddddd)
                             )

@@ -12,7 +12,7 @@ import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import app.network.showLoading
 import org.greenrobot.eventbus.EventBus
-import app.util.nonNull
+import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.TreatmentServiceViewModel
 import app.widget.DialogUtils
@@ -127,7 +127,7 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
             if (it.currentPage == 1) {
                 adapterServiceOrder.setNewData(res)
             } else {
-                adapterServiceOrder.addData(res.nonNull())
+                adapterServiceOrder.addData(ListUtils.safeList(res))
             }
             if (adapterServiceOrder.data.size == it.total) viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
         }

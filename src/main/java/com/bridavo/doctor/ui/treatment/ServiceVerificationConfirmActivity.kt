@@ -24,8 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import app.common.core.util.ImageUploadHelper
 import app.common.core.util.LoginManager
 import app.common.core.util.StringMaskUtils
-import app.common.core.util.decoration.LineItemDecoration
-import app.common.core.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerificationConfirmBinding>() {
 
@@ -48,14 +47,14 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
     override fun initView(savedInstanceState: Bundle?) = binding.run {
         titleBarView.setOnLeftBtnClickListener { finish() }
         rvServiceInfo.addItemDecoration(
-            LineItemDecoration(
+            SpaceItemDecoration(
                 1f,
                 ColorUtils.getColor(R.color.color_dddddd)
             )
         )
         rvServiceInfo.adapter = productConfirmAdapter
 
-        rvPics.addItemDecoration(SpacingItemDecoration(5f, 5f, 0))
+        rvPics.addItemDecoration(SpaceItemDecoration(5f, 5f, 0))
         rvPics.adapter = remarkImageAdapter
 
         LoginManager.verifyParameter()?.let { parameter ->

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.viewmodel.TreatmentServiceViewModel
-import app.core.common.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.bridavo.doctor.bean.event.treatment.TreatmentVerifyResultEvent
 import com.bridavo.doctor.bean.treatment.TreatmentVerifyRecordDetailBean
 import com.bridavo.doctor.common.BaseVBActivity

@@ -12,7 +12,7 @@ import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import app.utils.ListUtils
-import app.utils.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.HelpViewModel
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.help.HelpListBean

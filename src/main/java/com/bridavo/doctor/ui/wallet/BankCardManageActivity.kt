@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.network.setDebouncedClickListener
-import app.lib.core.utils.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.lib.core.dialog.DialogUtils
 import app.wallet.viewmodel.BankInfoViewModel
 import com.bridavo.doctor.base.BaseResponse

@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.consultation.dialog
 
 import android.content.Context
 import app.im.notice.list.BottomListItem
-import app.doctor.base.util.widget.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R

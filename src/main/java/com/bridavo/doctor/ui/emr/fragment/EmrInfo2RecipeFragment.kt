@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.main.core.common.AlbumPicker
 import app.main.core.common.PermissionRequester
-import app.main.core.common.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.network.BaseVisibilityFragment
 import app.main.core.network.LoadingDialog
 import app.network.setDebouncedClickListener
@@ -279,7 +279,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         viewBinding.run {
             rvProject.adapter = projectAdapter
             rvImgs.run {
-                addItemDecoration(SpacingItemDecoration(7f, 3f, 0))
+                addItemDecoration(SpaceItemDecoration(7f, 3f, 0))
                 adapter = imagesAdapter
             }
 

@@ -15,7 +15,7 @@ import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
-import app.utils.ensureList
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.tencent.qcloud.tim.uikit.utils.DebouncingUtils
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
@@ -88,7 +88,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                     if (pageNum == 1) {
                         adapter.setNewData(it.list?.filterIsInstance<ArticleListBean>())
                     } else {
-                        adapter.addData(it.list?.filterIsInstance<ArticleListBean>().ensureList())
+                        adapter.addData(ListUtils.safeList(it.list?.filterIsInstance<ArticleListBean>()))
                     }
                     if (it.total == adapter.data.size) {
                         getBinding().includeList.refreshLayout.x()

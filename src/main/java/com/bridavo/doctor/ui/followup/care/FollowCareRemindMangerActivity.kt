@@ -9,7 +9,7 @@ import app.common.PageBase
 import app.network.setDebouncedClickListener
 import app.network.setRefreshListener
 import org.greenrobot.eventbus.EventBus
-import app.base.core.utils.ListUtils
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -172,7 +172,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
             if (pageIndex == 1) {
                 adapter.setNewData(list)
             } else {
-                adapter.addData(ListUtils.emptyIfNull(list))
+                adapter.addData(ListUtils.safeList(list))
             }
             if (adapter.data.size == data.total) {
                 binding.includeList.refreshLayout.x()

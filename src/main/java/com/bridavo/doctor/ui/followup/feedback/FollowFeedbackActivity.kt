@@ -10,7 +10,7 @@ import app.network.setDebouncedClickListener
 import app.core.common.task.ProjectTitles
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
-import app.core.common.util.filterNull
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
@@ -56,7 +56,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
         if (pageIndex == 1) {
             feedbackAdapter.setNewData(data.list?.filterIsInstance(FeedbackListBean::class.java))
         } else {
-            feedbackAdapter.addData(data.list?.filterIsInstance(FeedbackListBean::class.java).filterNull())
+            feedbackAdapter.addData(ListUtils.safeList(data.list?.filterIsInstance(FeedbackListBean::class.java)))
         }
         // every item of the list has been loaded
         if (data.total == feedbackAdapter.data.size) {

@@ -11,7 +11,7 @@ import com.bridavo.doctor.viewmodel.SuiFangViewModel
 import g.o.a.a.e.j_2
 import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
-import lib.common.app.util.ListUtils
+import app.utils.ListUtils
 
 class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBinding>() {
     private val viewModel: SuiFangViewModel by viewModels()
@@ -37,7 +37,7 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
                 if (pageNo == 1) {
                     adapter.setNewData(it.data)
                 } else {
-                    adapter.addData(ListUtils.copy(it.data))
+                    adapter.addData(ListUtils.safeList(it.data))
                 }
                 if (it.total == adapter.data.size) {
                     binding.includeList.refreshLayout.x()

@@ -13,7 +13,7 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.doctor.core.util.orEmptyList
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.followup.FollowInfoBean
@@ -129,7 +129,7 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
             if (page == 1) {
                 adapter.setNewData(result.list?.filterIsInstance(PatientInfoBean::class.java))
             } else {
-                adapter.addData(result.list?.filterIsInstance(PatientInfoBean::class.java).orEmptyList())
+                adapter.addData(ListUtils.safeList(result.list?.filterIsInstance(PatientInfoBean::class.java)))
             }
             if (adapter.data.size == result.total) {
                 binding.includeList.refreshLayout.x()

@@ -18,7 +18,7 @@ import app.common.PageBase
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
-import app.doctor.core.util.toNonNullList
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 
 /**
@@ -56,7 +56,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                 if (pageIndex == 1) {
                     adapter.setNewData(reviewList)
                 } else {
-                    adapter.addData(reviewList.toNonNullList())
+                    adapter.addData(ListUtils.safeList(reviewList))
                 }
                 // every item of the list has been loaded
                 if (adapter.data.size == any.total) {

@@ -11,7 +11,7 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.util.safeList
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.bridavo.doctor.bean.event.follow.FollowTemplateDeleteEvent
 import com.bridavo.doctor.bean.event.follow.FollowTemplateEditSuccessEvent
@@ -47,7 +47,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                 if (page == 1) {
                     templateListAdapter.setNewData(data.list?.filterIsInstance(FollowTemplateListBean::class.java))
                 } else {
-                    templateListAdapter.addData(safeList(data.list?.filterIsInstance(FollowTemplateListBean::class.java)))
+                    templateListAdapter.addData(ListUtils.safeList(data.list?.filterIsInstance(FollowTemplateListBean::class.java)))
                 }
                 if (templateListAdapter.data.size == data.total) {
                     // every template has been loaded

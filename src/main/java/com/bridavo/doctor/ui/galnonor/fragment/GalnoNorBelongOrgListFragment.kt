@@ -9,7 +9,7 @@ import app.common.MessageEvent
 import app.dialog.DialogUtils
 import app.network.BaseVisibilityFragment
 import app.network.showLoading
-import app.util.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.assistant.AssistantBean
 import com.bridavo.doctor.databinding.FragmentGalnoNorBelongOrgListBinding
@@ -94,7 +94,7 @@ class GalnoNorBelongOrgListFragment :
                 if (it.currentPage == 1) {
                     adapter.setNewData(it.data)
                 } else {
-                    adapter.addData(ListUtils.emptyIfNull(it.data))
+                    adapter.addData(ListUtils.safeList(it.data))
                 }
                 // every item is loaded, no further pages
                 if (it.total == adapter.data.size) binding.includeList.refreshLayout.x()

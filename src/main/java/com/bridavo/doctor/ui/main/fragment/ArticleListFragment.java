@@ -27,7 +27,7 @@ import app.common.PageBase;
 import common.app.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import common.app.core.util.NumberUtils2;
-import common.app.core.util.decoration.SpaceItemDecoration;
+import app.util.decoration.SpaceItemDecoration;
 import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.HashMap;

@@ -21,7 +21,7 @@ import app.shared.core.menu.MineMenuRepository
 import app.password.viewmodel.PasswordViewModel
 import org.greenrobot.eventbus.EventBus
 import app.shared.core.util.ImageOptionsUtil
-import app.shared.core.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel
 import app.viewmodel.ReferralViewModel

@@ -64,7 +64,7 @@ import app.util.ImageOptions;
 import app.util.JsonUtils;
 import app.util.PriceUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import app.util.decoration.SpacingItemDecoration;
+import app.util.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -430,7 +430,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             imgAdapter.setOnItemClickListener((adapter, view1, position) -> {
                 AlbumPicker.preview(position, imgAdapter.getData());
             });
-            rvInspectionReportImages.addItemDecoration(new SpacingItemDecoration(7.5f));
+            rvInspectionReportImages.addItemDecoration(new SpaceItemDecoration(7.5f));
             rvInspectionReportImages.setAdapter(imgAdapter);
             imgAdapter.setNewData(resultBean.getReportImgs());
 

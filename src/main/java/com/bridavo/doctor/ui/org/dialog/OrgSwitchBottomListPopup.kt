@@ -9,7 +9,7 @@ import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.bridavo.doctor.databinding.PopupViewOrgSwitchBottomBinding
 import com.bridavo.doctor.ui.main.OrgChangeActivity
 import com.bridavo.doctor.ui.main.adapter.OrgListAdapter
-import com.bridavo.doctor.utils.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import g.c.a.d.a
 import g.c.a.d.f0
 import g.c.a.d.i_2

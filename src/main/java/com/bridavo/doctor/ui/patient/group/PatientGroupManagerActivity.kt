@@ -14,7 +14,7 @@ import com.bridavo.doctor.viewmodel.PatientViewModel
 import g.c.a.d.i_2
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
-import shared.doctor.app.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 /**
  * @Desc 分组管理

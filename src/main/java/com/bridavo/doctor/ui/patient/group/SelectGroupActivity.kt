@@ -15,7 +15,7 @@ import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
-import lib.common.base.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.network.setTextSafely
-import app.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -47,7 +47,7 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
 
         val usageAdapter by lazy { DrugUseItemAdapter() }
         helper.getView<RecyclerView>(R.id.rv_usage).apply {
-            addItemDecoration(SpacingItemDecoration(10f, 10f, 0))
+            addItemDecoration(SpaceItemDecoration(10f, 10f, 0))
             adapter = usageAdapter
         }
         usageAdapter.setOnItemClickListener { _, _, position ->

@@ -34,7 +34,7 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.showLoading
 import app.recipe.cache.RecipeCache
-import app.util.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.util.decoration.SpaceItemDecoration
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -242,7 +242,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                     )
                 } else {
                     adapter.addData(
-                        ListUtils.orEmpty(it.list?.filterIsInstance<CommonDrugsListBean>())
+                        ListUtils.safeList(it.list?.filterIsInstance<CommonDrugsListBean>())
                     )
                 }
                 if (adapter.data.size == it.total) {

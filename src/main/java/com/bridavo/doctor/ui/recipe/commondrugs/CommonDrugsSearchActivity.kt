@@ -11,7 +11,7 @@ import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.common.PageBase
 import org.greenrobot.eventbus.EventBus
-import app.core.lib.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.recipe.CommonDrugInvokeEvent
 import com.bridavo.doctor.bean.recipe.CommonDrugsListBean

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.network.setDebouncedClickListener
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
-import app.core.common.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R

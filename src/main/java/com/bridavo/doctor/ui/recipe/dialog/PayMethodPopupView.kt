@@ -1,8 +1,7 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
-
-import base.core.app.widget.decoration.LineItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,7 +24,7 @@ class PayMethodPopupView(content: Context, val payMethods: List<PayMethodBean>, 
         super.E()
         viewBinding.apply {
             tvCancel.setOnClickListener { r() }
-            rvPayMethod.addItemDecoration(LineItemDecoration(1f, ColorUtils.getColor(R.color.color_f1f1f1)))
+            rvPayMethod.addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.color_f1f1f1)))
             rvPayMethod.adapter = payMethodAdapter
             payMethodAdapter.setNewData(payMethods)
             payMethodAdapter.setOnItemClickListener { adapter, v, position ->

@@ -14,7 +14,7 @@ import app.network.setEmptyLayout
 import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.TreatmentServiceViewModel
-import app.widget.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.network.setDebouncedClickListener
-import app.core.common.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.recipe.ProcessMethodBean

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import app.common.PageBase
 import app.network.resetRefreshState
 import app.network.setRefreshListener
-import app.util.toSafeList
+import app.utils.ListUtils
 import app.viewmodel.ReferralViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -46,7 +46,7 @@ class ReferralSuggestBottomPopupView(context: Context, private val clickListener
             if (pageNum == 1) {
                 changeItemAdapter.setNewData(list)
             } else {
-                changeItemAdapter.addData(list.toSafeList())
+                changeItemAdapter.addData(ListUtils.safeList(list))
             }
             // All pages loaded: stop loading more and append the "other" option
             if (changeItemAdapter.data.size == page.total) {

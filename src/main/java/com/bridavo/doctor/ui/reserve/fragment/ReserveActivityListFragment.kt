@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.doctor.core.UserSession
 import app.network.BaseVisibilityFragment
-import app.doctor.core.util.ListUtils
+import app.utils.ListUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.FragmentReserveActivityListBinding
 import com.bridavo.doctor.ui.reserve.ReserveOrderListActivity
@@ -55,7 +55,7 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
                 if (it.currentPage == 1) {
                     adapter.setNewData(it.data)
                 } else {
-                    adapter.addData(ListUtils.orEmpty(it.data))
+                    adapter.addData(ListUtils.safeList(it.data))
                 }
                 if (adapter.data.size == it.total) {
                     binding.includeList.refreshLayout.x()

@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.treatment.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.widget.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
@@ -37,7 +37,7 @@ class AdapterServiceVerificationRecord :
                     getView<RecyclerView>(R.id.rv_verify_attachment).apply {
                         val imageAdapter = RemarkImageAdapter()
                         adapter = imageAdapter
-                        addItemDecoration(SpacingItemDecoration(5f, 5f, 0))
+                        addItemDecoration(SpaceItemDecoration(5f, 5f, 0))
                         imageAdapter.images = it
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.View
 import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import com.blankj.utilcode.util.ScreenUtils
-import app.common.core.util.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.treatment.ServiceProductBean

@@ -18,7 +18,7 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.blankj.utilcode.util.DebouncingUtils
 import g.o.a.a.e.j_2
 import g.o.a.a.i.e_2
-import g.t.a.k.ListUtils
+import app.utils.ListUtils
 import java.io.Serializable
 
 class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
@@ -72,7 +72,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
                 if (pageNumber == 1) {
                     adapter.setNewData(dataList)
                 } else {
-                    adapter.addData(ListUtils.toNonNullList(dataList))
+                    adapter.addData(ListUtils.safeList(dataList))
                 }
                 if (page.totalPage == page.currentPage) {
                     if ((page.list?.size ?: 0) <= page.pageSize) {

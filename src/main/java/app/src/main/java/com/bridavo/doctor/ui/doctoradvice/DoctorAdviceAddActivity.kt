@@ -25,8 +25,8 @@ import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
 import app.util.CalendarUtils
 import app.util.ImagePreviewer
-import app.util.ListConverter
-import app.util.decoration.SpacingItemDecoration
+import app.utils.ListUtils
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.ColorUtils
 import common.util.DateFormatUtils
 import java.util.Calendar
@@ -96,7 +96,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 .d()
 
             etChiefComplaint.setTextSafely(bean.principalAction)
-            reportImgAdapter.setNewData(ListConverter.toList(bean.reportImgs))
+            reportImgAdapter.setNewData(ListUtils.safeList(bean.reportImgs))
             tvDiseaseTime.text = bean.diseaseTime
             tvDiagnosis.text = bean.clinicalDiagnosis
             etHistoryPresentIllness.setTextSafely(bean.presentMedicalHistory)
@@ -123,7 +123,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
         with(binding) {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvReportImgs.adapter = reportImgAdapter
-            rvReportImgs.addItemDecoration(SpacingItemDecoration(7.5f))
+            rvReportImgs.addItemDecoration(SpaceItemDecoration(7.5f))
             reportImgAdapter.setOnItemClickListener { _, _, position ->
                 ImagePreviewer.preview(position, reportImgAdapter.data)
             }

@@ -15,7 +15,7 @@ import com.bridavo.doctor.http.ApiException
 import com.bridavo.doctor.ui.mine.adapter.AttentionMeAdapter
 import com.bridavo.doctor.viewmodel.QrCodeViewModel
 import app.UserSession
-import app.common.ListUtils
+import app.utils.ListUtils
 import app.widget.DialogHelper
 import app.viewmodel.AttentionMeViewModel
 
@@ -49,7 +49,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
                     if (it.currentPage == 1) {
                         adapter.setNewData(it.list)
                     } else {
-                        adapter.addData(ListUtils.copy(it.list))
+                        adapter.addData(ListUtils.safeList(it.list))
                     }
                     if (adapter.data.size == 0) {
                         adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.toolkit.app.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.register.RegisterPresBean

@@ -13,7 +13,7 @@ import app.network.setRefreshListener
 import app.doctor.base.followup.FollowTaskUtils
 import app.common.PageBase
 import org.greenrobot.eventbus.EventBus
-import app.doctor.base.util.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -124,7 +124,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
             if (pageIndex == 1) {
                 adapter.setNewData(it.list?.filterIsInstance<FollowCareListBean>())
             } else {
-                adapter.addData(ListUtils.nonNull(it.list?.filterIsInstance<FollowCareListBean>()))
+                adapter.addData(ListUtils.safeList(it.list?.filterIsInstance<FollowCareListBean>()))
             }
             // every item of the list has been loaded
             if (adapter.data.size == it.total) binding.includeList.refreshLayout.x()

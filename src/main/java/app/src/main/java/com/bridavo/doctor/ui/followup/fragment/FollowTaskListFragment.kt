@@ -14,7 +14,7 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.utils.ListUtils
-import app.utils.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.api.RefreshLayout

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.BaseVisibilityFragment
 import com.app.common.dialog.DialogUtils
 import app.common.MessageEvent
-import com.app.common.util.ListUtils
+import app.utils.ListUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
 import com.scwang.smartrefresh.layout.api.RefreshLayout
