@@ -21,7 +21,7 @@ import g.c.a.d.p;
 import g.i.c.d_2;
 import g.i.c.m_2;
 import app.util.JsonUtils;
-import app.util.NumberUtils2;
+import app.utils.NumberUtils2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -175,8 +175,8 @@ public class HistoryMessageConverter {
             MessageContent msgContent = msgBody.getMsgContent();
             try {
                 MessageContent.ImageInfo thumbImageInfo = msgContent.getImageInfoArray().get(2);
-                info.setImgWidth(NumberUtils2.toInt(thumbImageInfo.getWidth()));
-                info.setImgHeight(NumberUtils2.toInt(thumbImageInfo.getHeight()));
+                info.setImgWidth(NumberUtils2.parseInt(thumbImageInfo.getWidth()));
+                info.setImgHeight(NumberUtils2.parseInt(thumbImageInfo.getHeight()));
             } catch (Exception e) {
                 e.printStackTrace();
                 info.setImgWidth(200);
@@ -186,8 +186,8 @@ public class HistoryMessageConverter {
         } else if (elemTypeValue == 0x5) {
             info.setExtra("[视频]");
             MessageContent msgContent = msgBody.getMsgContent();
-            info.setImgWidth(NumberUtils2.toInt(msgContent.getThumbWidth()));
-            info.setImgHeight(NumberUtils2.toInt(msgContent.getThumbHeight()));
+            info.setImgWidth(NumberUtils2.parseInt(msgContent.getThumbWidth()));
+            info.setImgHeight(NumberUtils2.parseInt(msgContent.getThumbHeight()));
         } else if (elemTypeValue == 0x6) {
             info.setExtra("[文件]");
         }

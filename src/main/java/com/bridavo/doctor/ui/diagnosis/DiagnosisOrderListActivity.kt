@@ -10,7 +10,7 @@ import com.bridavo.doctor.consts.OrderTypeConst
 import com.bridavo.doctor.databinding.ActivityDiagnosisOrderListBinding
 import com.blankj.utilcode.util.ColorUtils
 import app.common.TabPagerAdapter
-import shared.doctor.core.util.NumberUtils2
+import app.utils.NumberUtils2
 
 class DiagnosisOrderListActivity : BaseVBActivity<ActivityDiagnosisOrderListBinding>() {
     private val titles = listOf(

@@ -9,7 +9,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityGuaHaoListBinding
 import com.bridavo.doctor.ui.guahao.fragment.GHOrderListFragment
 import app.common.TabPagerAdapter
-import shared.base.core.util.NumberUtils2
+import app.utils.NumberUtils2
 
 class GuaHaoListActivity : BaseVBActivity<ActivityGuaHaoListBinding>() {
 

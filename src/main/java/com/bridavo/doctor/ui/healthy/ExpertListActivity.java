@@ -24,7 +24,7 @@ import app.common.PageBase;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.utils.ListUtils;
-import app.doctor.core.util.NumberUtils2;
+import app.utils.NumberUtils2;
 import app.doctor.core.widget.SimpleTextWatcher;
 import g.o.a.a.e.RefreshLayout;
 import g.o.a.a.i.OnRefreshLoadMoreListener;

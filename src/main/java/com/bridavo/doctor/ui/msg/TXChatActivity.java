@@ -69,7 +69,7 @@ import app.state.AppState;
 import app.chat.ui.CommentActionListener;
 import app.followup.store.FollowUpStore;
 import com.blankj.utilcode.util.LogUtils;
-import app.doctor.core.util.NumberUtils;
+import app.utils.NumberUtils2;
 import app.doctor.core.util.PermissionTips;
 import app.doctor.core.util.TimeUtils;
 import g.c.a.d.i_2;
@@ -151,14 +151,14 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 break;
             case R.id.tv_diagnosis_history: {
                 if (order != null)
-                    DiagnosisHistoryActivity.launch(this, NumberUtils.orZero(order.getPatientId()));
+                    DiagnosisHistoryActivity.launch(this, NumberUtils2.orZero(order.getPatientId()));
                 else
                     ToastUtils.w("问诊已结束");
             }
             break;
             case R.id.tv_diagnosis_doc: {
                 if (order != null) {
-                    PatientInfoActivity.launchPatientInfo(this, NumberUtils.orZero(order.getPatientId()), false);
+                    PatientInfoActivity.launchPatientInfo(this, NumberUtils2.orZero(order.getPatientId()), false);
                 } else
                     ToastUtils.w("问诊已结束");
             }
@@ -246,10 +246,10 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
     public final void openWriteRecipeFor(AskOrderListBean order) {
         OrgInfoBean orgInfo = new OrgInfoBean();
-        orgInfo.setOrganizationId(NumberUtils.orZero(order.getOrgId()));
+        orgInfo.setOrganizationId(NumberUtils2.orZero(order.getOrgId()));
         orgInfo.setOrganizationCode(order.getOrgCode());
         orgInfo.setOrganizationName(order.getOrgName());
-        orgInfo.setDeptId(NumberUtils.orZero(order.getDeptId()));
+        orgInfo.setDeptId(NumberUtils2.orZero(order.getDeptId()));
         orgInfo.setDeptCode(order.getDeptCode());
         orgInfo.setDeptName(order.getDeptName());
         WriteRecipeActivity.startWriteRecipe(this, "RecipeTypeAsk", "" + order.getPatientId(), orgInfo, order.getOrderNo(), false);
@@ -296,7 +296,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 if (response == null) {
                     return;
                 }
-                int duration = NumberUtils.parseInt(response.getData());
+                int duration = NumberUtils2.parseInt(response.getData());
                 if (duration <= 0) {
                     ToastUtils.w("剩余时长不够");
                     return;
@@ -490,7 +490,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             public void onFollow() {
                 if (order != null) {
                     PatientInfo patientInfo = new PatientInfo();
-                    patientInfo.setPatientId(NumberUtils.parseLong(order.getPatientId().toString()));
+                    patientInfo.setPatientId(NumberUtils2.parseLong(order.getPatientId().toString()));
                     patientInfo.setPatientName(order.getPatientName());
                     FollowUpStore.INSTANCE.setPatientInfo(patientInfo);
                     FollowPlanTemplateListActivity.launch(TXChatActivity.this);

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.msg
 import android.view.View
 import com.bridavo.doctor.databinding.ActivityTxSfChatBinding
 import com.bridavo.doctor.ui.patient.PatientInfoActivity
-import com.bridavo.doctor.utils.NumberUtils2
+import app.utils.NumberUtils2
 
 class TXSFChatClickListener(
     private val binding: ActivityTxSfChatBinding,

@@ -42,7 +42,7 @@ import app.common.PageBase;
 import app.remote.ApiCallback;
 import app.remote.api.ApiService;
 import org.greenrobot.eventbus.EventBus;
-import app.util.NumberUtils2;
+import app.utils.NumberUtils2;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -226,7 +226,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", 1);
         map.put("pageSize", 1);
-        map.put("infoType", NumberUtils2.format(realTimeType.getValue()));
+        map.put("infoType", NumberUtils2.toNumber(realTimeType.getValue()));
         map.put("organizationId", UserSession.getOrganizationId());
         map.put("toppingStatus", 1);
         map.put("type", "App");

@@ -4,8 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.doctor.base.im.message.type.ElemType
 import app.doctor.base.im.message.type.toElemType
-import app.doctor.base.util.toSafeLong
-import app.doctor.base.util.toSafeString
+import app.utils.NumberUtils2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.daimajia.swipe.SwipeLayout
@@ -80,10 +79,10 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
         }
         val unreadText = helper.getView<UnreadCountTextView>(R.id.conversation_unread)
         runCatching {
-            val unread = item.unRead.toSafeLong()
+            val unread = NumberUtils2.parseLong(item.unRead)
             if (unread > 0) {
                 unreadText.visibility = View.VISIBLE
-                val s = if (unread > 99) "99+" else unread.toSafeString()
+                val s = if (unread > 99) "99+" else NumberUtils2.toString(unread)
                 unreadText.text = s
             } else {
                 unreadText.visibility = View.GONE
@@ -127,7 +126,7 @@ class ConversationListAdapter : BaseQuickAdapter<ConversationListBean, BaseViewH
         return msgPreview
     }
 
-    fun getTotalUnreadCount(): Long = data.sumOf { it.unRead.toSafeLong() }
+    fun getTotalUnreadCount(): Long = data.sumOf { NumberUtils2.parseLong(it.unRead) }
 
     fun setDataChangeCallback(registerOrNot: Boolean, callback: ((total: Long) -> Unit)?) {
         dataChangeCallback = callback

@@ -26,7 +26,7 @@ import app.common.MessageEvent;
 import app.common.PageBase;
 import common.app.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import common.app.core.util.NumberUtils2;
+import app.utils.NumberUtils2;
 import app.util.decoration.SpaceItemDecoration;
 import com.blankj.utilcode.util.ColorUtils;
 
@@ -107,7 +107,7 @@ public class ArticleListFragment extends BaseTitleFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("page", Integer.valueOf(1));
         params.put("pageSize", Integer.valueOf(1));
-        params.put("infoType", NumberUtils2.format(status));
+        params.put("infoType", NumberUtils2.toNumber(status));
         params.put("organizationId", UserSession.getOrganizationId());
         params.put("toppingStatus", Integer.valueOf(1));
         params.put("type", "App");

@@ -12,7 +12,7 @@ import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.store.CommonRecipeCache
-import app.util.toNumberDef
+import app.utils.NumberUtils2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
@@ -75,7 +75,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
 
         @SuppressLint("SetTextI18n")
         override fun afterTextChanged(s: Editable?) {
-            if (s.toString().toNumberDef() > 999) {
+            if (NumberUtils2.parseInt(s.toString()) > 999) {
                 editText.setTextSafely("999")
                 editText.setSelection(3)
                 ToastUtils.showShort("最大输入量999")
@@ -220,7 +220,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     }
 
                     tvConfirm -> {
-                        val number = headViewBinding.etQuantity.text.toString().toNumberDef()
+                        val number = NumberUtils2.parseInt(headViewBinding.etQuantity.text.toString())
                         if (number == 0L) {
                             ToastUtils.x("请输入开方剂数")
                             return@setDebouncedClickListener

@@ -14,7 +14,7 @@ import app.recipe.cache.RecipeCache
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.doctor.base.util.InputFilterUtils
-import app.doctor.base.util.NumberUtils2
+import app.utils.NumberUtils2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup

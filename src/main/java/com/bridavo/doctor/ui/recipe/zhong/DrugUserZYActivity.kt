@@ -32,7 +32,7 @@ import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import com.blankj.utilcode.util.ActivityUtils
-import app.main.core.util.NumberUtils2
+import app.utils.NumberUtils2
 import app.main.core.widget.DialogUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

@@ -4,8 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-
-import com.app.base.util.NumberUtils2;
+import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import com.app.base.widget.SimpleTextWatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;

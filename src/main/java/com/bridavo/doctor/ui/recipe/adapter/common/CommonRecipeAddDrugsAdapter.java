@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.network.ViewExtKt;
-import app.common.base.util.NumberUtils;
+import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import app.common.base.widget.SimpleTextWatcher;
 
@@ -65,7 +65,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             helper.getView(R.id.ll_content).setVisibility(View.VISIBLE);
             helper.getView(R.id.et_add_drug).setVisibility(View.GONE);
             helper.setText(R.id.tv_drug_name, item.getCommonName());
-            helper.setText(R.id.et_input, NumberUtils.parseLong(item.getQuantity()) != 0L ? String.valueOf(item.getQuantity()) : "");
+            helper.setText(R.id.et_input, NumberUtils2.parseLong(item.getQuantity()) != 0L ? String.valueOf(item.getQuantity()) : "");
             helper.setText(R.id.tv_unit, item.getUnit());
             helper.addOnClickListener(R.id.iv_delete);
             EditText contentView = helper.getView(R.id.et_input);
@@ -185,7 +185,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             }
             DrugZYBean next = it.next();
             DrugZYBean drugZYBean = next;
-            int quantity = NumberUtils.parseInt(drugZYBean.getQuantity());
+            int quantity = NumberUtils2.parseInt(drugZYBean.getQuantity());
             if (quantity == 0) {
                 drug = next;
                 break;

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import app.network.setTextSafely
-import app.util.NumberUtils2
+import app.utils.NumberUtils2
 import app.util.PriceCalculator
 import com.blankj.utilcode.util.ToastUtils
 import app.widget.SimpleTextWatcher
@@ -22,7 +22,7 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
 
     private fun changeQuantity(helper: BaseViewHolder, item: DrugXiDetailBean, increase: Boolean) {
         val etQuantity = helper.getView<EditText>(R.id.et_quantity)
-        val currentQuantity = NumberUtils2.parseQuantity(etQuantity.text.toString())
+        val currentQuantity = NumberUtils2.parseLong(etQuantity.text.toString())
 
         val newQuantity = if (increase) currentQuantity + 1 else currentQuantity - 1
         if (newQuantity in 1..999) {
@@ -38,7 +38,7 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
         helper.setText(R.id.tv_specification, "规格：${item.specification}")
         helper.setText(R.id.tv_company, item.productiveEnterprise)
         helper.setText(R.id.tv_price, "¥" + PriceCalculator.calculateAmount(BigDecimal(item.salesPrice).setScale(2, BigDecimal.ROUND_DOWN).toString(), item.quantity, 2, 1))
-        if (NumberUtils2.parseQuantity(item.quantity) > NumberUtils2.parseQuantity(item.maxInventory)) {
+        if (NumberUtils2.parseLong(item.quantity) > NumberUtils2.parseLong(item.maxInventory)) {
             helper.setText(R.id.tv_warn_hint, "库存可用" + item.maxInventory + ", 请修改")
         } else {
             helper.setText(R.id.tv_warn_hint, "")
@@ -73,7 +73,7 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
 
     fun hasZeroQuantity(): Boolean {
         return data.any {
-            it.pharmacopoeiaId != "-1" && NumberUtils2.parseQuantity(it.quantity) == 0L
+            it.pharmacopoeiaId != "-1" && NumberUtils2.parseLong(it.quantity) == 0L
         }
     }
 
@@ -96,14 +96,14 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
         private var warnView = helper.getView<TextView>(R.id.tv_warn_hint)
         override fun afterTextChanged(s: Editable) {
             if (quantityInput.id == R.id.et_quantity) {
-                var quantity = NumberUtils2.parseQuantity(s.toString())
+                var quantity = NumberUtils2.parseLong(s.toString())
                 if (quantity > 999) {
                     quantityInput.setText(999L.toString())
                     quantityInput.setSelection(999L.toString().length)
                     ToastUtils.showShort("最大输入量999")
                     quantity = 999
                 }
-                if (quantity > NumberUtils2.parseQuantity(detail.maxInventory)) {
+                if (quantity > NumberUtils2.parseLong(detail.maxInventory)) {
                     warnView.text = "库存可用" + detail.maxInventory + ", 请修改"
                 } else {
                     warnView.text = ""

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.DrugZYBean;
 import com.blankj.utilcode.util.DebouncingUtils;
-import lib.tools.app.util.NumberUtils2;
+import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import lib.tools.app.widget.SimpleTextWatcher;
 

@@ -8,8 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
-
-import app.common.base.util.NumberUtils2;
+import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import app.common.base.widget.SimpleTextWatcher;
 
@@ -29,7 +28,7 @@ public final class AddedServerListAdapter extends BaseQuickAdapter<ServiceProduc
         EditText view = (EditText) helper.getView(R.id.et_input);
         view.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus && v.getVisibility() == View.VISIBLE) {
-                final int count = NumberUtils2.toInt(StringsKt.trim(view.getText().toString()).toString());
+                final int count = NumberUtils2.parseInt(StringsKt.trim(view.getText().toString()).toString());
                 if (count == 0) {
                     bean.setCount(1);
                     notifyItemChanged(helper.getAbsoluteAdapterPosition());
@@ -116,7 +115,7 @@ public final class AddedServerListAdapter extends BaseQuickAdapter<ServiceProduc
             ServiceProductBean current = bean;
             if (current != null) {
                 AddedServerListAdapter adapter = AddedServerListAdapter.this;
-                int count = NumberUtils2.toInt(s.toString());
+                int count = NumberUtils2.parseInt(s.toString());
                 if (count > 999) {
                     editText.setText(String.valueOf(999));
                     editText.setSelection(String.valueOf(999).length());

@@ -9,8 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
-
-import app.common.base.util.NumberUtils2;
+import app.utils.NumberUtils2;
 import app.common.base.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class TreatmentServerListAdapter extends BaseQuickAdapter<ServicePr
         EditText view = (EditText) helper.getView(R.id.et_input);
         view.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus && v.getVisibility() == View.VISIBLE) {
-                final int count = NumberUtils2.toInt(StringsKt.trim(view.getText().toString()).toString());
+                final int count = NumberUtils2.parseInt(StringsKt.trim(view.getText().toString()).toString());
                 if (count == 0) {
                     item.setCount(1);
                     notifyItemChanged(helper.getAbsoluteAdapterPosition());
@@ -131,7 +130,7 @@ public final class TreatmentServerListAdapter extends BaseQuickAdapter<ServicePr
             ServiceProductBean current = bean;
             if (current != null) {
                 TreatmentServerListAdapter adapter = TreatmentServerListAdapter.this;
-                int count = NumberUtils2.toInt(s.toString());
+                int count = NumberUtils2.parseInt(s.toString());
                 if (count > 999) {
                     editText.setText(String.valueOf(999));
                     editText.setSelection(String.valueOf(999).length());
