@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.fasterxml.jackson.annotation.JsonProperty
 
-import common.tool.app.utils.TypeCheckKt.multiply
+import app.shared.core.util.multiply
 
 import java.math.BigDecimal
 

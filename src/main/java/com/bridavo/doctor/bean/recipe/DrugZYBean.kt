@@ -1,7 +1,7 @@
 package com.bridavo.doctor.bean.recipe
 
 import android.os.Parcelable
-import app.core.common.utils.CalcUtils
+import app.shared.core.util.multiply
 import com.fasterxml.jackson.annotation.JsonProperty
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
@@ -58,6 +58,6 @@ data class DrugZYBean(
      * 计算的处方项单项价格
      */
     fun calculatePrice():String{
-        return CalcUtils.multiply(salesPrice, quantity, 2, BigDecimal.ROUND_UP)
+        return multiply(salesPrice, quantity, 2, BigDecimal.ROUND_UP)
     }
 }

@@ -19,7 +19,7 @@ import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.viewmodel.DiagnosisViewModel
 import app.network.setDebouncedClickListener
 import app.base.common.util.ClipboardUtils
-import app.doctor.common.util.formatPrice
+import app.shared.core.util.formatPrice
 import app.doctor.common.util.PayTypeUtils
 
 /**

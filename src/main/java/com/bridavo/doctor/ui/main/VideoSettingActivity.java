@@ -14,8 +14,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.bean.mine.BusinessInfo;
 import com.bridavo.doctor.widget.VideoSettingDialog;
-
-import app.doctor.core.util.TypeCheckKt;
+import app.shared.core.util.TypeCheckKt;
 
 public class VideoSettingActivity extends BaseActivity {
     @BindView(R.id.ll_root_layout)

@@ -8,8 +8,8 @@ import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import app.utils.ImageLoadOptions
-import app.utils.formatPrice
-import app.utils.toPriceNumber
+import app.shared.core.util.formatPrice
+import app.shared.core.util.parsePrice
 import app.viewmodel.DoctorInfoViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
@@ -100,7 +100,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                             dialog.setPriceText(it.price.formatPrice())
                             dialog.setOnResultListener { price ->
                                 if (price.isNotEmpty()) {
-                                    it.price = price.toPriceNumber().toString()
+                                    it.price = price.parsePrice().toString()
                                 }
                                 refreshMedClassView(it)
                                 saveOfficeCfg()
@@ -114,7 +114,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                             dialog.setValues(medClass.price.formatPrice(), medClass.duration ?: "")
                             dialog.setOnResultListener { price, period ->
                                 if (price.isNotEmpty()) {
-                                    medClass.price = price.toPriceNumber().toString()
+                                    medClass.price = price.parsePrice().toString()
                                 }
                                 if (period.isNotEmpty()) {
                                     medClass.duration = period
@@ -131,7 +131,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                             dialog.setValues(medClass.price.formatPrice(), medClass.duration ?: "")
                             dialog.setOnResultListener { price, period ->
                                 if (price.isNotEmpty()) {
-                                    medClass.price = price.toPriceNumber().toString()
+                                    medClass.price = price.parsePrice().toString()
                                 }
                                 if (period.isNotEmpty()) {
                                     medClass.duration = period

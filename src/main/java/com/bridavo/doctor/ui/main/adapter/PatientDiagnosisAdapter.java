@@ -11,7 +11,7 @@ import com.bridavo.doctor.consts.OrderTypeConst;
 
 import g.c.a.d.i_2;
 import g.c.a.d.k0;
-import shared.app.core.util.TypeCheckKt;
+import app.shared.core.util.TypeCheckKt;
 
 import j.w.t;
 import j.w.w;
@@ -35,7 +35,7 @@ public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderList
         helper.setText(R.id.tv_detail, item.getAskDetail());
         helper.setText(R.id.tv_type, item.getAskType());
         helper.setText(R.id.tv_time, item.getCreateTime());
-        helper.setText(R.id.tv_price, "¥" + TypeCheckKt.formatAmount(item.getAmount()));
+        helper.setText(R.id.tv_price, "¥" + TypeCheckKt.formatPrice(item.getAmount()));
 
 
         String diseaseName = item.getDiseaseName();

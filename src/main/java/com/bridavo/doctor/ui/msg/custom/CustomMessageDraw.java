@@ -62,7 +62,7 @@ import app.util.DateFormatUtils;
 import com.blankj.utilcode.util.LogUtils;
 import app.util.ImageOptions;
 import app.util.JsonUtils;
-import app.util.PriceUtils;
+import app.shared.core.util.TypeCheckKt;
 import com.blankj.utilcode.util.ToastUtils;
 import app.util.decoration.SpaceItemDecoration;
 
@@ -203,7 +203,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     PushProject info = JsonUtils.fromJson(infoStr, PushProject.class);
                     tvSubject.setText(info.getProjectName());
                     double totalPrice = info.getTestCost() + info.getSampleCost() + info.getAppraisalCost();
-                    tvPrice.setText(String.format("¥%1$s", PriceUtils.format(totalPrice / 100.0)));
+                    tvPrice.setText(String.format("¥%1$s", TypeCheckKt.formatPrice(totalPrice)));
                     tvProjectDesc.setText(info.getProjectDesc());
                     tvUserName.setText(info.getDoctorName());
                     tvProjectPositon.setText(info.getDoctorTitle());

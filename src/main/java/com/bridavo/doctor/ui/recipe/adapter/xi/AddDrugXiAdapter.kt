@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.network.setTextSafely
 import app.utils.NumberUtils2
-import app.util.PriceCalculator
+import app.shared.core.util.multiply
 import com.blankj.utilcode.util.ToastUtils
 import app.widget.SimpleTextWatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -37,7 +37,7 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
         helper.setText(R.id.tv_name, item.commonName)
         helper.setText(R.id.tv_specification, "规格：${item.specification}")
         helper.setText(R.id.tv_company, item.productiveEnterprise)
-        helper.setText(R.id.tv_price, "¥" + PriceCalculator.calculateAmount(BigDecimal(item.salesPrice).setScale(2, BigDecimal.ROUND_DOWN).toString(), item.quantity, 2, 1))
+        helper.setText(R.id.tv_price, "¥" + multiply(BigDecimal(item.salesPrice).setScale(2, BigDecimal.ROUND_DOWN).toString(), item.quantity, 2, 1))
         if (NumberUtils2.parseLong(item.quantity) > NumberUtils2.parseLong(item.maxInventory)) {
             helper.setText(R.id.tv_warn_hint, "库存可用" + item.maxInventory + ", 请修改")
         } else {
@@ -109,7 +109,7 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
                     warnView.text = ""
                 }
                 detail.quantity = quantity.toString()
-                priceView.text = "¥" + PriceCalculator.calculateAmount(BigDecimal(detail.salesPrice).setScale(2, BigDecimal.ROUND_DOWN).toString(), detail.quantity, 2, 1)
+                priceView.text = "¥" + multiply(BigDecimal(detail.salesPrice).setScale(2, BigDecimal.ROUND_DOWN).toString(), detail.quantity, 2, 1)
             }
         }
     }
