@@ -33,7 +33,7 @@ public class VideoSettingDialog extends BottomDialog {
 
         num_view.setOnCallBack(new CustomNumKeyView.NumKeyCallback() {
             @Override
-            public void onInput(String string) {
+            public void onNumInput(String string) {
                 if (et_price.isFocused()) {
                     if (et_price.hasSelection()) {
                         et_price.deleteBackward();

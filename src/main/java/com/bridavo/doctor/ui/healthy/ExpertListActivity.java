@@ -25,7 +25,7 @@ import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.utils.ListUtils;
 import app.utils.NumberUtils2;
-import app.doctor.core.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import g.o.a.a.e.RefreshLayout;
 import g.o.a.a.i.OnRefreshLoadMoreListener;
 

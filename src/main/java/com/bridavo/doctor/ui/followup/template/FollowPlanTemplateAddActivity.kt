@@ -66,7 +66,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
     override fun initViews(savedInstanceState: Bundle?) {
         KeyboardUtils.c(this)
         binding.titleBarView.onLeftBtnClickListener = { finish() }
-        headBinding.voiceWaveView.prepare()
+        headBinding.voiceWaveView.initWave()
         taskAdapter.addHeaderView(headBinding.root)
         taskAdapter.addFooterView(footBinding.root)
         binding.rvTaskList.adapter = taskAdapter
@@ -191,9 +191,9 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         recordAudioEvent?.let {
             val filePath = AudioCacheDirectory.getDirectory() + File.separator + it.fileName
             if (FileUtils.isFileExists(filePath)) {
-                headBinding.voiceWaveView.start()
+                headBinding.voiceWaveView.startWave()
                 AudioPlayerManager.getInstance().playAudio(filePath) {
-                    headBinding.voiceWaveView.stop()
+                    headBinding.voiceWaveView.stopWave()
                 }
             } else {
                 headBinding.llPlayRecord.isEnabled = false
@@ -211,9 +211,9 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                             headBinding.progressLoading.isVisible = false
                             headBinding.voiceWaveView.isVisible = true
                             headBinding.llPlayRecord.isEnabled = true
-                            headBinding.voiceWaveView.start()
+                            headBinding.voiceWaveView.startWave()
                             AudioPlayerManager.getInstance().playAudio(dir) {
-                                headBinding.voiceWaveView.stop()
+                                headBinding.voiceWaveView.stopWave()
                             }
                         }
                     })
@@ -224,7 +224,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
 
     internal fun stopRecordAudio() {
         AudioPlayerManager.getInstance().stop()
-        headBinding.voiceWaveView.stop()
+        headBinding.voiceWaveView.stopWave()
     }
 
     internal fun submit() {

@@ -89,7 +89,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
             binding.ivPause.isEnabled = false
         }
         binding.ivDelete.isEnabled = false
-        binding.voiceWaveView.initAnimation()
+        binding.voiceWaveView.initWave()
     }
 
     override fun initListener() {
@@ -128,7 +128,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         fileName = "audio_${System.currentTimeMillis()}.m4a"
         filePath = "${AudioCacheDirectory.path()}${File.separator}$fileName"
         if (o_2.e(filePath)) {
-            binding.voiceWaveView.pauseAnimation()
+            binding.voiceWaveView.stopWave()
             binding.ivPause.isEnabled = true
             // 更改状态
             binding.ivStart.setImageResource(R.drawable.icon_record_stop)
@@ -150,7 +150,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
      * @param cancel true 取消录音，false 停止录音
      */
     fun stopRecording(cancel: Boolean = false) {
-        binding.voiceWaveView.startAnimation()
+        binding.voiceWaveView.startWave()
         AudioPlayerManager.getInstance().stop()
         recordState = 0
         // 更改状态
@@ -235,7 +235,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         when (recordState) {
             1 -> {
                 // 暂停录音
-                binding.voiceWaveView.startAnimation()
+                binding.voiceWaveView.startWave()
                 binding.ivPause.isActivated = true
                 binding.ivDelete.isEnabled = true
                 recordState = 2
@@ -244,7 +244,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
 
             2 -> {
                 // 从暂停恢复录音
-                binding.voiceWaveView.pauseAnimation()
+                binding.voiceWaveView.stopWave()
                 recordState = 1
                 binding.ivPause.isActivated = false
                 binding.ivDelete.isEnabled = false

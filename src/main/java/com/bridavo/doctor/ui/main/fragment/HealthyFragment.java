@@ -17,7 +17,7 @@ import com.bridavo.doctor.ui.healthy.ArticleListActivity;
 import com.bridavo.doctor.ui.healthy.fragment.HealthyRecommendFragment;
 
 import app.common.BaseTitleFragment;
-import common.app.core.ui.pager.adapter.TabPagerAdapter;
+import app.common.TabPagerAdapter;
 import com.blankj.utilcode.util.BarUtils;
 
 import java.util.ArrayList;

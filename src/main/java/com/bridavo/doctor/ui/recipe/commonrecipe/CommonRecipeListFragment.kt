@@ -13,7 +13,7 @@ import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
 import app.network.showLoading
 import app.utils.DialogUtil
-import app.utils.SimpleTextWatcher
+import app.widget.SimpleTextWatcher
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup

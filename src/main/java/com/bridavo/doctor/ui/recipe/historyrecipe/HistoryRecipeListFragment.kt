@@ -22,7 +22,7 @@ import g.o.a.a.e.j_2
 import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
-import app.doctor.common.util.SimpleTextWatcher
+import app.widget.SimpleTextWatcher
 import java.io.Serializable
 
 /**

@@ -16,7 +16,7 @@ import app.recipe.detail.PlatformRecipeViewModel
 import app.main.core.ui.BaseFragment
 import app.main.core.ui.showLoading
 import app.network.setDebouncedClickListener
-import app.main.core.util.SimpleTextWatcher
+import app.widget.SimpleTextWatcher
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
-import com.app.base.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;

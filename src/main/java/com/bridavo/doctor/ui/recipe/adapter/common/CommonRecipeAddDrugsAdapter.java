@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.network.ViewExtKt;
 import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
-import app.common.base.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;

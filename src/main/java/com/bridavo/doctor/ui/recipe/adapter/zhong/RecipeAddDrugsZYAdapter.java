@@ -15,7 +15,7 @@ import com.bridavo.doctor.bean.recipe.DrugZYBean;
 import com.blankj.utilcode.util.DebouncingUtils;
 import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
-import lib.tools.app.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
 import app.utils.NumberUtils2;
-import app.common.base.widget.SimpleTextWatcher;
+import app.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
