@@ -15,7 +15,7 @@ import com.bridavo.doctor.bean.msg.CommentMsgInfo;
 import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 
 import g.d.a.b_2;
-import g.t.a.k.e0;
+import shared.app.core.util.ImageOptions;
 
 /**
  * 问诊完成评论窗
@@ -63,7 +63,7 @@ public class CommentBottomDialog extends BottomDialog {
         tv_name.setText(nickname);
         tv_doctor_level.setText(doctorTitle);
         if (!TextUtils.isEmpty(doctorHeadImg)) {
-            b_2.v(riv_head_img).x(doctorHeadImg).a(e0.f(R.drawable.ic_default_doctor)).y0(riv_head_img);
+            b_2.v(riv_head_img).x(doctorHeadImg).a(ImageOptions.placeholder(R.drawable.ic_default_doctor)).y0(riv_head_img);
         }
     }
 

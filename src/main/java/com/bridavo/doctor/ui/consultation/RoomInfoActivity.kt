@@ -25,7 +25,7 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import common.support.core.dialog.DialogUtils
 import app.network.setDebouncedClickListener
-import common.support.core.image.ImageOptions
+import shared.app.core.util.ImageOptions
 import g.c.a.d.a
 import g.c.a.d.g_2
 import g.c.a.d.j_2
@@ -246,7 +246,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
         }
         b.tvRoomCreatTime.text = bean.createTime
         b_2.v(b.ivHeadIcon).x(bean.imGroupFaceUrl)
-            .a(ImageOptions.withDefault(R.drawable.ic_default_doctor))
+            .a(ImageOptions.placeholder(R.drawable.ic_default_doctor))
             .y0(b.ivHeadIcon)
         b.tvPublicNotice.text = if (bean.imGroupNotification.isNullOrBlank()) {
             "暂未设置诊室公告"

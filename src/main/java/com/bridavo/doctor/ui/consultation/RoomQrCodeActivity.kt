@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import app.network.setDebouncedClickListener
 import app.share.ShareHelper
-import app.util.ImageRequestOptions
+import shared.app.core.util.ImageOptions
 import app.util.PermissionRequester
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -44,11 +44,11 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
             tvRoomId.text = "ID：$roomId"
             b_2.v(ivHeadIcon)
                 .x(headIconUrl)
-                .a(ImageRequestOptions.withPlaceholder(R.drawable.ic_default_doctor))
+                .a(ImageOptions.placeholder(R.drawable.ic_default_doctor))
                 .y0(ivHeadIcon)
             b_2.v(ivCode)
                 .x(codeUrl)
-                .a(ImageRequestOptions.defaultOptions())
+                .a(ImageOptions.placeholder())
                 .y0(ivCode)
         }
     }

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.doctor.common.util.CallbackHelper;
-import com.doctor.common.util.DimensionHelper;
+import shared.app.core.util.ImageOptions;
 import com.example.sodoctor.R;
 
 /**
@@ -25,7 +25,7 @@ public final class ReportImgAdapter extends BaseQuickAdapter<String, BaseViewHol
         CallbackHelper.<String>withValue(item, imageUrl -> {
             try {
                 getData().set(holder.getAdapterPosition(), imageUrl);
-                Glide.with(imageView).load(imageUrl).a(DimensionHelper.dp(6f)).into(imageView);
+                Glide.with(imageView).load(imageUrl).a(ImageOptions.rounded(6f)).into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }

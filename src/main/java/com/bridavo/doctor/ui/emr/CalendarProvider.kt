@@ -1,8 +1,7 @@
 package com.bridavo.doctor.ui.emr
 
-import app.core.common.util.DateUtil
 import java.util.Calendar
 
 object CalendarProvider : () -> Calendar {
-    override fun invoke(): Calendar = DateUtil.currentCalendar()
+    override fun invoke(): Calendar = Calendar.getInstance()
 }

@@ -26,7 +26,6 @@ import app.recipe.cache.RecipeCache2
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.doctor.common.util.AlbumPicker
-import app.doctor.common.util.CalendarHelper
 import app.doctor.common.util.FileUploader
 import app.doctor.common.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
@@ -42,7 +41,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     private val projectAdapter by lazy { EmrInfoProjectAdapter() }
     internal val imagesAdapter by lazy { EmrInfoImagesAdapter(false) }
     private val minDateCalendar by lazy(CalendarProvider)
-    private val maxDateCalendar by lazy { CalendarHelper.currentCalendar() }
+    private val maxDateCalendar by lazy { Calendar.getInstance() }
     internal var diseaseCalendar = Calendar.getInstance()
     internal var emrInfo = EmrInfoBean()
     private fun updateConfirmVisibility(visibleHeight: Int) {

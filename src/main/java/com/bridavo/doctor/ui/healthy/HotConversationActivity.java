@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.healthy.adapter.HotConversationDetailAdapter;
 
 import app.remote.ApiCallback;
 import app.remote.api.ApiService;
-import app.utils.DisplayUtils;
+import shared.app.core.util.ImageOptions;
 
 import g.c.a.d.v;
 
@@ -150,7 +150,7 @@ public class HotConversationActivity extends BaseActivity {
 
                 SubTopicDetailBean.HotTopic hotTopic = data.getHotTopic();
                 if (hotTopic != null) {
-                    g.d.a.b_2.v(iv_page_icon_1).x(hotTopic.getPicUrl()).a(DisplayUtils.dp(5.0F)).y0(iv_page_icon_1);
+                    g.d.a.b_2.v(iv_page_icon_1).x(hotTopic.getPicUrl()).a(ImageOptions.rounded(5.0F)).y0(iv_page_icon_1);
                     tv_page_title_1.setText(hotTopic.getHotName());
                     tv_read_count_1.setText(String.valueOf(hotTopic.getReadTime()));
                 }

@@ -56,6 +56,7 @@ import com.bridavo.doctor.ui.main.fragment.MineFragment
 import com.bridavo.doctor.viewmodel.AssistantsViewModel
 import com.bridavo.doctor.widget.DotView
 import com.bridavo.doctor.widget.NormalWebViewActivity
+
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import lib.common.android.util.ResourceHelper

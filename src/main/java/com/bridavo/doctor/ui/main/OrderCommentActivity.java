@@ -14,7 +14,7 @@ import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 
 import app.shared.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.shared.core.util.TimeUtil;
+import app.time.DateUtils;
 
 public class OrderCommentActivity extends BaseActivity {
 
@@ -53,7 +53,7 @@ public class OrderCommentActivity extends BaseActivity {
                     rating_2.setProgress(comment.getServiceAttitude());
                     // 回复速度
                     rating_3.setProgress(comment.getResponseSpeed());
-                    tv_comment_time.setText(TimeUtil.formatTime(comment.getCreateTime()));
+                    tv_comment_time.setText(DateUtils.formatTime(comment.getCreateTime()));
                 }
             }
         });

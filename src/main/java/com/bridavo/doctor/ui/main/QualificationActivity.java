@@ -27,7 +27,7 @@ import com.bridavo.doctor.bean.mine.UserBean;
 import app.doctor.core.UserSession;
 import app.doctor.core.remote.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.core.util.ImageOptionsUtils;
+import shared.app.core.util.ImageOptions;
 import com.blankj.utilcode.util.ToastUtils;
 import g.c.a.d.a0;
 import org.greenrobot.eventbus.EventBus;
@@ -168,28 +168,28 @@ public class QualificationActivity extends BaseActivity {
         List<CertFileInfo.CertFileBean> titleFileList = info.getTitleFileList();
         if (titleFileList != null && !titleFileList.isEmpty()) {
             CertFileInfo.CertFileBean fileBean = titleFileList.get(0);
-            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_title_file_1);
+            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_title_file_1);
             if (titleFileList.size() > 1) {
                 fileBean = titleFileList.get(1);
-                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_title_file_2);
+                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_title_file_2);
             }
         }
         List<CertFileInfo.CertFileBean> pracFileList = info.getPracFileList();
         if (pracFileList != null && !pracFileList.isEmpty()) {
             CertFileInfo.CertFileBean fileBean = pracFileList.get(0);
-            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_1);
+            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_1);
             if (pracFileList.size() > 1) {
                 fileBean = pracFileList.get(1);
-                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_2);
+                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_2);
             }
         }
         List<CertFileInfo.CertFileBean> certFileList = info.getCertFileList();
         if (certFileList != null && !certFileList.isEmpty()) {
             CertFileInfo.CertFileBean fileBean = certFileList.get(0);
-            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_1);
+            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_1);
             if (certFileList.size() > 1) {
                 fileBean = certFileList.get(1);
-                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_2);
+                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_2);
             }
         }
     }

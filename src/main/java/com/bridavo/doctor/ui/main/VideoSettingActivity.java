@@ -14,6 +14,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.bean.mine.BusinessInfo;
 import com.bridavo.doctor.widget.VideoSettingDialog;
+
 import app.shared.core.util.TypeCheckKt;
 
 public class VideoSettingActivity extends BaseActivity {

@@ -23,7 +23,7 @@ import com.bridavo.doctor.ui.mine.adapter.MyArticleAdapter;
 import app.doctor.common.UserSession;
 import app.doctor.common.http.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.common.util.ImageLoadOptions;
+import shared.app.core.util.ImageOptions;
 import app.doctor.common.util.TextViewUtils;
 
 public class DoctorDiagnosisRoomActivity extends BaseActivity {
@@ -138,7 +138,7 @@ public class DoctorDiagnosisRoomActivity extends BaseActivity {
         UserBean ub = UserSession.getUser();
 
         Glide.with(this).load(ub.getDocPhoto())
-                .apply(ImageLoadOptions.withPlaceholder(R.drawable.ic_default_doctor)).into(iv_doctor_icon);
+                .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor)).into(iv_doctor_icon);
         tv_doctor_name.setText(ub.getRealName());
         tv_doctor_level.setText(ub.getTitleName());
         if (!TextUtils.isEmpty(ub.getOrganizationLevel())) {

@@ -15,7 +15,7 @@ import com.bridavo.doctor.bean.org.OrgInfoBean;
 import com.bridavo.doctor.widget.RoundImageView;
 
 import app.doctor.core.UserSession;
-import app.doctor.core.util.ImageOptions;
+import shared.app.core.util.ImageOptions;
 
 /**
  * 医生介绍预览

@@ -12,7 +12,7 @@ import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.bean.mine.PaiBanCalenderBean;
 import com.bridavo.doctor.ui.mine.adapter.PaiBanAdapter;
 
-import app.doctor.core.util.CalendarUtils;
+import app.time.DateUtils;
 import app.util.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
@@ -57,13 +57,13 @@ public class DoctorPaiBanActivity extends BaseActivity {
         rv_fist_month.addItemDecoration(new SpaceItemDecoration(1));
         rv_second_month.addItemDecoration(new SpaceItemDecoration(1));
 
-        int[] nowYearMonthDay = CalendarUtils.currentYearMonth();
+        int[] nowYearMonthDay = DateUtils.currentYearMonth();
         tv_fist_year_month.setText(String.format(Locale.CHINA, "%1$d年%2$d月", nowYearMonthDay[0], nowYearMonthDay[1]));
-        int[] nextYearMonthDay = CalendarUtils.nextYearMonth();
+        int[] nextYearMonthDay = DateUtils.nextYearMonth();
         tv_second_year_month.setText(String.format(Locale.CHINA, "%1$d年%2$d月", nextYearMonthDay[0], nextYearMonthDay[1]));
 
-        int[] firstMonthDays = CalendarUtils.monthDays(nowYearMonthDay[0], nowYearMonthDay[1]);
-        int[] secondMonthDays = CalendarUtils.monthDays(nextYearMonthDay[0], nextYearMonthDay[1]);
+        int[] firstMonthDays = DateUtils.monthDays(nowYearMonthDay[0], nowYearMonthDay[1]);
+        int[] secondMonthDays = DateUtils.monthDays(nextYearMonthDay[0], nextYearMonthDay[1]);
 
 //        添加日历日期信息
         for (int i = 0; i < firstMonthDays.length; i++) {

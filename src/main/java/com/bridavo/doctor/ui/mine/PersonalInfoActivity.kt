@@ -7,12 +7,11 @@ import com.app.core.UserSession
 import com.app.core.data.GenderMapper
 import app.network.setDebouncedClickListener
 import com.app.core.util.CacheUtils
-import com.app.core.util.DateFormatter
 import com.blankj.utilcode.util.LogUtils
-import com.app.core.util.GlideOptions
+import shared.app.core.util.ImageOptions
 import app.viewmodel.DoctorInfoViewModel
 import com.app.core.widget.DatePicker
-import com.app.core.widget.DateUtils
+import app.time.DateUtils
 import com.app.core.widget.DialogBuilder
 import com.app.core.widget.DialogUtils
 import com.app.core.widget.MessageDialog
@@ -165,7 +164,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     internal fun showBirthdayPicker() {
         val selected = binding.tvBirthDay.text.toString().trim()
         val defaultSelected =
-            if (selected.isEmpty()) System.currentTimeMillis() else DateUtils.parse(selected, false)
+            if (selected.isEmpty()) System.currentTimeMillis() else DateUtils.parseTime(selected)
         if (birthdayPicker == null) {
             val startSelected = TimeUtils.string2Millis("1900-01-01", "yyyy-MM-dd")
             val endSelected = System.currentTimeMillis()
@@ -173,7 +172,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
                 DatePicker(this, DatePicker.Listener { date ->
                     updateUserInfo(
                         null,
-                        DateUtils.format(date, false),
+                        DateUtils.formatDate(date),
                         null,
                         -1
                     )
@@ -189,10 +188,10 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     private fun bindUserInfo() {
         val user = UserSession.getUser() ?: return
         Glide.with(this).load(user.avatar)
-            .apply(GlideOptions.placeholder(R.drawable.ic_default_head)).into(binding.rivHeadImg)
+            .apply(ImageOptions.placeholder(R.drawable.ic_default_head)).into(binding.rivHeadImg)
         Glide.with(this).load(user.docPhoto)
-            .apply(GlideOptions.placeholder(R.drawable.ic_default_doctor)).into(binding.rivDoctorPhoto)
-        binding.tvBirthDay.text = DateFormatter.formatWithDefault(user.birthDay ?: "")
+            .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor)).into(binding.rivDoctorPhoto)
+        binding.tvBirthDay.text = DateUtils.formatDate(user.birthDay ?: "")
         binding.tvGender.text = GenderMapper.toLabel(user.sex)
         binding.tvUserName.text = user.realName
         binding.tvVersion.text = String.format("v%1\$s", "3.9.0")

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.shared.core.UserSession
 import app.shared.core.dialog.DialogHelper
-import app.shared.core.image.GlideOptions
+import shared.app.core.util.ImageOptions
 import app.shared.core.media.BitmapUtils
 import app.network.setDebouncedClickListener
 import com.bumptech.glide.Glide
@@ -75,7 +75,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
             val userBean = UserSession.getUserBean()
             if (userBean != null) {
                 Glide.with(this).load(userBean.docPhoto)
-                    .apply(GlideOptions.placeholder(R.drawable.ic_default_doctor))
+                    .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
                     .into(bind.ivHeadImg)
 
                 bind.tvName.text = userBean.realName
@@ -114,7 +114,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
                     closeOnQrError()
                 }
             } else if (result is ClinicQRCodeBean) {
-                Glide.with(this).load(result.qrCode).apply(GlideOptions.centerCrop())
+                Glide.with(this).load(result.qrCode).apply(ImageOptions.centerCrop())
                     .into(binding.ivQrCode)
             }
         }
@@ -134,9 +134,9 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
                 }
             } else if (result is OrzSelectBean) {
                 Glide.with(this).load(result.orgPhoto)
-                    .apply(GlideOptions.placeholder(R.drawable.ic_default))
+                    .apply(ImageOptions.placeholder(R.drawable.ic_default))
                     .into(binding.ivHeadImg)
-                Glide.with(this).load(result.qrCode).apply(GlideOptions.centerCrop())
+                Glide.with(this).load(result.qrCode).apply(ImageOptions.centerCrop())
                     .into(binding.ivQrCode)
                 val binding = binding
                 binding.tvHospital.text = result.organizationName

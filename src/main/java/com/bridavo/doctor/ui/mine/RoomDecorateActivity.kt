@@ -7,7 +7,7 @@ import app.common.OrderUtils
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
-import app.utils.ImageLoadOptions
+import shared.app.core.util.ImageOptions
 import app.shared.core.util.formatPrice
 import app.shared.core.util.parsePrice
 import app.viewmodel.DoctorInfoViewModel
@@ -40,7 +40,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
         UserSession.getUserBean()?.let {
             Glide.with(binding.ivHeadIcon)
                 .load(it.docPhoto)
-                .apply(ImageLoadOptions.defaultOptions(R.drawable.ic_default_doctor))
+                .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
                 .into(binding.ivHeadIcon)
             binding.txtName.text = it.realName
             binding.txtDocLevel.text = it.titleName

@@ -71,7 +71,7 @@ import app.followup.store.FollowUpStore;
 import com.blankj.utilcode.util.LogUtils;
 import app.utils.NumberUtils2;
 import app.doctor.core.util.PermissionTips;
-import app.doctor.core.util.TimeUtils;
+import app.time.DateUtils;
 import g.c.a.d.i_2;
 import g.c.a.d.r;
 import g.c.a.d.x;
@@ -279,7 +279,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
             if (expirationDate.after(currentDate)) {
                 long diff = expirationDate.getTime() - currentDate.getTime();
-                return remainingSeconds = TimeUtils.getHours(diff) * 60 + TimeUtils.getMinutes(diff);
+                return remainingSeconds = DateUtils.getHours(diff) * 60 + DateUtils.getMinutes(diff);
             }
         } catch (ParseException e) {
             e.printStackTrace();

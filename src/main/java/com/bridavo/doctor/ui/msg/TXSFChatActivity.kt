@@ -15,7 +15,7 @@ import app.state.AppState
 import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.FollowCountDownTimer
 import app.base.core.utils.PermissionHelper
-import app.base.core.utils.TimeUtils
+import app.time.DateUtils
 import app.base.core.UserSession
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.FollowUpViewModel
@@ -244,7 +244,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                 if (status != 2) {
                     binding.tvLastTime.visibility = View.VISIBLE
                     binding.tvLastTime.text =
-                        String.format("剩余%s结束", TimeUtils.formatRemaining(lastFollowUpDate))
+                        String.format("剩余%s结束", DateUtils.formatRemaining(lastFollowUpDate))
                     binding.tvDiagnosisGoing.text = "交流中"
                     startCountDown(lastFollowUpDate)
                     chatLayout.inputLayout.visibility = View.VISIBLE
@@ -277,7 +277,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      */
     private fun startCountDown(startDate: String?) {
         if (countDownTimer == null) {
-            val milliSecond = TimeUtils.parseTime(startDate)
+            val milliSecond = DateUtils.remainingMillis(startDate)
             val interval = 1000 * 60L
             countDownTimer =
                 object : FollowCountDownTimer(milliSecond, interval, lifecycle) {
@@ -292,7 +292,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                         super.onTick(millisUntilFinished)
                         binding.tvLastTime.text = String.format(
                             "剩余%s结束",
-                            TimeUtils.formatRemaining(startDate)
+                            DateUtils.formatRemaining(startDate)
                         )
                     }
                 }

@@ -13,7 +13,7 @@ import app.base.core.helper.DosageFormUtils
 import app.base.core.ui.recipe.OrgInfoStore
 import app.recipe.cache.RecipeCache
 import app.recipe.detail.RecipeDetailViewModel
-import app.base.core.util.TimeUtils
+import app.time.DateUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -193,7 +193,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                     }
 
                     SpanUtils.p(tvRecipeNo).a(sheetNo.toString()).l().d()
-                    SpanUtils.p(tvWriteRecipeTime).a(TimeUtils.formatTime(presTime)).l().d()
+                    SpanUtils.p(tvWriteRecipeTime).a(DateUtils.formatTime(presTime)).l().d()
                     SpanUtils.p(tvDiagnosis).a(diseasesName.toString()).l().d()
                     SpanUtils.p(tvDept).a(deptName.toString()).l().d()
                     SpanUtils.p(tvSettlementMethod).a(feeTypeString.toString()).l().d()

@@ -8,7 +8,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.cloudgroup.GroupMemberBean;
 
 import com.bumptech.glide.Glide;
-import com.common.base.utils.ImageTransforms;
+import shared.app.core.util.ImageOptions;
 
 public final class RoomInfoMemberAdapter extends BaseQuickAdapter<GroupMemberBean, BaseViewHolder> {
     public RoomInfoMemberAdapter() {
@@ -32,7 +32,7 @@ public final class RoomInfoMemberAdapter extends BaseQuickAdapter<GroupMemberBea
                     ImageView doctorIcon = helper.getView(R.id.iv_head_icon);
                     Glide.with(doctorIcon)
                             .load(item.getHeadUrl())
-                            .apply(ImageTransforms.rounded(4.0F, R.drawable.ic_default_doctor))
+                            .apply(ImageOptions.rounded(4.0F, R.drawable.ic_default_doctor))
                             .into(doctorIcon);
                     break;
             }

@@ -11,7 +11,7 @@ import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.bumptech.glide.Glide;
-import com.common.base.utils.ImageTransforms;
+import shared.app.core.util.ImageOptions;
 import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.Unit;
@@ -73,7 +73,7 @@ public final class RoomMemberListAdapter extends BaseQuickAdapter<MemberListBean
             ImageView memberIcon = holder.getView(R.id.iv_member_icon);
             Glide.with(memberIcon)
                     .load(item.getDoctorAvatar())
-                    .apply(ImageTransforms.rounded(4.0F, R.drawable.ic_default_doctor))
+                    .apply(ImageOptions.rounded(4.0F, R.drawable.ic_default_doctor))
                     .into(memberIcon);
         }
         holder.setGone(R.id.iv_check_state, Intrinsics.areEqual(checkable, true));

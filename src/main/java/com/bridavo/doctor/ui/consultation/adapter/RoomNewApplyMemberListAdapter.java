@@ -8,7 +8,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
 
 import com.bumptech.glide.Glide;
-import com.common.base.utils.ImageTransforms;
+import shared.app.core.util.ImageOptions;
 
 public final class RoomNewApplyMemberListAdapter extends BaseQuickAdapter<MemberListBean, BaseViewHolder> {
     public RoomNewApplyMemberListAdapter() {
@@ -24,7 +24,7 @@ public final class RoomNewApplyMemberListAdapter extends BaseQuickAdapter<Member
         ImageView memberIcon = holder.getView(R.id.iv_member_icon);
         Glide.with(memberIcon)
                 .load(item.getDoctorAvatar())
-                .apply(ImageTransforms.rounded(4.0F, R.drawable.ic_default_doctor))
+                .apply(ImageOptions.rounded(4.0F, R.drawable.ic_default_doctor))
                 .into(memberIcon);
         holder.addOnClickListener(R.id.tv_agree);
     }

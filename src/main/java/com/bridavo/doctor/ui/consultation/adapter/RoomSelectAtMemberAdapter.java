@@ -10,7 +10,7 @@ import com.bridavo.doctor.bean.cloudgroup.MemberListBean;
 
 import com.blankj.utilcode.util.DebouncingUtils;
 import com.bumptech.glide.Glide;
-import com.common.base.utils.ImageTransforms;
+import shared.app.core.util.ImageOptions;
 import com.blankj.utilcode.util.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +49,7 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
             ImageView memberIcon = holder.getView(R.id.iv_member_icon);
             Glide.with(memberIcon)
                     .load(item.getDoctorAvatar())
-                    .apply(ImageTransforms.rounded(4.0F, R.drawable.ic_default_doctor))
+                    .apply(ImageOptions.rounded(4.0F, R.drawable.ic_default_doctor))
                     .into(memberIcon);
         }
 

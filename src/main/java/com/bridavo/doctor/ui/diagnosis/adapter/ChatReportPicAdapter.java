@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 
 import com.bumptech.glide.Glide;
-import com.common.base.utils.ImageTransforms;
+import shared.app.core.util.ImageOptions;
 
 import kotlin.collections.CollectionsKt;
 
@@ -29,7 +29,7 @@ public final class ChatReportPicAdapter extends BaseQuickAdapter<String, BaseVie
             ImageView picView = helper.getView(R.id.iv_pic);
             Glide.with(picView)
                     .load(item)
-                    .apply(ImageTransforms.rounded(10.0F))
+                    .apply(ImageOptions.rounded(10.0F))
                     .into(picView);
         }
         helper.getView(R.id.iv_pic_delete).setOnClickListener(v -> {

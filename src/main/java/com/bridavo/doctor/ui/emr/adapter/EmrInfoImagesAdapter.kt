@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.emr.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.core.common.util.ImageOptionsUtil
+import shared.app.core.util.ImageOptions
 import app.network.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -78,7 +78,7 @@ class EmrInfoImagesAdapter(val showAddButton: Boolean? = true) : BaseQuickAdapte
 
     fun loadImage(imageView: ImageView, path: String?) {
         Glide.with(imageView).load(path)
-            .apply(ImageOptionsUtil.roundedOptions(4f, R.drawable.ic_default)).into(imageView)
+            .apply(ImageOptions.rounded(4f, R.drawable.ic_default)).into(imageView)
     }
 
     fun setOnChangeListener(change: (Int) -> Unit) {

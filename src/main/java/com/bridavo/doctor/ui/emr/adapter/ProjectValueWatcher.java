@@ -3,6 +3,7 @@ package com.bridavo.doctor.ui.emr.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+
 import app.network.ViewExtKt;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bridavo.doctor.bean.emr.EmrInfoProjectBean;

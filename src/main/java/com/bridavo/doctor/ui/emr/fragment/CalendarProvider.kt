@@ -1,8 +1,7 @@
 package com.bridavo.doctor.ui.emr.fragment
 
-import app.shared.core.util.CalendarUtil
 import java.util.Calendar
 
 object CalendarProvider : () -> Calendar {
-    override fun invoke(): Calendar = CalendarUtil.now()
+    override fun invoke(): Calendar = Calendar.getInstance()
 }

@@ -12,7 +12,7 @@ import app.main.core.network.LoadingDialog
 import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.MedicareViewModel
-import app.tools.base.util.DateUtil
+import app.time.DateUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
@@ -263,7 +263,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
                     override fun a(date: Date, view: View) {
                         // 重置选择日期
                         calendar.time = date
-                        emrInfo.diseaseTime = DateUtil.format(date, "yyyy-MM-dd")
+                        emrInfo.diseaseTime = DateUtils.formatDate(date)
                         viewBinding.tvDiseaseTime.text = emrInfo.diseaseTime
                     }
 

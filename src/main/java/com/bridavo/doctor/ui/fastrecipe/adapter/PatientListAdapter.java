@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.fastrecipe.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.doctor.common.util.DateHelper;
+import app.time.DateUtils;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.PatientInfoBean;
 
@@ -24,7 +24,7 @@ public final class PatientListAdapter extends BaseQuickAdapter<PatientInfoBean, 
         String format = String.format("%s•%s岁", Arrays.copyOf(new Object[]{item.getSexText(), item.getAgeText()}, 2));
         helper.setText(R.id.tv_patient_gender_age, format);
         helper.setText(R.id.tv_patient_phone, item.getPatientPhone());
-        String format1 = String.format("%s 添加", Arrays.copyOf(new Object[]{DateHelper.formatDate(item.getCreatetime())}, 1));
+        String format1 = String.format("%s 添加", Arrays.copyOf(new Object[]{DateUtils.formatDate(item.getCreatetime())}, 1));
         helper.setText(R.id.tv_add_time, format1);
 
         String format2 = String.format("开方%s次", Arrays.copyOf(new Object[]{item.getCount()}, 1));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.doctor.common.util.DimensionHelper;
+import shared.app.core.util.ImageOptions;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.followup.ArticleListBean;
 
@@ -34,7 +34,7 @@ public final class FollowArticlesAdapter extends BaseQuickAdapter<ArticleListBea
     public void convert(BaseViewHolder holder, ArticleListBean item) {
         if (item != null) {
             ImageView imageView = holder.getView(R.id.iv_cover_pic);
-            Glide.with(imageView).load(item.getCoverPic()).a(DimensionHelper.dp(10f)).into(imageView);
+            Glide.with(imageView).load(item.getCoverPic()).a(ImageOptions.rounded(10f)).into(imageView);
             holder.setText(R.id.tv_article_title, item.getTitle());
             holder.setText(R.id.tv_article_time, item.getUpdateTime());
             holder.setGone(R.id.iv_toggle, showToggle);

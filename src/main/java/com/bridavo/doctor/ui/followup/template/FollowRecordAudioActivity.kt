@@ -11,7 +11,7 @@ import app.config.storage.AudioCacheDirectory
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.util.AudioPlayerManager
-import app.util.DurationFormatter
+import app.time.DateUtils
 import org.greenrobot.eventbus.EventBus
 import app.util.PermissionTips
 import app.util.UploadHelper
@@ -57,7 +57,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
             delay(100)
             elapsedMillis += 100
             withContext(Dispatchers.Main) {
-                binding.tvDuration.text = DurationFormatter.format(elapsedMillis)
+                binding.tvDuration.text = DateUtils.formatDuration(elapsedMillis)
                 if (elapsedMillis == maxDurationMillis) {
                     stopRecording()
                     return@withContext

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.assistant.AssistantBean;
 
-import common.app.core.util.ImageOptionsHelper;
+import shared.app.core.util.ImageOptions;
 
 public final class GalnoNorBelongOrgListAdapter extends BaseQuickAdapter<AssistantBean, BaseViewHolder> {
 
@@ -19,7 +19,7 @@ public final class GalnoNorBelongOrgListAdapter extends BaseQuickAdapter<Assista
   @Override
   public void convert(BaseViewHolder holder, AssistantBean item) {
     ImageView imageView = holder.getView(R.id.iv_assistant_icon);
-    Glide.with(imageView).load(item.getAvatar()).apply(ImageOptionsHelper.placeholderOptions(R.drawable.ic_default)).into(imageView);
+    Glide.with(imageView).load(item.getAvatar()).apply(ImageOptions.placeholder(R.drawable.ic_default)).into(imageView);
     holder.setText(R.id.tv_assistant_name, item.getAssistantName());
     holder.setText(R.id.tv_assistant_phone, item.getPhone());
     holder.addOnClickListener(R.id.tv_bing);

@@ -8,7 +8,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.healthy.HotConversationBean;
 
 import app.image.ImageLoader;
-import app.util.ImageOptions;
+import shared.app.core.util.ImageOptions;
 import app.util.ViewUtils;
 
 public class HotConversationAdapter extends BaseQuickAdapter<HotConversationBean, BaseViewHolder> {
@@ -28,7 +28,7 @@ public class HotConversationAdapter extends BaseQuickAdapter<HotConversationBean
 
         ImageLoader.with(mContext)
                 .load(item.getPicUrl())
-                .apply(ImageOptions.defaultOptions())
+                .apply(ImageOptions.placeholder())
                 .into((ImageView) helper.getView(R.id.iv_icon));
 
         helper.setText(R.id.tv_name, item.getHotName());

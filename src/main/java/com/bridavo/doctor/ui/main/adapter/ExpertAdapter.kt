@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.main.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.doctor.base.util.ImageOptions
+import shared.app.core.util.ImageOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
@@ -18,7 +18,7 @@ class ExpertAdapter :
 
     override fun convert(helper: BaseViewHolder, item: InformationListBean) {
         b_2.u(mContext).x(item.coverPicUrl)
-            .a(ImageOptions.defaultOptions()).y0(helper.getView<View>(R.id.iv_icon) as ImageView)
+            .a(ImageOptions.placeholder()).y0(helper.getView<View>(R.id.iv_icon) as ImageView)
         helper.setText(R.id.tv_zhuanjia_detail, item.infoName)
         helper.setText(R.id.tv_zhuanjia_name, "${item.authorLevel ?: ""}  ${item.authorNickname ?: ""}")
         helper.setText(R.id.tv_visit_count, item.readTime.toString())

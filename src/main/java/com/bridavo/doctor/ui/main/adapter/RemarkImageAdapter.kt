@@ -11,7 +11,7 @@ import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil
 import com.bridavo.doctor.bean.main.RemarkImageBean
 import app.network.setDebouncedClickListener
 import core.toolkit.app.util.AlbumPicker
-import core.toolkit.app.util.DisplayUtils
+import shared.app.core.util.ImageOptions
 import core.toolkit.app.util.PermissionRequester
 
 /**
@@ -82,15 +82,15 @@ class RemarkImageAdapter(
                         //如果没有sourceAddress就去获取签名
                         CosGetSignUtil.newInstance().loadImg(it.picUrl) { url ->
                             it.signatureUrl = url
-                            Glide.with(imageView).load(url).apply(DisplayUtils.dp(5f))
+                            Glide.with(imageView).load(url).apply(ImageOptions.rounded(5f))
                                 .into(imageView)
                         }
                     } else {
-                        Glide.with(imageView).load(it.picUrl).apply(DisplayUtils.dp(5f))
+                        Glide.with(imageView).load(it.picUrl).apply(ImageOptions.rounded(5f))
                             .into(imageView)
                     }
                 } else {
-                    Glide.with(imageView).load(it.sourceAddress).apply(DisplayUtils.dp(5f))
+                    Glide.with(imageView).load(it.sourceAddress).apply(ImageOptions.rounded(5f))
                         .into(imageView)
                 }
                 holder.setGone(R.id.group_delete, !deletable)

@@ -45,7 +45,7 @@ import g.c.a.d.e_2
 import g.c.a.d.i_2
 import app.config.OrderUtils
 import app.UserSession
-import app.util.ImageOptionsHelper
+import shared.app.core.util.ImageOptions
 import com.blankj.utilcode.util.ToastUtils
 import app.dialog.ActionDialog
 import app.dialog.DialogBuilder
@@ -200,7 +200,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                 binding.tvName.text = it.realName
                 binding.tvDeptName.text = "${UserSession.getOrgInfo().deptName} | ${it.titleName}"
                 Glide.with(binding.ivHead).load(it.docPhoto)
-                    .apply(ImageOptionsHelper.getRequestOptions()).into(binding.ivHead)
+                    .apply(ImageOptions.placeholder()).into(binding.ivHead)
                 // 设置房间状态
                 val room = binding.includeMenu
                 if (it.busiStatus == 0) {

@@ -20,7 +20,7 @@ import app.remote.api.ApiService
 import app.shared.core.menu.MineMenuRepository
 import app.password.viewmodel.PasswordViewModel
 import org.greenrobot.eventbus.EventBus
-import app.shared.core.util.ImageOptionsUtil
+import shared.app.core.util.ImageOptions
 import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel
@@ -311,7 +311,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     internal fun bindUserInfo() {
         UserSession.getUser()?.run {
             binding.apply {
-                b_2.v(ivHeadIcon).x(docPhoto).a(ImageOptionsUtil.placeholder(R.drawable.ic_default_doctor)).y0(ivHeadIcon)
+                b_2.v(ivHeadIcon).x(docPhoto).a(ImageOptions.placeholder(R.drawable.ic_default_doctor)).y0(ivHeadIcon)
                 txtName.text = if (TextUtils.isEmpty(realName)) nickName else realName
                 txtDocLevel.text = titleName
                 tvSanjia.text = HospitalType.getName(organizationLevel)

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.AttentionPatientBean;
 
-import common.app.base.util.ImageOptions;
+import shared.app.core.util.ImageOptions;
 import g.d.a.b_2;
 
 /**
@@ -28,6 +28,6 @@ public final class AttentionMeAdapter extends BaseQuickAdapter<AttentionPatientB
 
         //头像
         ImageView imageView = helper.getView(R.id.iv_head_icon);
-        b_2.v(imageView).x(item.getHeadImg()).a(ImageOptions.defaultOptions(R.drawable.ic_default_head)).y0(imageView);
+        b_2.v(imageView).x(item.getHeadImg()).a(ImageOptions.placeholder(R.drawable.ic_default_head)).y0(imageView);
     }
 }

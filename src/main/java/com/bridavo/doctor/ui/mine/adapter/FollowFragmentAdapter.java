@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.mine.FollowInfo;
 
-import common.app.base.util.ImageOptions;
+import shared.app.core.util.ImageOptions;
 import common.app.base.util.ViewUtil;
 import g.d.a.b_2;
 
@@ -35,7 +35,7 @@ public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBea
             int d = 20;
             ViewUtil.setBottomMargin(view, d);
         }
-        b_2.u(mContext).x(item.getDoctorHeadImg()).a(ImageOptions.fallbackOptions(R.drawable.ic_default_doctor)).y0((ImageView) helper.getView(R.id.riv_head_img));
+        b_2.u(mContext).x(item.getDoctorHeadImg()).a(ImageOptions.placeholder(R.drawable.ic_default_doctor)).y0((ImageView) helper.getView(R.id.riv_head_img));
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());
         if (!TextUtils.isEmpty(item.getDoctorLevel())) {
             helper.setText(R.id.tv_doctor_level, item.getDoctorLevel());

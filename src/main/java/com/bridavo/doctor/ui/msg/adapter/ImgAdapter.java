@@ -24,7 +24,7 @@ public class ImgAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
     private void loadImage(BaseViewHolder helper, ImageView imageView, ImgBean item, String url) {
         try {
             getData().get(helper.getAbsoluteAdapterPosition()).setUrl(url);
-            b_2.v(imageView).x(item.getUrl()).a(ImageUtils.getOptions(R.drawable.ic_default)).y0(imageView);
+            b_2.v(imageView).x(item.getUrl()).a(ImageOptions.placeholder(R.drawable.ic_default)).y0(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -58,9 +58,8 @@ import app.chat.ui.CommentActionListener;
 import app.recipe.DosageFormUtils;
 import app.time.DateUtils;
 import app.util.AlbumPicker;
-import app.util.DateFormatUtils;
 import com.blankj.utilcode.util.LogUtils;
-import app.util.ImageOptions;
+import shared.app.core.util.ImageOptions;
 import app.util.JsonUtils;
 import app.shared.core.util.TypeCheckKt;
 import com.blankj.utilcode.util.ToastUtils;
@@ -208,7 +207,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     tvUserName.setText(info.getDoctorName());
                     tvProjectPositon.setText(info.getDoctorTitle());
                     tvProjectCreateTime.setText(String.format("%1$s推送了精准用药分析服务", DateUtils.formatTime(info.getPushTime(), true)));
-                    Glide.with(context).load(info.getHeadImg()).apply(ImageOptions.avatar()).into(ivHeadIcon);
+                    Glide.with(context).load(info.getHeadImg()).apply(ImageOptions.placeholder()).into(ivHeadIcon);
                     break;
                 case "confirm_user_phone_no":
                     view = inflater.inflate(R.layout.msg_layout_user_phone, null);
@@ -543,7 +542,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 RecipeMsgInfo beanMsg = gson.fromJson(strCmdData, RecipeMsgInfo.class);
                 tvDesc.setText(String.format("诊断：%s", beanMsg.getDiseasesName()));
                 tvDosageForm.setText(String.format("治疗方案：%s", DosageFormUtils.getName(beanMsg.getDosageForm())));
-                tvRecipeTime.setText(String.format("%s", DateFormatUtils.format(beanMsg.getSheetTime())));
+                tvRecipeTime.setText(String.format("%s", DateUtils.formatTime(beanMsg.getSheetTime())));
                 if ("CY".equals(beanMsg.getDosageForm())) {
                     ivDosageForm.setImageResource(R.drawable.icon_recipe_cy);
                 } else {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.PatientInfoBean;
 
-import com.doctor.common.util.DateUtils;
+import app.time.DateUtils;
 import com.doctor.common.util.PhoneUtils;
 
 import kotlin.jvm.internal.Intrinsics;

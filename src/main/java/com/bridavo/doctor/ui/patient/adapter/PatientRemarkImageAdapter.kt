@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.patient.adapter
 import android.view.View
 import android.widget.ImageView
 import app.network.setDebouncedClickListener
-import app.util.ImageTransforms
+import shared.app.core.util.ImageOptions
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -45,7 +45,7 @@ class PatientRemarkImageAdapter(private val showDelete: Boolean? = false) :
                         item.signatureUrl = code
                         Glide.with(ivImage)
                             .load(code)
-                            .transform(ImageTransforms.rounded(5f))
+                            .transform(ImageOptions.rounded(5f))
                             .into(ivImage)
                     }
                 }else{

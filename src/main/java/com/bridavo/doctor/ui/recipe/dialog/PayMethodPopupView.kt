@@ -1,6 +1,7 @@
 package com.bridavo.doctor.ui.recipe.dialog
 
 import android.content.Context
+
 import app.util.decoration.SpaceItemDecoration
 
 import com.blankj.utilcode.util.ColorUtils

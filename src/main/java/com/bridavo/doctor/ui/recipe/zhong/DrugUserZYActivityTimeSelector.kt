@@ -1,4 +1,5 @@
 package com.bridavo.doctor.ui.recipe.zhong
+
 import app.network.setTextSafely
 
 class DrugUserZYActivityTimeSelector(private val activity:DrugUserZYActivity): Function1<String, Unit> {

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
+
 import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;
 import app.widget.SimpleTextWatcher;

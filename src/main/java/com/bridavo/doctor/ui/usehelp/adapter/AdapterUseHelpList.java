@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.help.HelpListBean;
 
-import app.doctor.core.util.DensityUtils;
+import shared.app.core.util.ImageOptions;
 
 public final class AdapterUseHelpList extends BaseQuickAdapter<HelpListBean, BaseViewHolder> {
     public AdapterUseHelpList() {
@@ -23,7 +23,7 @@ public final class AdapterUseHelpList extends BaseQuickAdapter<HelpListBean, Bas
             ImageView ivCoverPic = holder.getView(R.id.iv_cover_pic);
             Glide.with(ivCoverPic)
                     .load(item.getImg())
-                    .a(DensityUtils.roundCorner(5.0F))
+                    .a(ImageOptions.rounded(5.0F))
                     .into(ivCoverPic);
         }
     }

@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
 import app.network.ViewExtKt;
 import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;

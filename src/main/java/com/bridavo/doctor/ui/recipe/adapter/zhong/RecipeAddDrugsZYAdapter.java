@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.DrugZYBean;
+
 import com.blankj.utilcode.util.DebouncingUtils;
 import app.utils.NumberUtils2;
 import com.blankj.utilcode.util.ToastUtils;

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
+
 import app.utils.NumberUtils2;
 import app.widget.SimpleTextWatcher;
 

@@ -23,12 +23,11 @@ import com.bridavo.doctor.viewmodel.DoctorAdviceViewModel
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
-import app.util.CalendarUtils
 import app.util.ImagePreviewer
 import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.ColorUtils
-import common.util.DateFormatUtils
+import app.time.DateUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -40,7 +39,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
 
     internal val sheetNo: String by lazy { intent.getStringExtra("sheetNo") ?: "" }
     private val minDate: Calendar by lazy { Calendar.getInstance() }
-    private val maxDate: Calendar by lazy { CalendarUtils.getCalendar() }
+    private val maxDate: Calendar by lazy { Calendar.getInstance() }
     internal var selectedDate: Calendar = Calendar.getInstance()
     internal var detailBean = DoctorAdviceDetailBean()
 
@@ -212,7 +211,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                         override fun onTimeConfirm(date: Date, v: View) {
                             selectedDate.time = date
                             detailBean.diseaseTime =
-                                DateFormatUtils.format(date, "yyyy-MM-dd")
+                                DateUtils.formatDate(date)
                             binding.tvDiseaseTime.text = detailBean.diseaseTime
                         }
 

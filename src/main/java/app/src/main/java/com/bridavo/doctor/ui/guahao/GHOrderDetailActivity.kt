@@ -8,9 +8,9 @@ import androidx.activity.viewModels
 import app.common.MessageEvent
 import app.helper.ClipboardHelper
 import com.blankj.utilcode.util.ColorUtils
-import app.helper.DateHelper
+import app.time.DateUtils
 import app.network.setDebouncedClickListener
-import app.utils.GlideOptions
+import shared.app.core.util.ImageOptions
 import app.utils.NumberUtils2
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -179,7 +179,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
         binding.apply {
             detail?.let {
                 Glide.with(ivHeadImg).load(it.doctorPhoto)
-                    .apply(GlideOptions.defaultOptions())
+                    .apply(ImageOptions.placeholder())
                     .into(ivHeadImg)
 
                 tvTopStatus.text = String.format("挂号状态：%s", it.orderStatusText)
@@ -248,7 +248,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
     }
 
     private fun isTodayDate(dateStr: String?): Boolean {
-        return DateHelper.isToday(DateHelper.parse(dateStr, "yyyy-MM-dd"))
+        return DateUtils.formatDate(dateStr) == DateUtils.formatDate(System.currentTimeMillis())
     }
 
     private fun showStartConfirm(id: String?) {
