@@ -15,7 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
-import app.shared.core.dialog.DialogBuilder
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
 import com.just.agentweb.AgentWeb
@@ -138,15 +138,13 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
             }
 
             override fun b() {
-                DialogBuilder.create(this@CommonWebViewActivity, true)
-                    .setTitle(
-                        String.format(
+                DialogUtils.showConfirm(
+                    title = String.format(
                             "“%s”想访问您的%s",
                             d_2.a(), "手机存储"
-                        )
-                    )
-                    .setContent(h0.c(R.string.permission_write_denied_tips))
-                    .setOnConfirmListener { x.x() }.show()
+                        ),
+                    content = h0.c(R.string.permission_write_denied_tips)
+                ) { x.x() }
             }
         }).B()
     }

@@ -176,7 +176,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
     }
 
     private fun confirmDelete(id: String) {
-        DialogUtils.showConfirm("确认删除吗？") {
+        DialogUtils.showConfirm(content = "确认删除吗？") {
             showLoading()
             settingViewModel.deletePhrasesContent(id)
                 .i(this) { state ->

@@ -23,7 +23,7 @@ import com.bridavo.doctor.ui.consultation.dialog.VerifyMethodChangePopup
 import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import common.support.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import shared.app.core.util.ImageOptions
 import g.c.a.d.a
@@ -343,20 +343,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     }
 
     private fun confirmQuit() {
-        DialogUtils.showConfirmDialog(
-            tv_content = "退出后，将清空该诊室的消息记录",
-            tvSelCancel = "",
-            onSelConfirm = {
+        DialogUtils.showConfirm(content = "退出后，将清空该诊室的消息记录", cancelText = "", onConfirm = {
                 showLoading()
                 V2TIMManager.getInstance().quitGroup(groupId, RoomInfoCallback(this))
             })
     }
 
     private fun confirmDismiss() {
-        DialogUtils.showConfirmDialog(
-            tv_content = "解散后，将清空该诊室的消息记录",
-            tvSelCancel = "",
-            onSelConfirm = { showLoading(); viewModel.dismissGroup(groupId) })
+        DialogUtils.showConfirm(content = "解散后，将清空该诊室的消息记录", cancelText = "", onConfirm = { showLoading(); viewModel.dismissGroup(groupId) })
     }
 
     private fun openConsultationChat() {

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.LogUtils
 import app.doctor.core.UserSession
-import app.doctor.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.doctor.core.login.LoginManager
 import app.chat.ui.ImUserInfoUpdater
@@ -47,7 +47,7 @@ class AssistantConversationActivity :
     override fun initListener() {
         super.initListener()
         setDebouncedClickListener(binding.tvLogout) {
-            DialogUtils.showConfirm("提醒", "确认退出登录") {
+            DialogUtils.showConfirm(title = "提醒", content = "确认退出登录") {
                 logout()
             }
         }

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
-import com.doctor.common.utils.DialogUtils
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
@@ -60,10 +60,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
                 }
 
                 it == binding.tvPhoneChange -> {
-                    DialogUtils.showDialog(
-                        this,
-                        "确定您手机号已更换，您即将拨打客服电话400-000-0000 帮您找回密码"
-                    )
+                    DialogUtils.showConfirm(content = "确定您手机号已更换，您即将拨打客服电话400-000-0000 帮您找回密码")
                 }
 
                 it == binding.btnNext -> {

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.doctor.base.UserSession
 import app.common.MessageEvent
-import app.doctor.base.dialog.DialogHelper
+import app.dialog.DialogUtils
 import app.doctor.base.login.LoginManager
 import app.doctor.base.network.encryptAes
 import app.network.setDebouncedClickListener
@@ -292,7 +292,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             } else {
                 hideLoading()
                 if (result is ApiException) {
-                    DialogHelper.showMessage("", result.msg, "关闭") {}
+                    DialogUtils.showConfirm(title = "", content = result.msg, confirmText = "关闭", cancelText = null) {}
                 }
             }
         }

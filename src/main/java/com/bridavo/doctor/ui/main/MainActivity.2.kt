@@ -71,7 +71,7 @@ import lib.app.core.manager.CosSignHelper
 import app.viewmodel.AccountInfoViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.OrgViewModel
-import lib.app.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -369,12 +369,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         orgInfo.observe(this) { orgInfoBean ->
             if (orgInfoBean != null) {
                 val message = "您当前距离【${orgInfoBean.organizationName}】比较近，是否切换至此机构?"
-                DialogUtils.showConfirm(
-                    "",
-                    message,
-                    false,
-                    "立即切换"
-                ) {
+                DialogUtils.showConfirm(title = "", content = message, cancelable = false, confirmText = "立即切换") {
                     switchOrganization(orgInfoBean.organizationCode)
                 }
             }
@@ -670,7 +665,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         val data = orgViewModel.checkOrgChange(UserSession.getCurrentOrgCode())
         data.observe(this@MainActivity) {
             if (it != null) {
-                DialogUtils.showHintConfirm("", it.hintString, false, "立即切换") {
+                DialogUtils.showConfirm(title = "", content = it.hintString, cancelable = false, confirmText = "立即切换") {
                     switchOrganization(it.organizationCode)
                 }
                 orgSwitching = false

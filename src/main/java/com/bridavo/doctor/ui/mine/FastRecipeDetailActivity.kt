@@ -26,7 +26,7 @@ import com.bridavo.doctor.ui.recipe.RecipeSMSNoticeActivity
 import com.bridavo.doctor.ui.recipe.dialog.PayMethodPopupView
 import com.bridavo.doctor.viewmodel.RecipeViewModel
 import shared.common.core.util.ClipboardHelper
-import shared.toolkit.core.dialog.DialogHelper
+import app.dialog.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import app.network.setDebouncedClickListener
 import shared.toolkit.core.viewmodel.PayViewModel
@@ -53,7 +53,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     }
 
     private fun showCancelConfirm() {
-        DialogHelper.showConfirm("撤销后该处方订单将关闭，确定要撤销吗？") {
+        DialogUtils.showConfirm(content = "撤销后该处方订单将关闭，确定要撤销吗？") {
             doCancelRecipe()
         }
     }
@@ -102,10 +102,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
             hideLoading()
             if (it is BaseResponse<*>) {
                 EventBus.getDefault().post(RecipePayResultEvent(sheetId, "Pay_offline"))
-                DialogHelper.showTip(
-                    "请提醒患者到机构收费处缴费",
-                    btnText = "我知道了"
-                )
+                DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
             }
         }
     }

@@ -12,9 +12,7 @@ import shared.app.core.util.ImageOptions
 import app.viewmodel.DoctorInfoViewModel
 import com.app.core.widget.DatePicker
 import app.time.DateUtils
-import com.app.core.widget.DialogBuilder
-import com.app.core.widget.DialogUtils
-import com.app.core.widget.MessageDialog
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -74,14 +72,12 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
                     showBirthdayPicker()
                 }
                 it === binding.llClearCache -> {
-                    DialogBuilder.create(this, true).setMessage("确定清除本地缓存？").setOnConfirm {
+                    DialogUtils.showConfirm(content = "确定清除本地缓存？", cancelable = false) {
                         clearCache()
-                    }.setCancelable(false)
+                    }
                 }
                 it === binding.tvLogout -> {
-                    DialogUtils.showConfirm(
-                        "确定退出登录？"
-                    ) { logout() }
+                    DialogUtils.showConfirm(content = "确定退出登录？") { logout() }
                 }
                 it === binding.llVersion -> {
                     checkAppVersion()
@@ -109,9 +105,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
             dismissLoading()
             if (it != null) {
                 if (it is ApiException) {
-                    MessageDialog.showMessage(
-                        "", it.msg, "关闭", {}
-                    )
+                    DialogUtils.showConfirm(title = "", content = it.msg, confirmText = "关闭", cancelText = null, onConfirm = {})
                 } else {
                     QrCodeCardActivity.LAUNCHER.start(this, false)
                 }
@@ -128,11 +122,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     }
 
     internal fun showUnregisterDialog() {
-        DialogUtils.showConfirm(
-            "",
-            "账户注销后，数据保存15天后自动清除，请谨慎操作。",
-            confirmText = "确认注销"
-        ) {
+        DialogUtils.showConfirm(title = "", content = "账户注销后，数据保存15天后自动清除，请谨慎操作。", confirmText = "确认注销") {
             showLoading()
             loginViewModel.writeOff().observe(this@PersonalInfoActivity) {
                 UserSession.setLoginData(null)

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.shared.core.UserSession
-import app.shared.core.dialog.DialogHelper
+import app.dialog.DialogUtils
 import shared.app.core.util.ImageOptions
 import app.shared.core.media.BitmapUtils
 import app.network.setDebouncedClickListener
@@ -110,7 +110,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
         if (result != null) {
             if (result is ApiException) {
                 binding.ivQrCode.setImageResource(R.drawable.ic_default)
-                DialogHelper.showConfirmDialog("", result.msg, "关闭", false) {
+                DialogUtils.showConfirm(title = "", content = result.msg, cancelable = false, confirmText = "关闭") {
                     closeOnQrError()
                 }
             } else if (result is ClinicQRCodeBean) {
@@ -129,7 +129,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
         if (result != null) {
             if (result is ApiException) {
                 binding.ivQrCode.setImageResource(R.drawable.ic_default)
-                DialogHelper.showConfirmDialog("", result.msg, "关闭", false) {
+                DialogUtils.showConfirm(title = "", content = result.msg, cancelable = false, confirmText = "关闭") {
                     closeOnOrgError()
                 }
             } else if (result is OrzSelectBean) {

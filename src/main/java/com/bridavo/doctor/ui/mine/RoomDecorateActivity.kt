@@ -79,7 +79,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                         NormalWebViewActivity.start(this@RoomDecorateActivity, OrderUtils.getAskServiceUrl(), "问诊服务说明")
                     }
                     tvFreeAsk -> {
-                        DialogUtils.showConfirmDialog("是否切换为免费？") {
+                        DialogUtils.showConfirm(content = "是否切换为免费？") {
                             tvFreeAsk.isSelected = true
                             tvChargeAsk.isSelected = false
                             textMedClass?.inquiryStatus = 2
@@ -87,7 +87,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                         }
                     }
                     tvChargeAsk -> {
-                        DialogUtils.showConfirmDialog("是否切换为收费？") {
+                        DialogUtils.showConfirm(content = "是否切换为收费？") {
                             tvFreeAsk.isSelected = false
                             tvChargeAsk.isSelected = true
                             textMedClass?.inquiryStatus = 1

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import app.chat.ui.CommentActionListener
 import app.common.OrganizationHelper
-import app.base.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.followup.store.FollowUpStore
 import app.network.setDebouncedClickListener
 import app.state.AppState
@@ -379,12 +379,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
     private fun setupInputActions() {
         chatLayout.setupInputAction(object : AbsCustomChatInput() {
             override fun onEnd() {
-                DialogUtils.confirmDialog.show(
-                    "结束前请确定\n已经与患者交流完毕",
-                    "",
-                    true,
-                    ""
-                ) { finishFollowUp() }
+                DialogUtils.showConfirm(title = "", content = "结束前请确定\n已经与患者交流完毕", cancelable = true, confirmText = "") { finishFollowUp() }
             }
 
             override fun onPhoneCall() {

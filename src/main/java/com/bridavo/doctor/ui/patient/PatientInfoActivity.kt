@@ -20,7 +20,6 @@ import app.UserSession
 import app.utils.AlbumPicker
 import app.utils.NumberUtils2
 import app.util.decoration.SpaceItemDecoration
-import app.dialog.DialogBuilder
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
@@ -174,7 +173,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
             (it as? IsNewFollowUpBean)?.let { result ->
                 val msg =
                     if (result.isNewFollowUp) "您确认现在要发起交流？" else "您已对患者发起交流，是否要跳转交流？"
-                DialogBuilder.create(this, true).setTitle("提醒").setMessage(msg).setOnConfirmListener {
+                DialogUtils.showConfirm(title = "提醒", content = msg, cancelable = false) {
                     if (result.isNewFollowUp) {
                         switchOrganization()
                     } else {
@@ -185,7 +184,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
                             )
                         }
                     }
-                }.show(false)
+                }
             }
         }
     }
@@ -200,12 +199,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
             .observe(this) {
                 it?.let { info ->
                     dismissLoading()
-                    DialogUtils.showConfirmDialog(
-                        "",
-                        info.hintString,
-                        false,
-                        "立即切换"
-                    ) {
+                    DialogUtils.showConfirm(title = "", content = info.hintString, cancelable = false, confirmText = "立即切换") {
                         showLoading()
                         organizationViewModel.changeOrganization(info.organizationCode)
                             .observe(this, PatientInfoOrgUpdateCallback(this, info))

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.dialog.DialogHelper
+import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.base.core.helper.DosageFormUtils
 import app.base.core.ui.recipe.OrgInfoStore
@@ -105,7 +105,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                                 // 重新提交时保持加载状态
                                 return@observe
                             } else {
-                                DialogHelper.showTipDialog("温馨提示", tip, "返回") {}
+                                DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "返回", cancelText = null) {}
                             }
                         }
 

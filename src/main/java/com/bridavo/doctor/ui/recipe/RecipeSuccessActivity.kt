@@ -158,9 +158,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
         } else {
             "撤销后该处方订单将关闭，确定要撤销吗？"
         }
-        DialogUtils.showConfirmDialog(
-            content,
-            doConfirm = {
+        DialogUtils.showConfirm(content = content, onConfirm = {
                 showLoading()
                 if (orderType == "TreatmentService") {
                     serviceViewModel.treatmentRevokeOrder(recipeId).observe(this) {
@@ -177,8 +175,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
                         }
                     }
                 }
-            }
-        )
+            })
     }
 
     private fun jumpToWriteRecipe() {

@@ -259,22 +259,13 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
             (it as? ElectronicSignatureBean)?.let { it ->
                 if (it.authTag == "1") {//已完成认证
                     if (it.electronicSignature.isNullOrBlank()) {
-                        DialogUtils.showConfirmDialog(
-                            "您还没有设置电子签名，请前去设置~",
-                            "",
-                            false,
-                            "去签名"
-                        ) { startActivity(Intent(this, SignDrawActivity::class.java)) }
+                        DialogUtils.showConfirm(title = "", content = "您还没有设置电子签名，请前去设置~", cancelable = false, confirmText = "去签名") { startActivity(Intent(this, SignDrawActivity::class.java)) }
                     } else {
                         RecipeCache.saveStamp(it.electronicSignature)
                         goToAddDrugPage()
                     }
                 } else {
-                    DialogUtils.showConfirmDialog(
-                        "您还没有完成诊室认证，请前去认证~",
-                        "",
-                        false, "去认证"
-                    ) {
+                    DialogUtils.showConfirm(title = "", content = "您还没有完成诊室认证，请前去认证~", cancelable = false, confirmText = "去认证") {
                         startActivity(Intent(this, AgreementWebViewActivity::class.java))
                     }
                 }
@@ -290,7 +281,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
             "TreatmentService" -> "确认要清空所有服务吗？"
             else -> "确定要清空所有药品吗？"
         }
-        DialogUtils.showConfirmDialog(content) {
+        DialogUtils.showConfirm(content = content) {
             hasItems = false
             updateBottomButtons()
             RecipeCache.clearByDrugType(RecipeCache.dosageForm)

@@ -15,7 +15,7 @@ import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.ReserveViewModel
 import app.network.setDebouncedClickListener
-import app.lib.base.dialog.TipDialog
+import app.dialog.DialogUtils
 import g.c.a.d.g_2
 import g.c.a.d.k0
 import org.greenrobot.eventbus.EventBus
@@ -165,24 +165,16 @@ class ReserveDetailActivity : BaseVBActivity<ActivityReserveDetailBinding>() {
         ) {
             when (it) {
                 binding.tvStartVisit -> {
-                    TipDialog.show(
-                        "提醒",
-                        "确实要开始接诊吗，开始接诊前请确认患者已到现场",
-                        onConfirm = {
+                    DialogUtils.showConfirm(title = "提醒", content = "确实要开始接诊吗，开始接诊前请确认患者已到现场", onConfirm = {
                             showLoading()
                             viewModel.treatReserveOrder(orderNo)
-                        }
-                    )
+                        })
                 }
                 binding.tvEndVisit -> {
-                    TipDialog.show(
-                        "提醒",
-                        "确定要结束拼号订单吗？",
-                        onConfirm = {
+                    DialogUtils.showConfirm(title = "提醒", content = "确定要结束拼号订单吗？", onConfirm = {
                             showLoading()
                             viewModel.completeReserveOrder(orderNo)
-                        }
-                    )
+                        })
                 }
                 binding.tvOpenRecipe -> {
                     orderDetail?.let {

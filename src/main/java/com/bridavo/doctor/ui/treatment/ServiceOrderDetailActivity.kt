@@ -142,10 +142,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     private fun onRemindPayResult(response: BaseResponse<Any?>?) {
         dismissLoading()
         response?.apply {
-            DialogUtils.showTip(
-                "请提醒患者到机构收费处缴费",
-                confirmText = "我知道了"
-            )
+            DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
         }
     }
 
@@ -270,7 +267,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     }
 
     private fun showRevokeConfirm() {
-        DialogUtils.showConfirm("撤销后该服务订单将关闭，确定要撤销吗？") {
+        DialogUtils.showConfirm(content = "撤销后该服务订单将关闭，确定要撤销吗？") {
             revokeOrder()
         }
     }

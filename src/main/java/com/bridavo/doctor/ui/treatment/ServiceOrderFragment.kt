@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.TreatmentServiceViewModel
-import app.widget.DialogUtils
+import app.dialog.DialogUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.base.BaseResponse
@@ -180,12 +180,12 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
     private fun onPayOfflineResult(it: Any?) {
         hideLoading()
         if (it is BaseResponse<*>) {
-            DialogUtils.showTipDialog(message = "请提醒患者到机构收费处缴费", confirmText = "我知道了")
+            DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
         }
     }
 
     private fun confirmRevoke(orderId: Int?) {
-        DialogUtils.showConfirmDialog(message = "撤销后该服务订单将关闭，确定要撤销吗？") {
+        DialogUtils.showConfirm(content = "撤销后该服务订单将关闭，确定要撤销吗？") {
             revokeOrder(orderId)
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.network.setDebouncedClickListener
 import app.util.decoration.SpaceItemDecoration
-import app.lib.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.wallet.viewmodel.BankInfoViewModel
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.wallet.BankInfoAddEvent
@@ -46,10 +46,7 @@ class BankCardManageActivity : BaseVBActivity<ActivityBankCardManageBinding>() {
             adapter.addFooterView(footerBinding.root)
             adapter.setOnItemChildClickListener { _, _, position ->
                 adapter.getItem(position)?.let {
-                    DialogUtils.showConfirmDialog(
-                        "是否确认解绑此银行卡？",
-                        confirmBtnTxt = "确认解绑"
-                    ) {
+                    DialogUtils.showConfirm(content = "是否确认解绑此银行卡？", confirmText = "确认解绑") {
                         unbindCard(it.id.toString())
                     }
                 }

@@ -14,7 +14,7 @@ import app.UserSession
 import app.network.setDebouncedClickListener
 import app.utils.SpUtils
 import com.blankj.utilcode.util.ToastUtils
-import app.widget.DialogManager
+import app.dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -67,11 +67,9 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
     private fun onUnbindResult(result: Any?) {
         dismissLoading()
         result?.let {
-            DialogManager.getInstance().setMessage("解除微信零钱绑定成功")
-                .setConfirmListener {
-                    onUnbindSuccess()
-                }
-                .show()
+            DialogUtils.showConfirm(content = "解除微信零钱绑定成功", cancelText = null) {
+                onUnbindSuccess()
+            }
         }
     }
 

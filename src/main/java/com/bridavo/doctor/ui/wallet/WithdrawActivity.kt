@@ -8,7 +8,8 @@ import androidx.activity.viewModels
 import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.WithdrawViewModel
 import app.main.base.util.SpUtils
-import app.main.base.widget.ToastManager
+import app.dialog.DialogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.event.IEventBusEvent
@@ -109,18 +110,16 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
                     //提现金额
                     val amount = mBinding.etWithdrawAmount.text.toString()
                     if (amount.isBlank()) {
-                        ToastManager.getInstance().setMessage("请输入提现金额").show()
+                        ToastUtils.showShort("请输入提现金额")
                         return@setDebouncedClickListener
                     }
                     val amountCurrent = amount.toBigDecimalOrNull() ?: BigDecimal(0)
                     if (amountCurrent < BigDecimal(0.3)) {
-                        ToastManager.getInstance()
-                            .setMessage("提现到微信零钱，最低金额为0.3元，已低于最小额度，请重新输入").show()
+                        ToastUtils.showShort("提现到微信零钱，最低金额为0.3元，已低于最小额度，请重新输入")
                         return@setDebouncedClickListener
                     }
                     if (amountCurrent > BigDecimal(5000)) {
-                        ToastManager.getInstance()
-                            .setMessage("提现到微信零钱，最高金额为5000元，已超最大额度，请重新输入").show()
+                        ToastUtils.showShort("提现到微信零钱，最高金额为5000元，已超最大额度，请重新输入")
                         return@setDebouncedClickListener
                     }
                     showLoading()
@@ -139,13 +138,12 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
                 when (it) {
                     -1 -> {}
                     200 -> {
-                        ToastManager.getInstance().setMessage("提现成功，请注意查收到账情况")
-                            .setOnDismissListener {
-                                finish()
-                            }.show()
+                        DialogUtils.showConfirm(content = "提现成功，请注意查收到账情况", cancelable = false, cancelText = null) {
+                            finish()
+                        }
                     }
                     else -> {
-                        ToastManager.getInstance().setMessage(it.toString()).show()
+                        ToastUtils.showShort(it.toString())
                     }
                 }
             }

@@ -89,9 +89,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         } else {
             if (taskAdapter.data.size == 2) return
             if ((bean.project?.size ?: 0) > 0) {
-                DialogUtils.showConfirm(
-                    "此任务中已添加任务项目，是否确认删除？"
-                ) {
+                DialogUtils.showConfirm(content = "此任务中已添加任务项目，是否确认删除？") {
                     taskAdapter.data.remove(bean)
                     if (!taskAdapter.data.last().isAddType) taskAdapter.data.add(FollowupTaskBean(isAddType = true))
                     taskAdapter.notifyDataSetChanged()

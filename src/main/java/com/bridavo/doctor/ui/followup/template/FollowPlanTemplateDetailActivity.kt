@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import org.greenrobot.eventbus.EventBus
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
 import app.network.setDebouncedClickListener
-import app.util.DialogUtils
+import app.dialog.DialogUtils
 import app.viewmodel.FollowUpViewModel
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.event.follow.FollowTemplateDeleteEvent
@@ -42,11 +42,7 @@ class FollowPlanTemplateDetailActivity : BaseVBActivity<ActivityFollowupPlanTemp
 
         setDebouncedClickListener(binding.tvDelete, binding.tvEdit) {
             when (it) {
-                binding.tvDelete -> DialogUtils.showConfirm(
-                    "是否确认删除？",
-                    cancelText = "否",
-                    confirmText = "是",
-                    confirmAction = {
+                binding.tvDelete -> DialogUtils.showConfirm(content = "是否确认删除？", confirmText = "是", cancelText = "否", onConfirm = {
                         deleteTemplate()
                     })
 

@@ -156,11 +156,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         // 更改状态
         binding.ivStart.setImageResource(R.drawable.icon_record_start)
         if (cancel) {
-            DialogUtils.showConfirmDialog(
-                "是否保存您的录音？",
-                cancelable = false,
-                confirmActionListener = { onSaveConfirmed() }, cancelActionListener = { onSaveDeclined() }
-            )
+            DialogUtils.showConfirm(title = "", content = "是否保存您的录音？", cancelable = false, onCancel = { onSaveDeclined() }, onConfirm = { onSaveConfirmed() })
         } else {
             uploadRecording()
         }

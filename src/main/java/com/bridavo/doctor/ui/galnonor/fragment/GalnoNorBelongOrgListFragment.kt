@@ -136,11 +136,7 @@ class GalnoNorBelongOrgListFragment :
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = adapter.getItem(position)
             if (item != null) {
-                DialogUtils.showConfirmDialog(
-                    "提醒",
-                    "绑定确认",
-                    "确认绑定"
-                ) {
+                DialogUtils.showConfirm(title = "提醒", content = "绑定确认", confirmText = "确认绑定") {
                     confirmBind(item)
                 }
             }

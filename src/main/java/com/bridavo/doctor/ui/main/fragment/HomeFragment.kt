@@ -47,8 +47,7 @@ import app.config.OrderUtils
 import app.UserSession
 import shared.app.core.util.ImageOptions
 import com.blankj.utilcode.util.ToastUtils
-import app.dialog.ActionDialog
-import app.dialog.DialogBuilder
+import app.dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -298,12 +297,11 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
     }
 
     fun checkBusinessSetting() {
-        ActionDialog.create(activity).onConfirm { showBusinessSettingTip() }.show()
+        DialogUtils.showConfirm(content = "是否进行业务设置？") { showBusinessSettingTip() }
     }
 
     fun showBusinessSettingTip() {
-        DialogBuilder.create(activity, true).setMessage("认证我的线上诊室需要进行业务设置。")
-            .onConfirm { openBusinessSettings() }.show(outSideDismiss = false)
+        DialogUtils.showConfirm(content = "认证我的线上诊室需要进行业务设置。", cancelable = false) { openBusinessSettings() }
     }
 
     fun openBusinessSettings() {
@@ -311,7 +309,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
     }
 
     fun checkDiagnosisSwitch() {
-        ActionDialog.create(activity).onConfirm { openDiagnosisSwitch() }.show()
+        DialogUtils.showConfirm(content = "是否开启问诊？") { openDiagnosisSwitch() }
     }
 
     private fun openDiagnosisSwitch() {

@@ -14,7 +14,7 @@ import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
 import app.shared.core.base.showLoading
 import app.shared.core.config.OrderUtils
-import app.shared.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.shared.core.http.ApiCallback
 import app.remote.api.ApiService
 import app.shared.core.menu.MineMenuRepository
@@ -181,7 +181,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                 if (wallet) {//是否设置钱包密码
                     InputPayPasswordActivity.start(activity, "wallet")
                 } else {
-                    DialogUtils.showAlertWithCancel(title = "提醒", msg = "您暂未设置钱包密码，请确认设置。", onConfirm = {
+                    DialogUtils.showConfirm(title = "提醒", content = "您暂未设置钱包密码，请确认设置。", onConfirm = {
                         SetupPasswordActivity.start(activity, true, "wallet")
                     })
                 }
@@ -193,7 +193,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
             if (it == null) return@observe
             if (it is ApiException) {
                 if (it.status == 20101) {
-                    DialogUtils.showAlert("提醒", it.msg, onConfirm = {
+                    DialogUtils.showConfirm(title = "提醒", content = it.msg, cancelText = null, onConfirm = {
                         activity?.let { activity ->
                             InputPayPasswordActivity.start(activity, "wallet")
                         }
@@ -299,7 +299,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
 
                 override fun onError(e: Throwable): Boolean {
                     if (e is ApiException && e.status == 20101) {
-                        DialogUtils.showConfirm("", e.msg, "关闭") {
+                        DialogUtils.showConfirm(title = "", content = e.msg, confirmText = "关闭") {
                         }
                         return true
                     }

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.mine.shippingaddress
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import app.shared.core.dialog.DialogBuilder
+import app.dialog.DialogUtils
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
@@ -81,12 +81,10 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
                 text = "删除"
                 setTextColor(i_2.a(R.color.mainColor))
                 setOnClickListener { _ ->
-                    DialogBuilder.create(this@AddAddressActivity, true)
-                        .setMessage("确实要删除该地址吗？")
-                        .setPositiveText("删除").setPositiveClick {
+                    DialogUtils.showConfirm(content = "确实要删除该地址吗？", confirmText = "删除") {
                             showLoading()
                             viewModel.deleteShippingAddress(it.id)
-                        }.show()
+                        }
                 }
             }
 

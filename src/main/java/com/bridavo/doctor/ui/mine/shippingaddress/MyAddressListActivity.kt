@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.viewmodel.AddressViewModel
 import app.network.setDebouncedClickListener
-import app.util.DialogBuilder
+import app.dialog.DialogUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityMyAddressListBinding
@@ -121,12 +121,11 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                     }
                     // 删除
                     R.id.tv_delete -> {
-                        DialogBuilder.create(this@MyAddressListActivity, true).setContent("确实要删除该地址吗？")
-                            .setConfirmText("删除").setOnConfirmListener {
+                        DialogUtils.showConfirm(content = "确实要删除该地址吗？", confirmText = "删除") {
                                 showLoading()
                                 viewModel.deleteShippingAddress(item?.id)
 
-                            }.show()
+                            }
 
                     }
                 }

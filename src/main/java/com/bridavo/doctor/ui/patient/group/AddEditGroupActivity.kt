@@ -14,7 +14,7 @@ import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
-import shared.doctor.app.widget.DialogUtils
+import app.dialog.DialogUtils
 
 class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
 
@@ -54,12 +54,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
                     saveGroup()
                 }
                 viewBinding.tvDeleteGroup -> {
-                    DialogUtils.showDialog(
-                        "是否确认删除分组？",
-                        cancelBtnText = "否",
-                        sureBtnText = "是",
-                        onSureClick = { deleteGroup() }
-                    )
+                    DialogUtils.showConfirm(content = "是否确认删除分组？", confirmText = "是", cancelText = "否", onConfirm = { deleteGroup() })
                 }
             }
         }

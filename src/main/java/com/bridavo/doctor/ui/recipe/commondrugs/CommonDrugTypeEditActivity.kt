@@ -18,7 +18,7 @@ import com.bridavo.doctor.databinding.ActivityCommonDrugTypeEditBinding
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
-import app.core.common.widget.DialogUtils
+import app.dialog.DialogUtils
 
 /**
  * 编辑常用药品分类页面
@@ -53,7 +53,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
         viewBinding.titleBarView.rightBtn.run {
             text = "删除"
             setDebouncedClickListener(this) {
-                DialogUtils.showConfirm("确定要删除分类吗？", confirm = "确认删除") {
+                DialogUtils.showConfirm(content = "确定要删除分类吗？", confirmText = "确认删除") {
                     deleteType()
                 }
             }

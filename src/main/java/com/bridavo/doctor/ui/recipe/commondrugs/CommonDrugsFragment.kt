@@ -28,7 +28,7 @@ import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
 import com.bridavo.doctor.ui.recipe.xi.DrugUserXiActivity
 import app.UserSession
 import app.common.PageBase
-import app.dialog.DialogHelper
+import app.dialog.DialogUtils
 import app.network.BaseVisibilityFragment
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
@@ -130,11 +130,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                 when (view.id) {
                     R.id.tv_delete -> {
                         activity?.let {
-                            DialogHelper.showConfirmDialog(
-                                title = "提示",
-                                content = "确认删除当前常用药",
-                                confirmStr = "确认删除",
-                            ) {
+                            DialogUtils.showConfirm(title = "提示", content = "确认删除当前常用药", confirmText = "确认删除") {
                                 showLoading()
                                 commonDrugsViewModel.deleteCommonDrugs(item.id, position)
                             }

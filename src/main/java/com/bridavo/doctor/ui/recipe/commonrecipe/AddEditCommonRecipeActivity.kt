@@ -11,7 +11,7 @@ import app.network.bindEnterKeyHide
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.core.base.recipe.cache.common.CommonRecipeCache
-import app.core.base.widget.DialogHelper
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -51,11 +51,7 @@ class AddEditCommonRecipeActivity :
                     )
                 }
                 binding.ivDelete -> {
-                    DialogHelper.c(
-                        title = "温馨提示",
-                        msg = "确定要删除已添加药品吗？",
-                        yCallback = { resetView() }
-                    )
+                    DialogUtils.showConfirm(title = "温馨提示", content = "确定要删除已添加药品吗？", onConfirm = { resetView() })
                 }
                 binding.tvSave -> {
                     if (binding.etName.text.isNullOrBlank()) {
@@ -178,13 +174,8 @@ class AddEditCommonRecipeActivity :
                     }
                 }
                 SaveResultCode.DUPLICATE -> {
-                    DialogHelper.c(
-                        title = "提示",
-                        msg = "尊敬的用户，系统中已存在" + binding.etName.text + "处方，不能重复添加，请修改处方名称后再添加。",
-                        sn = "修改",
-                        yCallback = {
-                        }
-                    )
+                    DialogUtils.showConfirm(title = "提示", content = "尊敬的用户，系统中已存在" + binding.etName.text + "处方，不能重复添加，请修改处方名称后再添加。", confirmText = "修改", onConfirm = {
+                        })
                 }
 
                 else -> Unit
@@ -242,13 +233,7 @@ class AddEditCommonRecipeActivity :
             else -> return
         }
         if (shouldApply) {
-            DialogHelper.d(
-                title = "温馨提示",
-                msg = "更换剂型会清空药品，确定要更换吗",
-                yCallback = { toggleHerbalMode() },
-                nCallback = { syncRadioButtons(bind) },
-                cancelable = false
-            )
+            DialogUtils.showConfirm(title = "温馨提示", content = "更换剂型会清空药品，确定要更换吗", cancelable = false, onCancel = { syncRadioButtons(bind) }, onConfirm = { toggleHerbalMode() })
         }
     }
 

@@ -12,7 +12,7 @@ import app.common.MessageEvent
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
 import app.network.showLoading
-import app.utils.DialogUtil
+import app.dialog.DialogUtils
 import app.widget.SimpleTextWatcher
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -125,10 +125,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
             val item = recipeListAdapter.getItem(position)
             if (item != null) {
                 when (view.id) {
-                    R.id.tv_recipe_delete -> DialogUtil.showConfirmDialog(
-                        "提示",
-                        "您确定要删除吗？"
-                    ) {
+                    R.id.tv_recipe_delete -> DialogUtils.showConfirm(title = "提示", content = "您确定要删除吗？") {
                         showLoading()
                         viewModel.deleteCommonRecipe(item.id)
                     }

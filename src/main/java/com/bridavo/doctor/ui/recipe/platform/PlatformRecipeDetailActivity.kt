@@ -18,7 +18,7 @@ import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.bridavo.doctor.widget.popup.DrugsSignPopup
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
-import lib.doctor.core.dialog.DialogHelper
+import app.dialog.DialogUtils
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import lib.doctor.core.state.RecipeSetResult
@@ -58,26 +58,17 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
             dismissLoading()
             when (it) {
                 RecipeSetResult.SET_COMMON_SUCCESS -> {
-                    DialogHelper.showSuccessDialog(
-                        title = "提示",
-                        content = "设为常用方成功",
-                        inevitable_str = "查看常用方",
-                        onConfirmClick = {
+                    DialogUtils.showConfirm(title = "提示", content = "设为常用方成功", confirmText = "查看常用方", cancelText = "继续添加", onCancel = {
+                            EventBus.getDefault().post(MessageEvent(30, 0))
+                            ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
+                        }, onConfirm = {
                             //跳转常用方列表
                             EventBus.getDefault().post(MessageEvent(28))
-                            ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
-                        },
-                        cancelText = "继续添加",
-                        onCancelClick = {
-                            EventBus.getDefault().post(MessageEvent(30, 0))
                             ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                         })
                 }
                 RecipeSetResult.ALREADY_EXISTS -> {
-                    DialogHelper.showWarningDialog(
-                        title = "提示",
-                        content = "尊敬的用户，系统中已存在" + binding.tvName.text + "处方，不能重复添加，请修改处方名称后再添加。",
-                        onCancelClick = {
+                    DialogUtils.showConfirm(title = "提示", content = "尊敬的用户，系统中已存在" + binding.tvName.text + "处方，不能重复添加，请修改处方名称后再添加。", cancelText = "修改", onCancel = {
                             //修改名称后重新设为常用方
                             XPopup.Builder(ActivityUtils.getTopActivity()).asInputConfirm(
                                 "修改名称", null, null, "请输入名称", { content ->
@@ -87,9 +78,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                                 null,
                                 R.layout.popup_change_common_name_input
                             ).show()
-                        },
-                        cancelText = "修改"
-                    )
+                        })
                 }
                 else -> {}
             }
@@ -193,7 +182,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                                     submitRecipe(1)
                                     return@observe
                                 }
-                                DialogHelper.showNoticeDialog("温馨提示", tip, "返回") {
+                                DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "返回", cancelText = null) {
                                 }
                             }
                         }

@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.recipe.adapter.xi.AddDrugXiAdapter
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsActivity
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
 import com.blankj.utilcode.util.ToastUtils
-import app.doctor.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 
 class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
@@ -122,7 +122,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
                                 submitRecipe(1)
                                 return@observe
                             }
-                            DialogUtils.showTipDialog("温馨提示", tip, "更换药品") {
+                            DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "更换药品", cancelText = null) {
 
                             }
                         }

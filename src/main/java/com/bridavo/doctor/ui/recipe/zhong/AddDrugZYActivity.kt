@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.data.cache.OrgCache
 import app.recipe.cache.RecipeCache
-import app.shared.core.dialog.MessageDialogs
+import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.shared.core.util.DosageFormUtils
@@ -441,10 +441,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                                     submitDrugList(1)
                                     return@observe
                                 }
-                                MessageDialogs.showConfirm(
-                                    "温馨提示",
-                                    tip,
-                                    "更换药品", {})
+                                DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "更换药品", onConfirm = {})
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.bridavo.doctor.databinding.ActivityAddDrugZyBinding
 import com.bridavo.doctor.databinding.FootViewZyAddDrugBinding
 import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
 import app.recipe.cache.RecipeCache2
-import base.core.app.dialog.ConfirmDialog
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import java.io.Serializable
 
@@ -67,7 +67,7 @@ class ClickHandler(
 
     private fun clearDrugListIfNeeded(activity: AddDrugZYActivity) {
         if (activity.drugAdapterOf().getValidDrugs().isNotEmpty()) {
-            ConfirmDialog.show("确定要清空所有药品吗？", okText = "清空") {
+            DialogUtils.showConfirm(content = "确定要清空所有药品吗？", confirmText = "清空") {
                 activity.run {
                     clearDrugList()
                 }

@@ -33,7 +33,7 @@ import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import app.utils.NumberUtils2
-import app.main.core.widget.DialogUtils
+import app.dialog.DialogUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -377,40 +377,29 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         val cache = RecipeCache.store
         if (quantity > (cache.maxNumber ?: 0L)) {
             if (cache.programmeType == "classical") {
-                DialogUtils.showOneButtonDialog(
-                    "当前药房库存最大支持${cache.maxNumber}剂", isCancelable = false,
-                    rightBtnText = "修改剂数",
-                    rightBtnClickListener = {
+                DialogUtils.showConfirm(title = "", content = "当前药房库存最大支持${cache.maxNumber}剂", cancelable = false, confirmText = "修改剂数", cancelText = null, onConfirm = {
                         binding.rvUse.scrollToPosition(0)
                         headViewDrugUsedZyBinding.etQuantity.apply {
                             setTextSafely("")
                             requestFocus()
                             KeyboardUtils.showSoftInput(this)
                         }
-                    }
-                )
+                    })
             } else {
-                DialogUtils.showTwoButtonDialog(
-                    "当前药房库存最大支持${cache.maxNumber}剂",
-                    isCancelable = false,
-                    leftBtnText = "修改药品",
-                    rightBtnText = "修改剂数",
-                    leftBtnClickListener = {
+                DialogUtils.showConfirm(title = "", content = "当前药房库存最大支持${cache.maxNumber}剂", cancelable = false, confirmText = "修改剂数", cancelText = "修改药品", onCancel = {
                         // 退出去改药
                         val drugList = RecipeCache.store.drugZYList?.drugList
                         drugList?.forEach { it.curNumber = quantity }
                         EventBus.getDefault().post(MessageEvent(34))
                         finish()
-                    },
-                    rightBtnClickListener = {
+                    }, onConfirm = {
                         binding.rvUse.scrollToPosition(0)
                         headViewDrugUsedZyBinding.etQuantity.apply {
                             setTextSafely("")
                             requestFocus()
                             KeyboardUtils.showSoftInput(this)
                         }
-                    }
-                )
+                    })
             }
             return true
         }

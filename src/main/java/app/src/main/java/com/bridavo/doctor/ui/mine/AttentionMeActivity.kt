@@ -16,7 +16,7 @@ import com.bridavo.doctor.ui.mine.adapter.AttentionMeAdapter
 import com.bridavo.doctor.viewmodel.QrCodeViewModel
 import app.UserSession
 import app.utils.ListUtils
-import app.widget.DialogHelper
+import app.dialog.DialogUtils
 import app.viewmodel.AttentionMeViewModel
 
 class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
@@ -35,7 +35,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
             hideLoading()
             if (it != null) {
                 if (it is ApiException) {
-                    DialogHelper.showMessage("", it.msg, "关闭") {}
+                    DialogUtils.showConfirm(title = "", content = it.msg, confirmText = "关闭", cancelText = null) {}
                 } else {
                     QrCodeCardActivity.LAUNCHER.launch(this, false)
                 }

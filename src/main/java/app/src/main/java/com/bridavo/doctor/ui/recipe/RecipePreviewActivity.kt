@@ -25,7 +25,7 @@ import com.bridavo.doctor.viewmodel.PatientViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import app.doctor.base.UserSession
 import app.common.OrganizationHelper
-import app.doctor.base.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.doctor.base.dict.DosageFormUtil
 import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
@@ -207,7 +207,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
             val changeOrgInfo = it as? ChangeOrgInfo
             if (changeOrgInfo != null) {
                 dismissLoading()
-                DialogUtils.showConfirmDialog("", changeOrgInfo.hintString, false, "立即切换") {
+                DialogUtils.showConfirm(title = "", content = changeOrgInfo.hintString, cancelable = false, confirmText = "立即切换") {
                     showLoading()
                     orgViewModel.updateLastOrg(changeOrgInfo.organizationCode).observe(this) { obj ->
                         val bean = obj as? UpdateLastOrgBean

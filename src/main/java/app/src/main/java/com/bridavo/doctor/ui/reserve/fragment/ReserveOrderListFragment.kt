@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.BaseVisibilityFragment
-import com.app.common.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.common.MessageEvent
 import app.utils.ListUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -186,7 +186,7 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
         this.adapter.getItem(position)?.let { item ->
             when (view.id) {
                 R.id.tv_start_visit -> {
-                    DialogUtils.confirm("提醒", "确实要开始接诊吗，开始接诊前请确认患者已到现场") {
+                    DialogUtils.showConfirm(title = "提醒", content = "确实要开始接诊吗，开始接诊前请确认患者已到现场") {
                         startVisit(item)
                     }
                 }
@@ -215,7 +215,7 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
                 }
 
                 R.id.tv_end_order -> {
-                    DialogUtils.confirm("提醒", "确定要结束拼号订单吗？") {
+                    DialogUtils.showConfirm(title = "提醒", content = "确定要结束拼号订单吗？") {
                         endOrder(item)
                     }
                 }
