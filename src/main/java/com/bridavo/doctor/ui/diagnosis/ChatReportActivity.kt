@@ -19,7 +19,7 @@ import com.bridavo.doctor.databinding.ActivityChatReportBinding
 import com.bridavo.doctor.ui.diagnosis.adapter.ChatReportPicAdapter
 import app.core.common.util.AlbumPicker
 import app.core.common.util.ImageUploader
-import app.core.common.util.PermissionRequester
+import app.util.PermissionRequester
 
 class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
 

@@ -27,7 +27,7 @@ import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.doctor.common.util.AlbumPicker
 import app.doctor.common.util.FileUploader
-import app.doctor.common.util.PermissionRequester
+import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 
 import g.c.a.d.i_2

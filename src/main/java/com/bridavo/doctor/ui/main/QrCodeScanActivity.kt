@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import app.doctor.base.util.AlbumPicker
-import app.doctor.base.util.PermissionRequester
+import app.util.PermissionRequester
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity

@@ -70,7 +70,7 @@ import app.chat.ui.CommentActionListener;
 import app.followup.store.FollowUpStore;
 import com.blankj.utilcode.util.LogUtils;
 import app.utils.NumberUtils2;
-import app.doctor.core.util.PermissionTips;
+import app.util.PermissionTips;
 import app.time.DateUtils;
 import g.c.a.d.i_2;
 import g.c.a.d.r;
@@ -233,7 +233,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                         if (allGranted) {
                             y.a(phone);
                         } else {
-                            PermissionTips.instance.showCallPhoneDenied(null);
+                            PermissionTips.showDenied("电话");
                         }
                     }).B();
 
@@ -633,11 +633,11 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             }
         } else {//拒绝授权相机或录音权限
             if (denied.contains(Manifest.permission.CAMERA)) {
-                PermissionTips.instance.showCameraDenied(null);
+                PermissionTips.showDenied("相机");
                 return;
             }
             if (denied.contains(Manifest.permission.RECORD_AUDIO)) {
-                PermissionTips.instance.showAudioDenied(null);
+                PermissionTips.showDenied("麦克风");
             }
         }
     }

@@ -14,7 +14,7 @@ import app.network.setDebouncedClickListener
 import app.state.AppState
 import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.FollowCountDownTimer
-import app.base.core.utils.PermissionHelper
+import app.util.PermissionTips
 import app.time.DateUtils
 import app.base.core.UserSession
 import app.viewmodel.DoctorInfoViewModel
@@ -141,7 +141,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                             if (allGranted) {
                                 PhoneUtils.a(result)
                             } else {
-                                PermissionHelper.onDenied(null)
+                                PermissionTips.showDenied("电话")
                             }
                         }.request()
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.main.core.common.AlbumPicker
-import app.main.core.common.PermissionRequester
+import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 import app.network.BaseVisibilityFragment
 import app.main.core.network.LoadingDialog

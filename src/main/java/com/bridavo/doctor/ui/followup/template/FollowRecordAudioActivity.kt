@@ -103,9 +103,9 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
                                 if (isAllGranted) {
                                     startRecording()
                                 } else if (deniedList.contains(Manifest.permission.RECORD_AUDIO)) {
-                                    PermissionTips.showRecordAudioDenied(null)
+                                    PermissionTips.showDenied("麦克风")
                                 } else if (deniedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                    PermissionTips.showStorageDenied(null)
+                                    PermissionTips.showDenied("存储")
                                 }
                             }.request()
                     } else {

@@ -12,7 +12,7 @@ import com.bridavo.doctor.bean.main.RemarkImageBean
 import app.network.setDebouncedClickListener
 import core.toolkit.app.util.AlbumPicker
 import shared.app.core.util.ImageOptions
-import core.toolkit.app.util.PermissionRequester
+import app.util.PermissionRequester
 
 /**
  * 备注图片适配器

@@ -42,7 +42,7 @@ import g.c.a.d.x;
 import app.client.core.OrderUtils;
 import app.common.MessageEvent;
 import app.chat.ui.CustomBtnFactory;
-import app.client.core.util.PermissionRequester;
+import app.util.PermissionRequester;
 import app.client.core.util.AlbumPicker;
 
 import kotlin.Unit;

@@ -24,7 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import g.c.a.d.t;
 import g.c.a.d.x;
 import app.chat.ui.MessageClickListener;
-import app.client.core.util.PermissionRequester;
+import app.util.PermissionRequester;
 import app.client.core.util.AlbumPicker;
 
 import kotlin.Unit;

@@ -38,7 +38,7 @@ import app.chat.message.HistoryMessageConverter;
 import app.chat.ui.CustomBtnFactory;
 import app.chat.ui.MessageClickListener;
 import core.doctor.app.util.AlbumPicker;
-import core.doctor.app.util.PermissionRequester;
+import app.util.PermissionRequester;
 import g.c.a.d.t;
 import g.c.a.d.x;
 
