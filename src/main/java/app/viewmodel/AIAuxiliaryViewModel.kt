@@ -3,12 +3,11 @@ package app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.network.BaseViewModel
-import app.util.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.ai.AIErrorBean
 import com.bridavo.doctor.bean.ai.AIOutputBean
 import com.bridavo.doctor.bean.ai.AigcGenerationParamBean
-import common.json.JsonConverter
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.TimeUnit
@@ -39,7 +38,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                     )
                 )
             )
-            val paramStr = JsonConverter.toJson(map)
+            val paramStr = GsonUtils.toJson(map)
             val requestBody =
                 paramStr.toRequestBody("application/json;charset=utf-8".toMediaType())
             val request = Request.Builder()
@@ -58,7 +57,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
                 if (str.isNotEmpty()) {
                     when {
                         str.startsWith("{\"code\"") -> {
-                            val readValue = JsonUtils.fromJson(str, AIErrorBean::class.java)
+                            val readValue = GsonUtils.fromJson(str, AIErrorBean::class.java)
                             this.emit(AIErrorBean("end"))
                             ToastUtils.v(readValue!!.message)
                             return@liveData
@@ -73,7 +72,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
 
                         str.startsWith("data:") -> {
                             val formatStr = str.substring(5)
-                            val readValue = JsonUtils.fromJson(formatStr.trim(), AIOutputBean::class.java)
+                            val readValue = GsonUtils.fromJson(formatStr.trim(), AIOutputBean::class.java)
                             if (readValue == null) {
                                 this.emit(AIErrorBean("end"))
                             } else {

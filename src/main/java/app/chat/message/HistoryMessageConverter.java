@@ -20,7 +20,7 @@ import g.c.a.d.h0;
 import g.c.a.d.p;
 import g.i.c.d_2;
 import g.i.c.m_2;
-import app.util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import app.utils.NumberUtils2;
 
 import java.io.File;
@@ -63,7 +63,7 @@ public class HistoryMessageConverter {
         if (elemTypeValue == 0x2) {
             // custom message
             String data_ext = h0.g(msgBody.getMsgContent().getData());
-            MessageCustomDataBean customDataBean = JsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
+            MessageCustomDataBean customDataBean = GsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
 
             if (isTypingMessage(data_ext)) {
                 return null;

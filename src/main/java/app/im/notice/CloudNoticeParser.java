@@ -7,7 +7,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.bridavo.doctor.bean.ask.CloudNoticeBean;
 
 import g.c.a.d.r;
-import app.doctor.core.util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 import j.q.c.f_2;
 import j.q.c.i_2;
@@ -43,7 +43,7 @@ public final class CloudNoticeParser {
                         i_2.f(data, "customElem.data");
                         String jsonString = new String(data, c_2.b);
                         if (i_2.b(r.c(jsonString, "cmd"), "imcloud_notice")) {
-                            CloudNoticeBean cloudChatBean = JsonUtils.fromJson(r.c(jsonString, "data"), CloudNoticeBean.class);
+                            CloudNoticeBean cloudChatBean = GsonUtils.fromJson(r.c(jsonString, "data"), CloudNoticeBean.class);
 
                             if (i_2.b(cloudChatBean.getGroupId(), groupId) && i_2.b(cloudChatBean.getType(), "change_cloud_name")) {
                                 String content = cloudChatBean.getContent();

@@ -12,7 +12,7 @@ import com.bridavo.doctor.bean.jpush.CustomMessageBean
 import com.bridavo.doctor.bean.jpush.PushExtraBean
 import g.c.a.d.t
 import app.state.AppState
-import g.t.a.k.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import g.t.a.k.LoginManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -25,7 +25,7 @@ class JPushReceiver : JPushMessageReceiver() {
     private fun handleCustomMessage(customMessage: CustomMessage?) {
         customMessage?.run {
             message?.let {
-                JsonUtils.readValue(it, CustomMessageBean::class.java)?.let { clm ->
+                GsonUtils.fromJson(it, CustomMessageBean::class.java)?.let { clm ->
                     c_2.c().l(JPushCustomMessageEvent(clm))
                 }
             }
@@ -87,7 +87,7 @@ class JPushReceiver : JPushMessageReceiver() {
                 it.notificationExtras?.let { extras ->
                     // 是否是问答消息
                     // 扩展数据
-                    val pushExtraBean = JsonUtils.readValue(extras, PushExtraBean::class.java)
+                    val pushExtraBean = GsonUtils.fromJson(extras, PushExtraBean::class.java)
                     // 判断是否是提问信息
                     if (pushExtraBean.notice == "as") {
                         // 问答信息

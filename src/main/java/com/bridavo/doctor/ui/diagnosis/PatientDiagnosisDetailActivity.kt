@@ -18,7 +18,7 @@ import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.viewmodel.DiagnosisViewModel
 import app.network.setDebouncedClickListener
-import app.base.common.util.ClipboardUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import app.shared.core.util.formatPrice
 import app.doctor.common.util.PayTypeUtils
 

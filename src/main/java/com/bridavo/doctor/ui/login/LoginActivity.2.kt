@@ -19,7 +19,7 @@ import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ColorUtils
-import app.util.core.helper.ResourceStrings
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -143,8 +143,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     private fun showAuthorizeDialog() {
         // 创建 SpannableString
         val content = """
-            欢迎使用${ResourceStrings.getString(BuglyR.string.app_name)}，
-            请仔细阅读《用户协议》与《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》里相关内容，包含有：
+            欢迎使用${StringUtils.getString(BuglyR.string.app_name)}，
+            请仔细阅读《用户协议》与《${StringUtils.getString(R.string.app_short_name)}隐私政策》里相关内容，包含有：
             我们可能收集的信息
             我们如何收集和使用您的信息
             我们如何使用Cookie和同类技术
@@ -170,7 +170,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         spannableString.setSpan(userClickableSpan, userStart, userEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         // 为隐私政策设置点击事件
-        val privacyText = "《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》"
+        val privacyText = "《${StringUtils.getString(R.string.app_short_name)}隐私政策》"
         val privacyStart = content.indexOf(privacyText)
         val privacyEnd = privacyStart + 9
 
@@ -205,7 +205,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             .setClickSpan(ColorUtils.getColor(R.color.mainColor), false,
                 View.OnClickListener { openPolicy("doctor_yonghuxieyi") })
             .append("和")
-            .append("《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》")
+            .append("《${StringUtils.getString(R.string.app_short_name)}隐私政策》")
             .setClickSpan(ColorUtils.getColor(R.color.mainColor), false,
                 View.OnClickListener { openPolicy("doctor_yinsizhengce") })
             .create()

@@ -59,7 +59,7 @@ import com.bridavo.doctor.widget.NormalWebViewActivity
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import lib.common.android.util.ResourceHelper
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.BarUtils
 import lib.app.core.UserSession
 import app.common.OrganizationHelper
@@ -202,7 +202,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         try {
             val drawableName =
                 if (checked) "ic_main_tab_${index + 1}_checked" else "ic_main_tab_${index + 1}"
-            ivIcon.setImageResource(ResourceHelper.getDrawableId(drawableName))
+            ivIcon.setImageResource(ResourceUtils.getDrawableIdByName(drawableName))
         } catch (e: Throwable) {
 
         }

@@ -25,7 +25,7 @@ import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
 import com.bridavo.doctor.ui.recipe.RecipeSMSNoticeActivity
 import com.bridavo.doctor.ui.recipe.dialog.PayMethodPopupView
 import com.bridavo.doctor.viewmodel.RecipeViewModel
-import shared.common.core.util.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import app.dialog.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import app.network.setDebouncedClickListener
@@ -285,7 +285,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
                     tvCopyOrder -> {
                         detailBean?.apply {
-                            ClipboardHelper.copyText(sheetNo)
+                            ClipboardUtils.copyText(sheetNo)
                             ToastUtils.x("已复制")
                         }
                     }

@@ -28,7 +28,7 @@ import app.client.core.UserSession;
 import app.client.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.remote.api.ParamSigner;
-import app.client.core.util.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 import g.o.a.a.e.j_2;
 import g.o.a.a.i.e_2;
 
@@ -180,7 +180,7 @@ public class MyWalletActivity extends BaseActivity {
                     todayIncome = data.todayReceivedAmount;
                     waitingIncome = data.waitReceiveAmount;
                     alreadyIncome = data.totalReceiveAmount;
-                    SpUtils.getInstance().putString("withdraw_current_cash", data.currentCash);
+                    SPUtils.getInstance().put("withdraw_current_cash", data.currentCash);
                     tv_order_total.setText(String.format("总订单：%s", data.totalOrder));
                     tv_total_income.setText(data.currentCash);//总收益
                 }
@@ -199,9 +199,9 @@ public class MyWalletActivity extends BaseActivity {
                 dismissDialog();
                 if (null == response) return;
                 WechatBindStatusBean data = response.getData();
-                SpUtils.getInstance().putString("WeChat_NickName", data.nickName);
-                SpUtils.getInstance().putString("WeChat_NickName", data.nickName);
-                SpUtils.getInstance().putBoolean("have_withdraw_pwd", data.payPwd);
+                SPUtils.getInstance().put("WeChat_NickName", data.nickName);
+                SPUtils.getInstance().put("WeChat_NickName", data.nickName);
+                SPUtils.getInstance().put("have_withdraw_pwd", data.payPwd);
                 if (!data.weChatBind) {
                     g.c.a.d.a.m(WithdrawBindWxActivity.class);
                 } else {

@@ -15,7 +15,7 @@ import com.bridavo.doctor.bean.recipe.RecipeSMSLogBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRecipeSmsNoticeBinding
 import com.bridavo.doctor.ui.recipe.adapter.RecipeSMSLogAdapter
-import app.common.base.util.IdCardUtils
+import com.blankj.utilcode.util.RegexUtils
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -69,7 +69,7 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
     override fun initListener() {
         super.initListener()
         setDebouncedClickListener(binding.tvConfirmNotice) {
-            if (!IdCardUtils.isPhoneNumber(binding.etPhone.text.toString())) {
+            if (!RegexUtils.isMobileSimple(binding.etPhone.text.toString())) {
                 ToastUtils.x("手机号格式有误，请重新输入")
                 return@setDebouncedClickListener
             }

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import com.blankj.utilcode.util.ColorUtils
 import app.common.TabPagerAdapter
-import app.helper.ResourceHelper
+import app.doctor.core.helper.StatusKeyMapper
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityReserveActivityListBinding
@@ -15,8 +15,8 @@ import com.bridavo.doctor.ui.reserve.fragment.ReserveActivityListFragment
  */
 class ReserveActivityListActivity : BaseVBActivity<ActivityReserveActivityListBinding>() {
 
-    private val titles = listOf(ResourceHelper.getString("all"), ResourceHelper.getString("confirm"), ResourceHelper.getString("processing"),
-        ResourceHelper.getString("end"), ResourceHelper.getString("complete"), ResourceHelper.getString("wait"))
+    private val titles = listOf(StatusKeyMapper.map("all"), StatusKeyMapper.map("confirm"), StatusKeyMapper.map("processing"),
+        StatusKeyMapper.map("end"), StatusKeyMapper.map("complete"), StatusKeyMapper.map("wait"))
     private val fragments = listOf(
         ReserveActivityListFragment.newInstance("all"),
         ReserveActivityListFragment.newInstance("confirm"),

@@ -24,7 +24,7 @@ import com.bridavo.doctor.ui.treatment.adapter.ServiceDetailProductAdapter
 import com.bridavo.doctor.ui.treatment.adapter.ServiceRefundListAdapter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import app.utils.CardNoUtils
+import app.common.core.util.StringMaskUtils
 import org.greenrobot.eventbus.EventBus
 import app.utils.NumberUtils2
 import app.util.decoration.SpaceItemDecoration
@@ -202,7 +202,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
 
                 tvPatientInfo.text = "${it.patientName} ${it.patientSex} ${it.patientAge}岁"
                 tvPatientPhone.text = it.patientPhone
-                tvPatientIdCard.text = CardNoUtils.maskCardNo(it.patientCardNo)
+                tvPatientIdCard.text = StringMaskUtils.mask(it.patientCardNo)
 
                 tvDiagnosis.text = it.clinicalDiagnosis
                 tvCancelTime.text = it.expireTime

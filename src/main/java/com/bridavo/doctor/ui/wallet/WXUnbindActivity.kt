@@ -12,7 +12,7 @@ import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
 import app.UserSession
 import app.network.setDebouncedClickListener
-import app.utils.SpUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
@@ -108,7 +108,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
 
     private fun onUnbindSuccess() {
         //更新缓存
-        SpUtils.getInstance().put("have_withdraw_pwd", false)
+        SPUtils.getInstance().put("have_withdraw_pwd", false)
 
         ActivityUtils.finishActivity(MyWalletActivity::class.java, false)
         startActivity(

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.WithdrawViewModel
-import app.main.base.util.SpUtils
+import com.blankj.utilcode.util.SPUtils
 import app.dialog.DialogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -23,7 +23,7 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
 
     private val withdrawViewModel by viewModels<WithdrawViewModel>()
     private val currentCashKey by lazy {
-        SpUtils.getInstance().getString("withdraw_current_cash")
+        SPUtils.getInstance().getString("withdraw_current_cash")
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
         //获取绑定微信的账户名称
         mBinding.tvAccountName.text =
             "提现到微信 ： ".plus(
-                SpUtils.getInstance()
+                SPUtils.getInstance()
                     .getString("WeChat_NickName")
             )
 

@@ -6,7 +6,7 @@ import app.main.base.UserSession
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.WithdrawAccountViewModel
-import app.main.base.util.SpUtils
+import com.blankj.utilcode.util.SPUtils
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityWithdrawBindWxBinding
 import com.bridavo.doctor.wxapi.WXEntryActivity
@@ -39,7 +39,7 @@ class WithdrawBindWxActivity : BaseVmActivity<ActivityWithdrawBindWxBinding,
             hideLoading()
             it?.let {
                 //绑定成功
-                SpUtils.getInstance().putString("WeChat_NickName", it.nickName)
+                SPUtils.getInstance().put("WeChat_NickName", it.nickName)
                 finish()
             }
         }

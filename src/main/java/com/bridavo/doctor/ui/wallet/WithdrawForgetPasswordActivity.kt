@@ -12,7 +12,7 @@ import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
 import com.blankj.utilcode.util.ColorUtils
-import app.common.android.util.IdCardUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -68,7 +68,7 @@ class WithdrawForgetPasswordActivity :
                 when (it) {
                     tvNext -> {
                         if (llVerificationIdNumber.isVisible) {
-                            if (!IdCardUtils.isValid(etInputIdNumber.text)) {
+                            if (!RegexUtils.isIDCard18Exact(etInputIdNumber.text)) {
                                 ToastUtils.x("身份证格式错误")
                                 return@setDebouncedClickListener
                             }

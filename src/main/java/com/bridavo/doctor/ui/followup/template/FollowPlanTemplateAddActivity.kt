@@ -14,7 +14,7 @@ import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.utils.AudioPlayerManager
 import org.greenrobot.eventbus.EventBus
-import app.utils.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.FollowUpViewModel
 import com.blankj.utilcode.util.KeyboardUtils
@@ -196,7 +196,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             } else {
                 headBinding.llPlayRecord.isEnabled = false
                 headBinding.voiceWaveView.isVisible = false
-                if (FileUtils.isValidPath(filePath)) {
+                if (FileUtils.createFileByDeleteOldFile(filePath)) {
                     headBinding.progressLoading.isVisible = true
                     DownloadUtil.downloadNet(it.fileUrl, filePath, object : DownloadUtil.OnDownLoadListener {
                         override fun onError(json: String?) {

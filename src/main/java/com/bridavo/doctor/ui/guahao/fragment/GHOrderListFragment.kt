@@ -11,7 +11,7 @@ import app.network.BaseVisibilityFragment
 import app.network.showLoading
 import app.UserSession
 import app.utils.ListUtils
-import app.utils.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.org.OrgInfoBean

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.healthy.SubTopicDetailBean;
 
-import common.util.ResourceHelper;
+import com.blankj.utilcode.util.ResourceUtils;
 
 public final class HotConversationDetailAdapter extends BaseQuickAdapter<SubTopicDetailBean.SubTopic, BaseViewHolder> {
     public HotConversationDetailAdapter() {
@@ -32,7 +32,7 @@ public final class HotConversationDetailAdapter extends BaseQuickAdapter<SubTopi
         Integer isFollow = item.isFollow();
         if (isFollow == null || isFollow.intValue() != 1) {
             tvFollow.setText("关注");
-            tvFollow.setCompoundDrawablesWithIntrinsicBounds(ResourceHelper.getDrawable(R.drawable.ic_add), null, null, null);
+            tvFollow.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(R.drawable.ic_add), null, null, null);
             tvFollow.setCompoundDrawablePadding(10);
         } else {
             tvFollow.setText("已关注");

@@ -3,7 +3,7 @@ package com.bridavo.doctor.ui.main.fragment
 import android.content.Intent
 import android.view.View
 import app.common.core.UserSession
-import app.common.core.util.PhoneUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.bridavo.doctor.databinding.FragmentMineBinding
 import com.bridavo.doctor.ui.diagnosis.DiagnosisOrderListActivity
 import com.bridavo.doctor.ui.guahao.GuaHaoListActivity
@@ -60,7 +60,7 @@ class ClickHandler(
             }
 
             binding.tvKefuPhone -> {
-                PhoneUtils.call(fragment.activity, null)
+                PhoneUtils.dial("400-000-0000")
             }
         }
     }

@@ -10,7 +10,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.mine.FollowInfo;
 
 import shared.app.core.util.ImageOptions;
-import common.app.base.util.ViewUtil;
+import app.util.ViewUtils;
 import g.d.a.b_2;
 
 public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBean, BaseViewHolder> {
@@ -33,7 +33,7 @@ public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBea
         if (helper.getAdapterPosition() == (getData().size() - 1)) {
             View view = helper.itemView;
             int d = 20;
-            ViewUtil.setBottomMargin(view, d);
+            ViewUtils.setBottomMargin(view, d);
         }
         b_2.u(mContext).x(item.getDoctorHeadImg()).a(ImageOptions.placeholder(R.drawable.ic_default_doctor)).y0((ImageView) helper.getView(R.id.riv_head_img));
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());

@@ -60,7 +60,6 @@ import app.time.DateUtils;
 import app.util.AlbumPicker;
 import com.blankj.utilcode.util.LogUtils;
 import shared.app.core.util.ImageOptions;
-import app.util.JsonUtils;
 import app.shared.core.util.TypeCheckKt;
 import com.blankj.utilcode.util.ToastUtils;
 import app.util.decoration.SpaceItemDecoration;
@@ -199,7 +198,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     TextView tvProjectPositon = view.findViewById(R.id.tv_position);
                     TextView tvProjectCreateTime = view.findViewById(R.id.tv_create_time);
                     String infoStr = (String) cmd.getData();
-                    PushProject info = JsonUtils.fromJson(infoStr, PushProject.class);
+                    PushProject info = GsonUtils.fromJson(infoStr, PushProject.class);
                     tvSubject.setText(info.getProjectName());
                     double totalPrice = info.getTestCost() + info.getSampleCost() + info.getAppraisalCost();
                     tvPrice.setText(String.format("¥%1$s", TypeCheckKt.formatPrice(totalPrice)));

@@ -6,7 +6,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.PatientInfoBean;
 
 import app.time.DateUtils;
-import com.doctor.common.util.PhoneUtils;
+import app.common.core.util.StringMaskUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -32,7 +32,7 @@ public final class MyPatientAdapter extends BaseQuickAdapter<PatientInfoBean, Ba
         helper.setText(R.id.tv_last_time, "最近一次诊疗时间：" + (lastTime == null || StringsKt.isBlank(lastTime) ? "暂无诊疗记录" : item.getLastTime()));
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = "来源：%s （%s%s）";
-        Object[] args = new Object[]{DateUtils.formatDate(item.getCreatetime()), PhoneUtils.hidePhone(item.getUserPhone()), item.getSourceName()};
+        Object[] args = new Object[]{DateUtils.formatDate(item.getCreatetime()), StringMaskUtils.mask(item.getUserPhone()), item.getSourceName()};
         String source = String.format(format, Arrays.copyOf(args, args.length));
         Intrinsics.checkNotNullExpressionValue(source, "format(format, *args)");
         helper.setText(R.id.tv_source, source);

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.common.MessageEvent
-import app.helper.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.time.DateUtils
 import app.network.setDebouncedClickListener
@@ -121,7 +121,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
                 when (it) {
                     tvCopyOrder -> {
                         if (tvOrderNum.text?.isNotEmpty() == true) {
-                            ClipboardHelper.copy(tvOrderNum.text.toString())
+                            ClipboardUtils.copyText(tvOrderNum.text.toString())
                             ToastUtils.showShort("已复制")
                         }
                     }
