@@ -2,10 +2,10 @@ package app.followup.ui.plandetail
 
 import android.os.Bundle
 import android.view.View
-import com.clinic.doctor.common.cache.AudioCacheDirectory
+import app.audio.AudioCacheDirectory
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
-import com.clinic.doctor.util.AudioPlayerManager
+import app.util.AudioPlayerManager
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tim.uikit.utils.DownloadUtil
 import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
@@ -69,7 +69,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
      * 播放录音
      */
     private fun playRecord() {
-        if (AudioPlayerManager.getInstance().isPlaying()) {
+        if (AudioPlayerManager.getInstance().isPlaying) {
             return
         }
         this.planDetail?.let {

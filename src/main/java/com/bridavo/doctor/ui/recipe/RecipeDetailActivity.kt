@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
-import app.base.core.helper.DosageFormUtils
+import app.recipe.DosageFormUtils
 import app.base.core.ui.recipe.OrgInfoStore
 import app.recipe.cache.RecipeCache
 import app.recipe.detail.RecipeDetailViewModel

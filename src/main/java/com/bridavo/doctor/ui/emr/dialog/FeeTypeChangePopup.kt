@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.emr.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.core.common.data.FeeTypeMapper
+import app.mapper.FeeTypeMapper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
@@ -35,14 +35,14 @@ class FeeTypeChangePopup(context: Context, val ybStatus: Int?/*0 医保不打开
         }
         val feeTypeList = if (ybStatus != 1) {
             mutableListOf(
-                FeeTypeMapper.fromName("自费")
+                FeeTypeMapper.toFeeTypeBean("自费")
             )
         } else {
             mutableListOf(
-                FeeTypeMapper.fromName("自费"),
-                FeeTypeMapper.fromName("市职工医保"),
-                FeeTypeMapper.fromName("市居民医保"),
-                FeeTypeMapper.fromName("省职工医保"),
+                FeeTypeMapper.toFeeTypeBean("自费"),
+                FeeTypeMapper.toFeeTypeBean("市职工医保"),
+                FeeTypeMapper.toFeeTypeBean("市居民医保"),
+                FeeTypeMapper.toFeeTypeBean("省职工医保"),
             )
         }
         feeTypeItemAdapterItemAdapter.setNewData(feeTypeList)

@@ -11,7 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.support.core.constant.FollowProjectType
+import app.core.common.task.ProjectTitles
 import org.greenrobot.eventbus.EventBus
 import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
@@ -116,7 +116,7 @@ class FollowArticleDetailActivity : BaseVBActivity<ActivityFollowArticleDetailBi
                     FollowTaskAddProjectEvent(
                         taskName, FollowupTaskProjectBean(
                             projectType = "article",
-                            projectTypeName = FollowProjectType.getTypeName("article"),
+                            projectTypeName = ProjectTitles.titleOf("article"),
                             projectId = currentArticle.id,
                             projectName = currentArticle.title,
                         )

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.followup.TaskTypeHelper
+import app.core.common.task.ProjectTitles
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
@@ -108,7 +108,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                             val projectBean = FollowupTaskProjectBean(
                                 null,
                                 "article",
-                                TaskTypeHelper.projectKey("article"),
+                                ProjectTitles.titleOf("article"),
                                 it.id,
                                 it.title,
                                 null,

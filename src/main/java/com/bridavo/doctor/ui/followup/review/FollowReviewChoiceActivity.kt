@@ -13,7 +13,7 @@ import com.bridavo.doctor.bean.followup.ReviewListBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowReviewChoiceBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowReviewChoiceAdapter
-import app.doctor.core.constant.FollowProjectType
+import app.core.common.task.ProjectTitles
 import app.common.PageBase
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
@@ -105,7 +105,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                                 FollowTaskAddProjectEvent(
                                     taskName, FollowupTaskProjectBean(
                                         taskType = "review",
-                                        projectRelationType = FollowProjectType.getTypeName("review"),
+                                        projectRelationType = ProjectTitles.titleOf("review"),
                                         projectRelationId = it.id,
                                         projectRelationTitle = it.title
                                     )

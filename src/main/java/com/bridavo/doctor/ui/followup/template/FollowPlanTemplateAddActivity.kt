@@ -12,7 +12,7 @@ import app.audio.AudioCacheDirectory
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
-import app.utils.AudioPlayerManager
+import app.util.AudioPlayerManager
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -190,7 +190,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             val filePath = AudioCacheDirectory.getDirectory() + File.separator + it.fileName
             if (FileUtils.isFileExists(filePath)) {
                 headBinding.voiceWaveView.startWave()
-                AudioPlayerManager.getInstance().playAudio(filePath) {
+                AudioPlayerManager.getInstance().play(filePath) {
                     headBinding.voiceWaveView.stopWave()
                 }
             } else {
@@ -210,7 +210,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                             headBinding.voiceWaveView.isVisible = true
                             headBinding.llPlayRecord.isEnabled = true
                             headBinding.voiceWaveView.startWave()
-                            AudioPlayerManager.getInstance().playAudio(dir) {
+                            AudioPlayerManager.getInstance().play(dir) {
                                 headBinding.voiceWaveView.stopWave()
                             }
                         }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.config.storage.AudioCacheDirectory
+import app.audio.AudioCacheDirectory
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.util.AudioPlayerManager
@@ -126,9 +126,9 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         elapsedMillis = 0L
         // 创建录音文件
         fileName = "audio_${System.currentTimeMillis()}.m4a"
-        filePath = "${AudioCacheDirectory.path()}${File.separator}$fileName"
+        filePath = "${AudioCacheDirectory.getDirectory()}${File.separator}$fileName"
         if (o_2.e(filePath)) {
-            binding.voiceWaveView.stopWave()
+            binding.voiceWaveView.startWave()
             binding.ivPause.isEnabled = true
             // 更改状态
             binding.ivStart.setImageResource(R.drawable.icon_record_stop)
@@ -150,7 +150,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
      * @param cancel true 取消录音，false 停止录音
      */
     fun stopRecording(cancel: Boolean = false) {
-        binding.voiceWaveView.startWave()
+        binding.voiceWaveView.stopWave()
         AudioPlayerManager.getInstance().stop()
         recordState = 0
         // 更改状态
@@ -231,20 +231,20 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         when (recordState) {
             1 -> {
                 // 暂停录音
-                binding.voiceWaveView.startWave()
+                binding.voiceWaveView.stopWave()
                 binding.ivPause.isActivated = true
                 binding.ivDelete.isEnabled = true
                 recordState = 2
-                AudioPlayerManager.getInstance().resume()
+                AudioPlayerManager.getInstance().pause()
             }
 
             2 -> {
                 // 从暂停恢复录音
-                binding.voiceWaveView.stopWave()
+                binding.voiceWaveView.startWave()
                 recordState = 1
                 binding.ivPause.isActivated = false
                 binding.ivDelete.isEnabled = false
-                AudioPlayerManager.getInstance().pause()
+                AudioPlayerManager.getInstance().resume()
                 // 开始计时
                 startDelayTimer()
             }

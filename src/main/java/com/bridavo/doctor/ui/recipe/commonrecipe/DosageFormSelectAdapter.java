@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 
-import app.common.base.data.recipe.cache.DosageFormItem;
+import app.core.common.data.recipe.dosage.DosageFormItem;
 
 public final class DosageFormSelectAdapter extends BaseQuickAdapter<DosageFormItem, BaseViewHolder> {
 

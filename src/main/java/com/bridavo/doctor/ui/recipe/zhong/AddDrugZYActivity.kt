@@ -15,7 +15,7 @@ import app.recipe.cache.RecipeCache
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
-import app.shared.core.util.DosageFormUtils
+import app.recipe.DosageFormUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.recipe.DrugSearchBean
@@ -222,7 +222,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         KeyboardUtils.c(this)
 
         // 设置剂型名称
-        viewBinding.tvDosageFormName.text = DosageFormUtils.format(RecipeCache.store.dosageForm)
+        viewBinding.tvDosageFormName.text = DosageFormUtils.getDosageFormName(RecipeCache.store.dosageForm)
 
         // 初始化药品列表
         drugAdapter.bindToRecyclerView(viewBinding.rvDrugsList)

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import app.doctor.base.UserSession
 import app.common.OrganizationHelper
 import app.dialog.DialogUtils
-import app.doctor.base.dict.DosageFormUtil
+import app.recipe.DosageFormUtils
 import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
@@ -85,7 +85,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         val bindingXi = ViewStubRecipeDetailXiBinding.bind(binding.vsXi.inflate())
         val store = RecipeCache2
         bindingXi.tvComment.text = "补充说明：${store.comments.orEmpty()}"
-        bindingXi.tvDosageForm.text = DosageFormUtil.getDosageFormName("CY")
+        bindingXi.tvDosageForm.text = DosageFormUtils.getDosageFormName("CY")
         val adapterXi = RecipeXiPreviewAdapter()
         bindingXi.rvDrugsList.layoutManager = LinearLayoutManager(this)
         bindingXi.rvDrugsList.isNestedScrollingEnabled = false
@@ -110,12 +110,12 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         SpanUtils.p(bindingZy.tvComment)
             .a("补充说明：").h("sans-serif-medium")
             .a(store.comments.orEmpty().ifBlank { "无" }).d()
-        bindingZy.tvDosageForm.text = DosageFormUtil.getDosageFormName(store.dosageForm)
+        bindingZy.tvDosageForm.text = DosageFormUtils.getDosageFormName(store.dosageForm)
         bindingZy.tvProcessMethod.visibility = View.VISIBLE
         val processMethodName = if (store.selectProcessMethod?.name.isNullOrBlank()) {
             "无"
         } else {
-            "${DosageFormUtil.getDosageFormName(store.dosageForm)}${store.selectProcessMethod?.name}-${store.selectProcessMethod?.specification}"
+            "${DosageFormUtils.getDosageFormName(store.dosageForm)}${store.selectProcessMethod?.name}-${store.selectProcessMethod?.specification}"
         }
         SpanUtils.p(bindingZy.tvProcessMethod)
             .a("加工方式：").h("sans-serif-medium").a(processMethodName).d()

@@ -1,0 +1,12 @@
+package app.mapper
+
+import com.bridavo.doctor.bean.recipe.medicare.FeeTypeBean
+
+/** The settlement (fee) type of a recipe by its name; medicareType 0 is self-pay. */
+object FeeTypeMapper {
+    private val medicareTypes = listOf("自费", "市职工医保", "市居民医保", "省职工医保")
+
+    @JvmStatic
+    fun toFeeTypeBean(fullName: String?): FeeTypeBean =
+        FeeTypeBean(fullName, fullName, medicareTypes.indexOf(fullName).coerceAtLeast(0))
+}
