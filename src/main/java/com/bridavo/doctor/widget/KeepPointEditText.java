@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.base.common.Styleable;
+import com.example.sodoctor.R;
 
 import java.util.Arrays;
 
@@ -87,7 +87,7 @@ public class KeepPointEditText extends AppCompatEditText {
     }
 
     public final void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.KeepPointEditText);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.KeepPointEditText);
         decimalPlaces = typedArray.getInt(0, -1);
         typedArray.recycle();
         addInputFilter(new InputFilter() {

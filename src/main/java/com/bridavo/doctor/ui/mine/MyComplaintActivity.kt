@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.mine
 
 import android.os.Bundle
-import app.common.core.util.CustomerServiceHelper
+import com.blankj.utilcode.util.PhoneUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
@@ -25,7 +25,7 @@ class MyComplaintActivity : BaseVBActivity<ActivityMyComplaintBinding>() {
                     ColorUtils.getColor(R.color.mainColor),
                     false
                 ) {
-                    CustomerServiceHelper.contact(this@MyComplaintActivity, null)
+                    PhoneUtils.dial("400-000-0000")
                 }
                 .append("进行投诉举报！")
                 .create()

@@ -6,7 +6,8 @@ import androidx.activity.viewModels
 import com.app.core.UserSession
 import com.app.core.data.GenderMapper
 import app.network.setDebouncedClickListener
-import com.app.core.util.CacheUtils
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import shared.app.core.util.ImageOptions
 import app.viewmodel.DoctorInfoViewModel
@@ -188,7 +189,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
         // 在后台线程计算缓存大小
         Thread {
             try {
-                val cacheSize = CacheUtils.getInstance().getCacheSize(this)
+                val cacheSize = FileUtils.getSize(cacheDir)
                 runOnUiThread {
                     LogUtils.dTag("SONG", "cacheSize$cacheSize")
                     binding.tvAppCache.text = cacheSize
@@ -241,9 +242,9 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     private fun clearCache() {
         showLoading()
         Thread {
-            CacheUtils.getInstance().clearCache(this@PersonalInfoActivity)
+            CleanUtils.cleanInternalCache()
             runOnUiThread {
-                binding.tvAppCache.text = CacheUtils.getInstance().getCacheSize(this@PersonalInfoActivity)
+                binding.tvAppCache.text = FileUtils.getSize(cacheDir)
                 dismissLoading()
             }
         }.start()

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import app.shared.core.UserSession
 import app.dialog.DialogUtils
 import shared.app.core.util.ImageOptions
-import app.shared.core.media.BitmapUtils
+import com.blankj.utilcode.util.ImageUtils
 import app.network.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.example.sodoctor.R
@@ -100,7 +100,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
                 val canvas = Canvas(bitmap)
                 layoutContainer.draw(canvas)
                 canvas.setBitmap(null)
-                BitmapUtils.saveBitmap(bitmap)
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             }
         }
     }

@@ -8,7 +8,7 @@ import app.common.OrganizationHelper
 import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.BankInfoViewModel
 import org.greenrobot.eventbus.EventBus
-import app.lib.core.utils.InputLengthFilter
+import android.text.InputFilter
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.wallet.BankInfoAddEvent
@@ -37,7 +37,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
                 finish()
             }
             tvUserName.text = OrganizationHelper.getCurrentUser()?.realName
-            etBankDeposit.filters = arrayOf(InputLengthFilter(50))
+            etBankDeposit.filters = arrayOf(InputFilter.LengthFilter(50))
         }
     }
 

@@ -8,7 +8,6 @@ import app.main.core.common.AlbumPicker
 import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 import app.network.BaseVisibilityFragment
-import app.main.core.network.LoadingDialog
 import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.MedicareViewModel
@@ -119,7 +118,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
      * 获取医保对应的科室
      */
     internal fun loadDeptByMedicare() {
-        LoadingDialog.show(this)
+        showLoading()
         medicareViewModel.getDeptByMedicareCode(feeType?.medicareType).observe(this) {
             hideLoading()
             if (!(it is MutableList<*>)) {
@@ -321,7 +320,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     }
 
     private fun observeRecipeInfo() {
-        LoadingDialog.show(this)
+        showLoading()
         medicareViewModel.initMedicareData(checkContinued()).observe(this) {
             hideLoading()
             RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(it.diagnosisList ?: arrayListOf()))

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.dialog.DialogUtils
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
-import lib.doctor.core.state.RecipeSetResult
+import app.core.base.constant.SaveResultCode
 import lib.doctor.core.ui.recipe.OrgCache
 import app.recipe.cache.RecipeCache
 import app.recipe.detail.PlatformRecipeViewModel
@@ -57,7 +57,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
         viewModel.commonPresLiveData.observe(this) {
             dismissLoading()
             when (it) {
-                RecipeSetResult.SET_COMMON_SUCCESS -> {
+                SaveResultCode.SUCCESS -> {
                     DialogUtils.showConfirm(title = "提示", content = "设为常用方成功", confirmText = "查看常用方", cancelText = "继续添加", onCancel = {
                             EventBus.getDefault().post(MessageEvent(30, 0))
                             ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
@@ -67,7 +67,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
                             ActivityUtils.finishToActivity(MyRecipeListActivity::class.java, false, true)
                         })
                 }
-                RecipeSetResult.ALREADY_EXISTS -> {
+                SaveResultCode.DUPLICATE -> {
                     DialogUtils.showConfirm(title = "提示", content = "尊敬的用户，系统中已存在" + binding.tvName.text + "处方，不能重复添加，请修改处方名称后再添加。", cancelText = "修改", onCancel = {
                             //修改名称后重新设为常用方
                             XPopup.Builder(ActivityUtils.getTopActivity()).asInputConfirm(

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.core.AppConfig
-import app.main.core.bean.EventMessage
+import app.common.MessageEvent
 import app.main.core.module.recipe.OrgInfoManager
 import app.recipe.detail.PlatformRecipeViewModel
 import app.main.core.ui.BaseFragment
@@ -107,7 +107,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
             hideLoading()
             if (it == null) return@Observer
             ToastUtils.v(if (it.isTop == 1) "置顶成功" else "取消成功")
-            EventBus.getDefault().post(EventMessage(33))
+            EventBus.getDefault().post(MessageEvent(33))
         })
         viewModel.recipeListLiveData.observe(this, Observer {
             getBinding().includeRefreshList.refreshLayout.y()

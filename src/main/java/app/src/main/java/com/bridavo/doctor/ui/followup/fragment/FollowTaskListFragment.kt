@@ -9,7 +9,6 @@ import app.common.OrganizationHelper
 import app.common.PageBase
 import app.followup.store.FollowUpStore
 import app.network.BaseVisibilityFragment
-import app.network.LoadingHelper
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
@@ -71,7 +70,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
 
     private fun loadPlans(hasDialog: Boolean = true) {
         if (hasDialog) {
-            LoadingHelper.show(this)
+            showLoading()
         }
         val params = hashMapOf<String, Any?>(
             "page" to page,
