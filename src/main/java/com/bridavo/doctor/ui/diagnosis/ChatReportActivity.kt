@@ -17,7 +17,7 @@ import com.bridavo.doctor.bean.file.ImageUploadBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityChatReportBinding
 import com.bridavo.doctor.ui.diagnosis.adapter.ChatReportPicAdapter
-import app.core.common.util.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.core.common.util.ImageUploader
 import app.util.PermissionRequester
 
@@ -124,7 +124,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
                     (4 - picAdapter.data.size),
                     false,
                     object : AlbumPicker.AlbumPickCallback() {
-                        override fun onPicked(selectList: MutableList<String>?) {
+                        override fun onResult(selectList: List<String>) {
                             showLoading("上传图片...")
                             ImageUploader.upload(
                                 "doctor_common",

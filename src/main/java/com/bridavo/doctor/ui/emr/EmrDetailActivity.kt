@@ -66,7 +66,7 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
                 val list = imagesAdapter.data.map { i ->
                     if (!i.sourceFile.isNullOrEmpty()) i.sourceFile else i.authenticUrl
                 }
-                AlbumPicker.previewImages(position, list)
+                AlbumPicker.preview(position, list)
             }
         }
     }

@@ -25,7 +25,7 @@ import com.bridavo.doctor.ui.emr.adapter.EmrInfoProjectAdapter
 import app.recipe.cache.RecipeCache2
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
-import app.doctor.common.util.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.doctor.common.util.FileUploader
 import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
@@ -50,9 +50,9 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     private fun requestStoragePermission() {
         PermissionRequester.request(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "为方便您上传病历信息图片，系统将获取存储权限") { isAllGranted ->
-            if (isAllGranted) AlbumPicker.pickImages(9 - imagesAdapter.imageCount, true,
+            if (isAllGranted) AlbumPicker.pick(9 - imagesAdapter.imageCount, true,
                 object : AlbumPicker.AlbumPickCallback() {
-                    override fun onResult(data: List<String>?) {
+                    override fun onResult(data: List<String>) {
                         super.onResult(data)
                         data?.apply {
                             showLoading()
@@ -147,7 +147,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                     // 拍照
                     requestStoragePermission()
                 } else {
-                    AlbumPicker.previewImages(position, imagesAdapter.images.map {
+                    AlbumPicker.preview(position, imagesAdapter.images.map {
                         if (it.sourceFile.isNullOrEmpty()) it.authenticUrl else it.sourceFile
                     })
                 }

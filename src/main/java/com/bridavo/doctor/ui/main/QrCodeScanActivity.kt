@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
-import app.doctor.base.util.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.util.PermissionRequester
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.example.sodoctor.R
@@ -150,7 +150,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
      */
     private fun pickImageForScan() {
         AlbumPicker.pick(1, false, object : AlbumPicker.AlbumPickCallback() {
-            override fun onResult(results: MutableList<String>) {
+            override fun onResult(results: List<String>) {
                 super.onResult(results)
                 if (results.isNotEmpty()) {
                     binding.codeView.c(results[0])

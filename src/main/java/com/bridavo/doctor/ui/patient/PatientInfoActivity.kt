@@ -17,7 +17,7 @@ import com.bridavo.doctor.ui.patient.adapter.PatientRemarkImageAdapter
 import com.bridavo.doctor.ui.referral.AddReferralActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.UserSession
-import app.utils.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.utils.NumberUtils2
 import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
@@ -83,7 +83,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
                 }
                 list.add(it.signatureUrl)
             }
-            AlbumPicker.previewImages(
+            AlbumPicker.preview(
                 position, list
             )
         }

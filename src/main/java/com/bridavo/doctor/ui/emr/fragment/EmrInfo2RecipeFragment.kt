@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.main.core.common.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 import app.network.BaseVisibilityFragment
@@ -88,7 +88,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
             "为方便您上传病历信息图片，系统将获取存储权限",
             callback = { isGranted ->
                 if (isGranted) {
-                    AlbumPicker.pickImages(
+                    AlbumPicker.pick(
                         9 - imagesAdapter.getImageCount(),
                         true,
                         callback = MemberEncryptCallback(this@EmrInfo2RecipeFragment)

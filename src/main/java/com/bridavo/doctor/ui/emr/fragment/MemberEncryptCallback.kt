@@ -8,8 +8,8 @@ class MemberEncryptCallback(
     private val fragment: EmrInfo2RecipeFragment
 ) : AlbumPicker.AlbumPickCallback() {
 
-    override fun onImagesEncrypted(images: List<String>?) {
-        super.onImagesEncrypted(images)
+    override fun onResult(images: List<String>) {
+        super.onResult(images)
         images?.let {
             fragment.showLoading()
             ImageUploader.upload("member_encrypt", it, ImageUploadCallback(fragment))

@@ -10,7 +10,7 @@ import com.example.sodoctor.R
 import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil
 import com.bridavo.doctor.bean.main.RemarkImageBean
 import app.network.setDebouncedClickListener
-import core.toolkit.app.util.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import shared.app.core.util.ImageOptions
 import app.util.PermissionRequester
 
@@ -53,7 +53,7 @@ class RemarkImageAdapter(
                     maxNum = maxCount - getImageCount(),
                     compress = true,
                     object : AlbumPicker.AlbumPickCallback() {
-                        override fun onResult(list: List<String>?) {
+                        override fun onResult(list: List<String>) {
                             super.onResult(list)
                             list?.let {
                                 val titles = arrayListOf<RemarkImageBean>()

@@ -43,7 +43,7 @@ import app.client.core.OrderUtils;
 import app.common.MessageEvent;
 import app.chat.ui.CustomBtnFactory;
 import app.util.PermissionRequester;
-import app.client.core.util.AlbumPicker;
+import app.shared.core.util.AlbumPicker;
 
 import kotlin.Unit;
 
@@ -188,10 +188,10 @@ public class AskChatLayout extends ChatLayout {
     }
 
     public final void pickImages() {
-        AlbumPicker.selectImages(9, false, new AlbumPicker.AlbumPickCallback() {
+        AlbumPicker.pick(9, false, new AlbumPicker.AlbumPickCallback() {
             @Override
-            public void onSelected(List<String> paths) {
-                super.onSelected(paths);
+            public void onResult(List<String> paths) {
+                super.onResult(paths);
                 for (String path : paths) {
                     MessageInfo message = MessageInfoUtil.buildImageMessage(Uri.fromFile(new File(path)), true);
                     AskChatLayout.this.sendMessage(message, false);

@@ -57,7 +57,7 @@ import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 import app.chat.ui.CommentActionListener;
 import app.recipe.DosageFormUtils;
 import app.time.DateUtils;
-import app.util.AlbumPicker;
+import app.shared.core.util.AlbumPicker;
 import com.blankj.utilcode.util.LogUtils;
 import shared.app.core.util.ImageOptions;
 import app.shared.core.util.TypeCheckKt;

@@ -25,7 +25,7 @@ import g.c.a.d.t;
 import g.c.a.d.x;
 import app.chat.ui.MessageClickListener;
 import app.util.PermissionRequester;
-import app.client.core.util.AlbumPicker;
+import app.shared.core.util.AlbumPicker;
 
 import kotlin.Unit;
 
@@ -253,10 +253,10 @@ public class GroupChatLayout extends ChatLayout {
 
     private Unit onImageActionResult(Boolean granted) {
         if (granted) {
-            AlbumPicker.selectImages(9, false, new AlbumPicker.AlbumPickCallback() {
+            AlbumPicker.pick(9, false, new AlbumPicker.AlbumPickCallback() {
                 @Override
-                public void onSelected(List<String> paths) {
-                    super.onSelected(paths);
+                public void onResult(List<String> paths) {
+                    super.onResult(paths);
                     for (String path : paths) {
                         MessageInfo message = MessageInfoUtil.buildImageMessage(Uri.fromFile(new File(path)), true);
                         GroupChatLayout.this.sendMessage(message, false);

@@ -37,7 +37,7 @@ import app.remote.api.ApiService;
 import app.chat.message.HistoryMessageConverter;
 import app.chat.ui.CustomBtnFactory;
 import app.chat.ui.MessageClickListener;
-import core.doctor.app.util.AlbumPicker;
+import app.shared.core.util.AlbumPicker;
 import app.util.PermissionRequester;
 import g.c.a.d.t;
 import g.c.a.d.x;
@@ -306,10 +306,10 @@ public class SFChatLayout extends ChatLayout {
     }
 
     public final void selectImages() {
-        AlbumPicker.pickImages(9, false, new AlbumPicker.AlbumPickCallback() {
+        AlbumPicker.pick(9, false, new AlbumPicker.AlbumPickCallback() {
             @Override
-            public void onImagesSelected(List<String> images) {
-                super.onImagesSelected(images);
+            public void onResult(List<String> images) {
+                super.onResult(images);
                 for (String uri : images) {
                     MessageInfo info = MessageInfoUtil.buildImageMessage(Uri.fromFile(new File(uri)), true);
                     sendMessage(info, false);

@@ -23,7 +23,7 @@ import com.bridavo.doctor.viewmodel.DoctorAdviceViewModel
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
-import app.util.ImagePreviewer
+import app.shared.core.util.AlbumPicker
 import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.ColorUtils
@@ -124,7 +124,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
             rvReportImgs.adapter = reportImgAdapter
             rvReportImgs.addItemDecoration(SpaceItemDecoration(7.5f))
             reportImgAdapter.setOnItemClickListener { _, _, position ->
-                ImagePreviewer.preview(position, reportImgAdapter.data)
+                AlbumPicker.preview(position, reportImgAdapter.data)
             }
             etPastHistory.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
