@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.base.BaseActivity;
 import com.bridavo.doctor.bean.mine.BusinessInfo;
-import com.bridavo.doctor.widget.PhoneSettingDialog;
+import com.bridavo.doctor.widget.VideoSettingDialog;
 
 import app.shared.core.util.TypeCheckKt;
 
@@ -27,7 +27,7 @@ public class PhoneSettingActivity extends BaseActivity {
     public TextView tv_duration;
 
     public BusinessInfo.MedClassListBean medClass;
-    public PhoneSettingDialog phoneDialog;
+    public VideoSettingDialog phoneDialog;
 
     public static void start(Activity activity, BusinessInfo.MedClassListBean bean, int requestCode) {
         Intent intent = new Intent(activity, PhoneSettingActivity.class);
@@ -64,7 +64,7 @@ public class PhoneSettingActivity extends BaseActivity {
         medClass = getIntent().getParcelableExtra("med_bean");
         tv_price.setText(TypeCheckKt.formatPrice(medClass.getPrice()));
         tv_duration.setText(String.valueOf(medClass.getDuration()));
-        phoneDialog = new PhoneSettingDialog(this);
+        phoneDialog = new VideoSettingDialog(this);
         phoneDialog.setValues(TypeCheckKt.formatPrice(medClass.getPrice()), String.valueOf(medClass.getDuration()));
         phoneDialog.setOnResultListener((price, duration) -> onDialogResult(price, duration));
     }

@@ -23,7 +23,6 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomDecorateBinding
 import com.bridavo.doctor.widget.ImgTextSettingDialog
 import com.bridavo.doctor.widget.NormalWebViewActivity
-import com.bridavo.doctor.widget.PhoneSettingDialog
 import com.bridavo.doctor.widget.VideoSettingDialog
 
 class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
@@ -110,7 +109,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                     }
                     tvSetCallPrice -> {
                         callMedClass?.let { medClass ->
-                            val dialog = PhoneSettingDialog(this@RoomDecorateActivity)
+                            val dialog = VideoSettingDialog(this@RoomDecorateActivity)
                             dialog.setValues(medClass.price.formatPrice(), medClass.duration ?: "")
                             dialog.setOnResultListener { price, period ->
                                 if (price.isNotEmpty()) {
