@@ -10,7 +10,7 @@ import app.core.base.constant.SaveResultCode
 import app.network.bindEnterKeyHide
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
-import app.core.base.recipe.cache.common.CommonRecipeCache
+import app.recipe.cache.store.CommonRecipeCache
 import app.dialog.DialogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -77,7 +77,7 @@ class AddEditCommonRecipeActivity :
                     data["drugs"] = drugAdapter.data
                     data["indicationsDisease"] = binding.etAttending.text.toString().trim()
                     data["applicableDisease"] = binding.etIndications.text.toString().trim()
-                    data["usage"] = CommonRecipeCache.usage() ?: UsageBean()
+                    data["usage"] = CommonRecipeCache.getUsage() ?: UsageBean()
                     recipeId?.let { data["id"] = it }
                     showLoading()
                     viewModel.saveCommonRecipe(data)
@@ -109,7 +109,7 @@ class AddEditCommonRecipeActivity :
         binding.ivDelete.visibility = View.VISIBLE
         binding.tvAddDrug.visibility = View.GONE
         binding.llUsage.visibility = View.VISIBLE
-        val usage = CommonRecipeCache.usage()
+        val usage = CommonRecipeCache.getUsage()
         if (usage != null) {
             SpanUtils.p(binding.tvNumber)
                 .a("开方剂数：")

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
-import app.doctor.core.ui.recipe.cache.RecipeDrugCache
+import app.recipe.cache.store.CommonRecipeCache
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.recipe.DrugZYBean
@@ -27,7 +27,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
         CommonRecipeAddDrugsAdapter()
     }
     private val searchAdapter: CommonAddDrugsSearchAdapter by lazy { CommonAddDrugsSearchAdapter() }
-    private val drugList by lazy { RecipeDrugCache.getDrugList() }
+    private val drugList by lazy { CommonRecipeCache.drugs().toMutableList() }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityCommonRecipeDrugAddBinding {
         return ActivityCommonRecipeDrugAddBinding.inflate(inflater)
@@ -113,9 +113,9 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
             if (addDrugsAdapter.hasDrugWithZeroQuantity()) {
                 ToastUtils.showShort("药品数量不能设置为0")
             } else {
-                RecipeDrugCache.run {
+                CommonRecipeCache.run {
                     // 是否编辑过
-                    setDrugsChanged(isDrugListChanged(getSavedDrugs(), addDrugsAdapter.getRegisteredDrugs()))
+                    setDrugsChanged(isDrugListChanged(drugs(), addDrugsAdapter.getRegisteredDrugs()))
                     saveDrugs(addDrugsAdapter.getRegisteredDrugs())
                 }
                 startActivity(Intent(this, CommonDrugUseActivity::class.java))
