@@ -13,7 +13,7 @@ import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache
 import app.recipe.cache.RecipeCache2
 import g.t.a.j.t.signature.SignatureViewModel
-import app.utils.RecipeUtils
+import app.recipe.DosageFormUtils
 import app.viewmodel.ReferralViewModel
 import app.viewmodel.TreatmentServiceViewModel
 import app.util.decoration.SpaceItemDecoration
@@ -402,7 +402,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                     if (RecipeCache.selectProcessMethod?.name.isNullOrBlank()) {
                         "无"
                     } else {
-                        "${RecipeUtils.getDosageFormName(RecipeCache.dosageForm)}${RecipeCache.selectProcessMethod?.name}-${RecipeCache.selectProcessMethod?.specification}"
+                        "${DosageFormUtils.getDosageFormName(RecipeCache.dosageForm)}${RecipeCache.selectProcessMethod?.name}-${RecipeCache.selectProcessMethod?.specification}"
                     }
                 )
                 .d()

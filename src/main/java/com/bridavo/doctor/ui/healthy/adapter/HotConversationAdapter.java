@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.healthy.HotConversationBean;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import shared.app.core.util.ImageOptions;
 import app.util.ViewUtils;
 
@@ -26,7 +26,7 @@ public class HotConversationAdapter extends BaseQuickAdapter<HotConversationBean
             ViewUtils.setBottomMargin(helper.itemView, 15);
         }
 
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(item.getPicUrl())
                 .apply(ImageOptions.placeholder())
                 .into((ImageView) helper.getView(R.id.iv_icon));

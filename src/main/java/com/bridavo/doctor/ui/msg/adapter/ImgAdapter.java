@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.msg.ImgBean;
 
-import app.doctor.core.utils.ImageUtils;
+import shared.app.core.util.ImageOptions;
 import app.doctor.core.utils.UrlUtils;
 
 import g.d.a.b_2;
