@@ -19,13 +19,14 @@ import app.dialog.DialogUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
 import com.just.agentweb.AgentWeb
+import com.just.agentweb.AgentWebSettingsImpl
 import com.just.agentweb.DefaultWebClient
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonWebviewBinding
-import g.c.a.d.d_2
-import g.c.a.d.h0
-import g.c.a.d.i_2
-import g.c.a.d.x
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 /**
  * 描述 ：AgentWeb
@@ -36,24 +37,24 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     private val title by lazy { intent.getStringExtra("key_title") }
     private val blankPage by lazy { BlankPage.of(binding.flEmpty) }
     private val agentWeb by lazy {
-        AgentWeb.s(this)
-            .R(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
-            .b(
-                i_2.a(R.color.mainColor), 2
+        AgentWeb.with(this)
+            .setAgentWebParent(binding.flH5View, LinearLayout.LayoutParams(-1, -1))
+            .useDefaultIndicator(
+                ColorUtils.getColor(R.color.mainColor), 2
             )
-            .f(AgentWeb.SecurityType.DEFAULT_CHECK)
-            .d(R.layout.agentweb_error_page, -1)
-            .e(DefaultWebClient.OpenOtherPageWays.DISALLOW)
-            .g(FileChooserChromeClient())
-            .b()
-            .c(g.k.a.a.g())
-            .h(LollipopFixedWebView(this))
-            .a()
-            .b()
-            .a(url)
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+            .setWebChromeClient(FileChooserChromeClient())
+            .interceptUnkownUrl()
+            .setAgentWebWebSettings(AgentWebSettingsImpl.getInstance())
+            .setWebView(LollipopFixedWebView(this))
+            .createAgentWeb()
+            .ready()
+            .go(url)
     }
 
-    private val webView by lazy { agentWeb.n().a() }
+    private val webView by lazy { agentWeb.getWebCreator().getWebView() }
     private var filePathCallback: ValueCallback<Array<Uri?>?>? = null
 
     companion object {
@@ -96,7 +97,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
             }
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) {
-                    if (h0.e(this@CommonWebViewActivity.title)) {
+                    if (StringUtils.isEmpty(this@CommonWebViewActivity.title)) {
                         binding.titleBarView.setTitle(view.title)
                     }
                 }
@@ -130,23 +131,23 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     private fun openFilePicker() {
-        x.z(Manifest.permission.READ_EXTERNAL_STORAGE).n(object : x.f_2 {
-            override fun a() {
+        PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE).callback(object : PermissionUtils.SimpleCallback {
+            override fun onGranted() {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
                 intent.type = "*/*"
                 startActivityForResult(intent, 1001)
             }
 
-            override fun b() {
+            override fun onDenied() {
                 DialogUtils.showConfirm(
                     title = String.format(
                             "“%s”想访问您的%s",
-                            d_2.a(), "手机存储"
+                            AppUtils.getAppName(), "手机存储"
                         ),
-                    content = h0.c(R.string.permission_write_denied_tips)
-                ) { x.x() }
+                    content = StringUtils.getString(R.string.permission_write_denied_tips)
+                ) { PermissionUtils.launchAppDetailsSettings() }
             }
-        }).B()
+        }).request()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -164,7 +165,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     override fun onBackPressed() {
-        if (!agentWeb.c()) {
+        if (!agentWeb.back()) {
             finish()
         }
     }
@@ -191,7 +192,7 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         if (TextUtils.isEmpty(url)) {
             blankPage.showEmpty()
         }

@@ -11,9 +11,9 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.widget.adapter.TabSelectAdapter
 
-import g.c.a.d.f0
 
 import kotlin.math.roundToInt
+import com.blankj.utilcode.util.ScreenUtils
 
 class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
     private val adapter by lazy { TabSelectAdapter() }
@@ -26,8 +26,8 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
     private var titleView: TextView? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         titleView = findViewById(R.id.tv_title)
         titleView?.text = title
 
@@ -54,10 +54,10 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
         }
 
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
-            r()
+            dismiss()
         }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            r()
+            dismiss()
             selectListener?.invoke(selectList.joinToString(","))
         }
     }
@@ -77,11 +77,11 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.75).roundToInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.75).roundToInt()
     }
 
     override fun getMinimumHeight(): Int {
-        return (f0.a() * 0.5).roundToInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.5).roundToInt()
     }
 
     fun setTitle(title: String?) {

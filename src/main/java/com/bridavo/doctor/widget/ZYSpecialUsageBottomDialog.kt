@@ -10,9 +10,9 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.widget.adapter.TabSelectAdapter
 
-import g.c.a.d.f0
 
 import kotlin.math.roundToInt
+import com.blankj.utilcode.util.ScreenUtils
 
 class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
     private val adapter by lazy { TabSelectAdapter() }
@@ -20,8 +20,8 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
     val dataList by lazy { mutableListOf<String>() }
     private var selectListener: ((String) -> Unit)? = null
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         val rv = findViewById<RecyclerView>(R.id.rv_tabs)
         rv.layoutManager = GridLayoutManager(rv.context, 3)
         rv.adapter = adapter
@@ -33,9 +33,9 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
             }
         }
 
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { r() }
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
-            r()
+            dismiss()
             selectListener?.invoke(selectList.joinToString(","))
         }
     }
@@ -55,11 +55,11 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        return (f0.a() * 0.75).roundToInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.75).roundToInt()
     }
 
     override fun getMinimumHeight(): Int {
-        return (f0.a() * 0.5).roundToInt()
+        return (ScreenUtils.getAppScreenHeight() * 0.5).roundToInt()
     }
 
     fun setOnSelectListener(listener: (String) -> Unit) {

@@ -12,9 +12,11 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomNewApplyMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomNewApplyMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.c.a.d.j
-import g.o.a.a.i.e
 import app.utils.ListUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBinding>() {
 
@@ -33,8 +35,8 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
         })
         viewModel.memberPageData.observe(this, {
             hideLoading()
-            binding.includeList.refreshLayout.t()
-            binding.includeList.refreshLayout.y()
+            binding.includeList.refreshLayout.finishRefresh()
+            binding.includeList.refreshLayout.finishLoadMore()
             it ?: return@observe
             if (page == 1) {
                 adapter.setNewData(it.b())
@@ -42,7 +44,7 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
                 adapter.addData(ListUtils.safeList(it.b()))
             }
             if (it.d() == adapter.data.size) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (adapter.data.size == 0) {
                 adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -56,26 +58,26 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
         }
         binding.includeList.rvList.layoutManager = LinearLayoutManager(binding.includeList.rvList.context)
         binding.includeList.rvList.adapter = adapter
-        binding.includeList.refreshLayout.O(object : e {
-            override fun b(refreshLayout: g.o.a.a.e.j) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
 
-            override fun d(refreshLayout: g.o.a.a.e.j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
         })
         adapter.setOnItemChildClickListener { _, view, positon ->
-            if (j.b(view)) {
+            if (DebouncingUtils.isValid(view)) {
                 adapter.getItem(positon)?.let {
                     acceptMember(it, positon)
                 }
             }
         }
-        o.c.a.c.c().l(ClearNewApplyEvent())
+        EventBus.getDefault().post(ClearNewApplyEvent())
         showLoading()
         loadData()
     }

@@ -9,8 +9,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomRemoveMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
@@ -18,6 +16,8 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.blankj.utilcode.util.DebouncingUtils
 import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>() {
     companion object {
@@ -63,12 +63,12 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
             }
             includeList.refreshLayout.apply {
                 setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                    override fun b(refreshLayout: RefreshLayout) {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         pageIndex += 1
                         loadData()
                     }
 
-                    override fun d(refreshLayout: RefreshLayout) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         pageIndex = 1
                         loadData()
                     }
@@ -111,8 +111,8 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
         viewModel.memberListData().observe(this) {
             dismissLoading()
             getBinding().includeList.refreshLayout.apply {
-                t()
-                y()
+                finishRefresh()
+                finishLoadMore()
             }
             if (it != null) {
                 // Members with cloudRole 3 or 2 are not offered for removal
@@ -126,7 +126,7 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
                 }
                 if (it.totalPage == it.currentPage) {
                     if ((it.list?.size ?: 0) <= it.pageSize) {
-                        getBinding().includeList.refreshLayout.x()
+                        getBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (memberAdapter.data.size == 0) {

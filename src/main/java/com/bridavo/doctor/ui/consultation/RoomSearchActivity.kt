@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.DebouncingUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.cloudgroup.ClinicListBean
 import com.bridavo.doctor.bean.event.IEventBusEvent
 import com.bridavo.doctor.bean.event.cloudgroup.CloudConversationRefreshEvent
@@ -25,6 +23,8 @@ import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.PageBase
 import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 搜索咨询群页
@@ -67,7 +67,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                includeList.refreshLayout.I()
+                includeList.refreshLayout.resetNoMoreData()
                 page = 1
                 loadData()
             }
@@ -98,8 +98,8 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
         }
         viewModel.clinicListData.observe(this) { result: PageBase<ClinicListBean>? ->
             viewBinding.includeList.refreshLayout.run {
-                t()
-                y()
+                finishRefresh()
+                finishLoadMore()
                 if (result != null) {
                     adapter.isUseEmpty(true)
                     if (result.getPage() == 1) {
@@ -108,7 +108,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                         adapter.addData(ListUtils.safeList<ClinicListBean>(result.getList()))
                     }
                     if (adapter.data.size == result.getTotal()) {
-                        x()
+                        finishLoadMoreWithNoMoreData()
                     }
                 }
             }
@@ -146,7 +146,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                             joinRoom(item, it)
                             ToastUtils.showShort("已发送，等待验证")
                         })
-                        .K()
+                        .show()
                 } else {
                     joinRoom(item)
                 }
@@ -159,8 +159,8 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
         if (searchKey.isBlank()) {
             adapter.isUseEmpty(false)
             includeList.refreshLayout.run {
-                y()
-                t()
+                finishLoadMore()
+                finishRefresh()
             }
             adapter.setNewData(null)
         } else {

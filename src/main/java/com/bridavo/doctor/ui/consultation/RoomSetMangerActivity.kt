@@ -19,9 +19,10 @@ import com.bridavo.doctor.databinding.ActivityRoomSetMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.MangerCancelPopupView
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.c.a.d.j_2
-import g.o.a.a.i.e_2
 import app.utils.ListUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 房间设置-管理员管理
@@ -62,13 +63,13 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
             adapter = memberListAdapter
         }
         binding.includeList.refreshLayout.apply {
-            O(object : e_2 {
-                override fun d(refreshLayout: g.o.a.a.e.j_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageIndex = 1
                     loadData()
                 }
 
-                override fun b(refreshLayout: g.o.a.a.e.j_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageIndex += 1
                     loadData()
                 }
@@ -97,8 +98,8 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
         viewModel.memberPageData2.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.apply {
-                y()
-                t()
+                finishLoadMore()
+                finishRefresh()
             }
             it?.apply {
                 if (pageIndex == 1) {
@@ -107,7 +108,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
                     memberListAdapter.addData(ListUtils.safeList(list))
                 }
                 if (it.total == memberListAdapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (memberListAdapter.data.size == 0) {
                     memberListAdapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -131,7 +132,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
     }
 
     private fun onAddClick(v: View) {
-        if (!j_2.b(v)) {
+        if (!DebouncingUtils.isValid(v)) {
             return
         }
         val members = memberListAdapter.data.toTypedArray()
@@ -146,12 +147,12 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
 
     private fun showCancelPopup(data: MemberListBean, view: View) {
         XPopup.Builder(this)
-            .h(view)
-            .c(MangerCancelPopupView(this) {
+            .atView(view)
+            .asCustom(MangerCancelPopupView(this) {
                 val list = listOf(data.ownerAccount)
                 showLoading()
                 viewModel.addMembers(groupId, list)
-            }).K()
+            }).show()
     }
 
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 
 class AssistCheckCountWatcher(private val binding: ActivityAddDoctorAdviceBinding) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        SpanUtils.p(binding.tvAssistCheckCount).a(s?.length.toString()).j(ColorUtils.getColor(R.color.black)).a("/500").d()
+        SpanUtils.with(binding.tvAssistCheckCount).append(s?.length.toString()).setForegroundColor(ColorUtils.getColor(R.color.black)).append("/500").create()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

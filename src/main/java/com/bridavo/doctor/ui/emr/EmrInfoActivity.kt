@@ -30,12 +30,12 @@ import app.doctor.common.util.FileUploader
 import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 
-import g.c.a.d.i_2
-import g.c.a.d.k0
-import g.m.c.f.e_2
 
 import java.util.Calendar
 import java.util.Date
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.lxj.xpopupext.listener.TimePickerListener
 
 class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     private val projectAdapter by lazy { EmrInfoProjectAdapter() }
@@ -75,21 +75,21 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     internal fun save(): Unit = binding.run {
         if (!rbFirstVisit.isChecked && !rbAgainVisit.isChecked) {
-            ToastUtils.x("请选择初诊或复诊")
+            ToastUtils.showShort("请选择初诊或复诊")
             return
         }
         emrInfo.visitType = if (rbFirstVisit.isChecked) "初诊" else "复诊"
         if (emrInfo.diseaseTime.isNullOrBlank()) {
-            ToastUtils.x("请选择发病日期")
+            ToastUtils.showShort("请选择发病日期")
             return
         }
         if (RecipeCache2.getDiagnosis().isNullOrBlank()) {
-            ToastUtils.x("请选择临床诊断")
+            ToastUtils.showShort("请选择临床诊断")
             return
         }
         val chiefComplaint = etChiefComplaint.text.trim().toString()
         if (chiefComplaint.isBlank()) {
-            ToastUtils.x("请填写患者主诉")
+            ToastUtils.showShort("请填写患者主诉")
             return
         }
         emrInfo.principalAction = chiefComplaint
@@ -114,20 +114,20 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     }
 
     internal fun showTimePicker() {
-        val popup = TimePickerPopup(this).U(minDateCalendar, maxDateCalendar).V(diseaseCalendar)
-            .W(TimePickerPopup.Mode.YMD).Y(object : e_2 {
-                override fun a(date: Date, view: View) {
+        val popup = TimePickerPopup(this).setDateRange(minDateCalendar, maxDateCalendar).setDefaultDate(diseaseCalendar)
+            .setMode(TimePickerPopup.Mode.YMD).setTimePickerListener(object : TimePickerListener {
+                override fun onTimeConfirm(date: Date, view: View) {
                     diseaseCalendar.time = date
-                    emrInfo.diseaseTime = k0.a(date, "yyyy-MM-dd")
+                    emrInfo.diseaseTime = TimeUtils.date2String(date, "yyyy-MM-dd")
                     binding.tvDiseaseTime.text = emrInfo.diseaseTime
                 }
 
-                override fun b(date: Date) {}
+                override fun onTimeChanged(date: Date) {}
 
                 override fun onCancel() {}
 
             })
-        XPopup.Builder(this).p(true).c(popup).K()
+        XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(popup).show()
     }
 
     override fun bindListeners() {
@@ -158,7 +158,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             if (visitType == "初诊") rbFirstVisit.isChecked = true
             else rbAgainVisit.isChecked = true
             tvDiseaseTime.text = diseaseTime
-            diseaseCalendar.time = k0.r(diseaseTime, "yyyy-MM-dd")
+            diseaseCalendar.time = TimeUtils.string2Date(diseaseTime, "yyyy-MM-dd")
             etChiefComplaint.setTextSafely(principalAction)
             etHistoryPresentIllness.setTextSafely(presentMedicalHistory)
             etPastHistory.setTextSafely(pastMedicalHistory)
@@ -187,7 +187,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
@@ -195,7 +195,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             rvProject.addItemDecoration(
                 SpaceItemDecoration(
                     1f, 1f,
-                    i_2.a(R.color.colorGrayBg)
+                    ColorUtils.getColor(R.color.colorGrayBg)
                 )
             )
             rvProject.adapter = projectAdapter

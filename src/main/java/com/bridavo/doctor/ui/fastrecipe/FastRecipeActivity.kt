@@ -23,14 +23,14 @@ import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import com.blankj.utilcode.util.DebouncingUtils
 import com.blankj.utilcode.util.ColorUtils
-import g.o.a.a.e.RefreshLayout
-import g.o.a.a.i.OnRefreshLoadMoreListener
 import g.t.a.UserSession
 import app.network.setDebouncedClickListener
 import org.greenrobot.eventbus.EventBus
 import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import java.util.HashMap
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
 

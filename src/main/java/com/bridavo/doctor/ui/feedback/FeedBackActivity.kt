@@ -23,7 +23,7 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
 
         getBinding().titleBarView.setOnLeftBtnClickListener {
             finish()
@@ -39,8 +39,8 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
         }
 
         // show the feedback fragment in the container
-        supportFragmentManager.j()
-            .p(R.id.fl_fragment_container, fragment)
-            .h()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fl_fragment_container, fragment)
+            .commit()
     }
 }

@@ -522,7 +522,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         // 点击返回键两次退出APP
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                ToastUtils.v("再按一次退出程序")
+                ToastUtils.showShort("再按一次退出程序")
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 finish()
@@ -561,14 +561,14 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             it?.let {
                 if (it.isNotice == "Y") {
                     XPopup.Builder(this@MainActivity)
-                        .m(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(AssistantNoticeBindPopupView(this@MainActivity) {
                             openGalnoNor(this@MainActivity)
                         })
                         .show()
                 } else if (it.alert == "Y") {
                     XPopup.Builder(this@MainActivity)
-                        .m(false)
+                        .dismissOnTouchOutside(false)
                         .asCustom(AssistantNoticeBindPopupView(this@MainActivity,
                             it.msg
                         ) {

@@ -118,7 +118,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun showPayMethodPopup(data: MutableList<PayMethodBean>) {
         XPopup.Builder(this)
-            .p(true)
+            .isDestroyOnDismiss(true)
             .asCustom(
                 PayMethodPopupView(this, data) {
                     when (it.payMethodCode) {
@@ -147,7 +147,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
                     }
                 }
             )
-            .K()
+            .show()
     }
 
     private fun bindRecipeDetail() {
@@ -286,7 +286,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
                     tvCopyOrder -> {
                         detailBean?.apply {
                             ClipboardUtils.copyText(sheetNo)
-                            ToastUtils.x("已复制")
+                            ToastUtils.showShort("已复制")
                         }
                     }
 

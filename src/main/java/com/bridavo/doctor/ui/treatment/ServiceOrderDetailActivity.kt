@@ -243,8 +243,8 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     }
 
     private fun showPayMethodPopup(list: List<PayMethodBean>) {
-        XPopup.Builder(this).p(true)
-            .c(PayMethodPopupView(this, list) { bean ->
+        XPopup.Builder(this).isDestroyOnDismiss(true)
+            .asCustom(PayMethodPopupView(this, list) { bean ->
                 when (bean.payMethodCode) {
                     "Pay_sms" -> {
                         RecipeSMSNoticeActivity.start(
@@ -263,7 +263,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                         remindPatientToPay()
                     }
                 }
-            }).K()
+            }).show()
     }
 
     private fun showRevokeConfirm() {

@@ -37,9 +37,9 @@ class CommonPhrasePopupView(
         }
 
         // 动态添加Fragment到容器
-        (context as? FragmentActivity)?.supportFragmentManager?.j()
-            ?.p(R.id.fl_fragment_container, phraseFragment)
-            ?.h()
+        (context as? FragmentActivity)?.supportFragmentManager?.beginTransaction()
+            ?.replace(R.id.fl_fragment_container, phraseFragment)
+            ?.commit()
 
         phraseFragment.setContentClickListener {
             clickContent(it)

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.databinding.PopupRoomBottomListBinding
-import g.c.a.d.i_2
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 底部列表弹窗
@@ -26,19 +26,19 @@ class RoomBottomListPopup(
 
     private val listAdapter: BottomListAdapter by lazy { BottomListAdapter() }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         with(binding) {
-            tvCancel.setOnClickListener { r() }
+            tvCancel.setOnClickListener { dismiss() }
             rvList.run {
                 adapter = listAdapter
                 addItemDecoration(
-                    SpaceItemDecoration(0.5F, i_2.a(R.color.color_f1f1f1))
+                    SpaceItemDecoration(0.5F, ColorUtils.getColor(R.color.color_f1f1f1))
                 )
             }
             listAdapter.setOnItemClickListener { adapter, view, position ->
                 listAdapter.getItem(position)?.let { onClick?.invoke(it) }
-                r()
+                dismiss()
             }
             listAdapter.setNewData(list)
         }

@@ -85,21 +85,21 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
         super.bindListeners()
         setDebouncedClickListener(binding.tvAddRemind) {
             if (inputPopup == null) {
-                inputPopup = XPopup.Builder(this@FollowCareRemindMangerActivity).i(false).k(true)
+                inputPopup = XPopup.Builder(this@FollowCareRemindMangerActivity).autoDismiss(false).autoOpenSoftInput(true)
                     .asInputConfirm(
                         "新增提醒", "", "", "请输入提醒内容，最多30字。", { text: String? ->
                             if (text.isNullOrBlank()) {
                                 ToastUtils.showShort("请输入提醒内容")
                                 return@asInputConfirm
                             }
-                            inputPopup?.r()
+                            inputPopup?.dismiss()
                             addRemind(text)
-                        }, { inputPopup?.r() }, R.layout.popup_follow_add_remind
+                        }, { inputPopup?.dismiss() }, R.layout.popup_follow_add_remind
                     )
             }
             inputPopup?.apply {
                 editText?.setText("")
-                K()
+                show()
             }
         }
     }
@@ -114,7 +114,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
         if (view.id == R.id.iv_delete) {
             // 查找 item.id 是否在 referenceIDs 列表中
             if (referenceIds?.contains(item.id.toString()) == true) {
-                ToastUtils.v("随访计划模板/正在进行的随访任务中已引用该内容，暂不可删除。")
+                ToastUtils.showShort("随访计划模板/正在进行的随访任务中已引用该内容，暂不可删除。")
                 return
             }
             deleteRemind(item.id)
@@ -133,7 +133,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
 
     private fun onAddRemindResult(data: Any?) {
         if (data is Boolean && data) {
-            binding.includeList.refreshLayout.I()
+            binding.includeList.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData(true)
             EventBus.getDefault().post(FollowCareUpdateEvent())
@@ -144,7 +144,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
 
     private fun onDeleteRemindResult(data: Any?) {
         if (data is Boolean && data) {
-            binding.includeList.refreshLayout.I()
+            binding.includeList.refreshLayout.resetNoMoreData()
             pageIndex = 1
             loadData(true)
             EventBus.getDefault().post(FollowCareUpdateEvent())
@@ -163,8 +163,8 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
     private fun onListLoaded(data: Any?) {
         dismissLoading()
         binding.includeList.refreshLayout.run {
-            t()
-            y()
+            finishRefresh()
+            finishLoadMore()
         }
         if (data is PageBase) {
             adapter.isUseEmpty(true)
@@ -175,7 +175,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
                 adapter.addData(ListUtils.safeList(list))
             }
             if (adapter.data.size == data.total) {
-                binding.includeList.refreshLayout.x()
+                binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
         }

@@ -8,10 +8,10 @@ import com.bridavo.doctor.databinding.FragmentFollowChatListBinding
 import com.bridavo.doctor.ui.followup.adapter.SuiFangPatientAdapter
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.viewmodel.SuiFangViewModel
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
 import app.utils.ListUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBinding>() {
     private val viewModel: SuiFangViewModel by viewModels()
@@ -30,8 +30,8 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
         super.initData()
         viewModel.followListLiveData.observe(this) {
             binding.includeList.refreshLayout.apply {
-                y()
-                t()
+                finishLoadMore()
+                finishRefresh()
             }
             it?.let {
                 if (pageNo == 1) {
@@ -40,7 +40,7 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
                     adapter.addData(ListUtils.safeList(it.data))
                 }
                 if (it.total == adapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.isEmpty()) {
                     adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)
@@ -52,13 +52,13 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
     override fun initView(bundle: Bundle?) {
         binding.includeList.refreshLayout.apply {
             // b loads the next page, d reloads from the first page
-            O(object : e_2 {
-                override fun b(refreshLayout: j_2) {
+            setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
                     requestPage()
                 }
 
-                override fun d(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     requestPage()
                 }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.example.sodoctor.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
 import com.bridavo.doctor.bean.followup.FollowupTaskProjectBean
 import com.bridavo.doctor.bean.followup.ReviewListBean
@@ -20,6 +18,8 @@ import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.ToastUtils
 import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * describe： ”选择复查“页面
@@ -47,8 +47,8 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
 
     private fun onResponse(any: Any?) {
         hideLoading()
-        binding.includeList.refreshLayout.y()
-        binding.includeList.refreshLayout.t()
+        binding.includeList.refreshLayout.finishLoadMore()
+        binding.includeList.refreshLayout.finishRefresh()
         when (any) {
             is PageBase -> {
                 adapter.isUseEmpty(true)
@@ -60,7 +60,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                 }
                 // every item of the list has been loaded
                 if (adapter.data.size == any.total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }

@@ -38,7 +38,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
     private var page = 1
 
     private fun reloadTemplates() {
-        viewModel.loadTemplateList(page).i(this) { it ->
+        viewModel.loadTemplateList(page).observe(this) { it ->
             hideLoading()
             getViewBinding().includeList.refreshLayout.resetRefreshState()
 
@@ -51,7 +51,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                 }
                 if (templateListAdapter.data.size == data.total) {
                     // every template has been loaded
-                    getViewBinding().includeList.refreshLayout.x()
+                    getViewBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
             }
         }

@@ -23,7 +23,9 @@ import com.bridavo.doctor.ui.guahao.adapter.GHOrderListAdapter
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.RegisterViewModel
-import o.c.a.c
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
 
 class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>() {
 
@@ -52,13 +54,13 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         if (patientId.isNullOrBlank().not()) {
             binding.llSearch.visibility = View.GONE
         }
-        binding.includeList.refreshLayout.O(object : g.o.a.a.i.e {
-            override fun d(refreshLayout: g.o.a.a.e.j) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadData()
             }
 
-            override fun b(refreshLayout: g.o.a.a.e.j) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 loadData()
             }
@@ -112,14 +114,14 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                 R.id.tv_end_order -> {
                     //结束挂号订单
                     XPopup.Builder(context)
-                        .a(
+                        .asConfirm(
                             "\u786e\u8ba4",
                             "\u786e\u5b9a\u8981\u7ed3\u675f\u6302\u53f7\u8ba2\u5355\u5417\uff1f"
                         ) {
                             showLoading()
                             viewModel.registerCompleted(bean.registerOrderSn)
                         }
-                        .K()
+                        .show()
                 }
             }
         }
@@ -169,22 +171,22 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
 
     private fun showStartConfirm(registerOrderId: String) {
         XPopup.Builder(context)
-            .a(
+            .asConfirm(
                 "\u786e\u8ba4",
                 "\u786e\u8ba4\u8981\u5f00\u59cb\u63a5\u8bca\u5417\uff1f\u5f00\u59cb\u63a5\u8bca\u524d\u8bf7\u786e\u8ba4\u60a3\u8005\u5df2\u5230\u73b0\u573a"
             ) {
                 showLoading()
                 viewModel.startRegisterOrderTreatment(registerOrderId)
             }
-            .K()
+            .show()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.orderListLiveData.observe(this) {
             hideLoading()
-            binding.includeList.refreshLayout.y()
-            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.finishLoadMore()
+            binding.includeList.refreshLayout.finishRefresh()
 
             it?.apply {
                 if (page == 1) {
@@ -193,7 +195,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                     adapter.addData(ListUtils.copyList(data))
                 }
                 if (adapter.data.size == total) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.size == 0) adapter.setEmptyView(
                     R.layout.layout_empty,
@@ -220,14 +222,14 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                         registerOrderSn
                     )
                 }
-                c.c().l(MessageEvent(26))
+                EventBus.getDefault().post(MessageEvent(26))
             }
         }
         viewModel.completedLiveData.observe(this) {
             hideLoading()
             it?.apply {
-                c.c()
-                    .l(MessageEvent(35))
+                EventBus.getDefault()
+                    .post(MessageEvent(35))
             }
         }
     }
@@ -268,7 +270,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
 
         override fun afterTextChanged(s: Editable?) {
             if (StringUtils.isEmpty(s).not()) {
-                binding.includeList.refreshLayout.I()
+                binding.includeList.refreshLayout.resetNoMoreData()
                 fragment.page = 1
                 fragment.patientName = s.toString()
                 fragment.loadData()

@@ -15,9 +15,9 @@ import com.bridavo.doctor.bean.main.AddressBean
 import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityAddAdressBinding
 import com.bridavo.doctor.widget.AddressBottomDialog
-import g.c.a.d.a0
-import g.c.a.d.i_2
-import o.c.a.c_2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 地址添加界面
@@ -48,7 +48,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         viewModel.addResult.observe(this) {
             hideLoading()
             it?.let {
-                c_2.c().l(MessageEvent(25))
+                EventBus.getDefault().post(MessageEvent(25))
                 finish()
             }
         }
@@ -56,7 +56,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         viewModel.deleteResult.observe(this) {
             hideLoading()
             it?.let {
-                c_2.c().l(MessageEvent(25))
+                EventBus.getDefault().post(MessageEvent(25))
                 finish()
             }
         }
@@ -64,7 +64,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
         viewModel.editResult.observe(this) {
             hideLoading()
             it?.let {
-                c_2.c().l(MessageEvent(25))
+                EventBus.getDefault().post(MessageEvent(25))
                 finish()
             }
         }
@@ -79,7 +79,7 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
             binding.titleBarView.rightTextView.apply {
                 visibility = View.VISIBLE
                 text = "删除"
-                setTextColor(i_2.a(R.color.mainColor))
+                setTextColor(ColorUtils.getColor(R.color.mainColor))
                 setOnClickListener { _ ->
                     DialogUtils.showConfirm(content = "确实要删除该地址吗？", confirmText = "删除") {
                             showLoading()
@@ -110,28 +110,28 @@ class AddAddressActivity : BaseVmActivity<ActivityAddAdressBinding, AddressViewM
                 } else if (view == binding.tvSave) {
                     val name = binding.etName.text
                     if (name.isNullOrBlank()) {
-                        ToastUtils.x("请输入收货人名字")
+                        ToastUtils.showShort("请输入收货人名字")
                         return@setDebouncedClickListener
                     }
                     val phone = binding.etPhone.text
                     if (phone.isNullOrBlank()) {
-                        ToastUtils.x("请输入手机号码")
+                        ToastUtils.showShort("请输入手机号码")
                         return@setDebouncedClickListener
                     }
                     //验证手机号
-                    if (!a0.c(phone)) {
-                        ToastUtils.x("请输入正确的手机号码")
+                    if (!RegexUtils.isMobileExact(phone)) {
+                        ToastUtils.showShort("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }
 
                     val selectArea = binding.tvSelectArea.text
                     if (selectArea.isNullOrBlank()) {
-                        ToastUtils.x("请选择地区")
+                        ToastUtils.showShort("请选择地区")
                         return@setDebouncedClickListener
                     }
                     val detailAddress = binding.etDetailAddress.text
                     if (detailAddress.isNullOrBlank()) {
-                        ToastUtils.x("请输入详细地址")
+                        ToastUtils.showShort("请输入详细地址")
                         return@setDebouncedClickListener
                     }
 

@@ -12,8 +12,8 @@ import com.bridavo.doctor.common.BaseVmActivity
 import com.bridavo.doctor.databinding.ActivityMyAddressListBinding
 import com.bridavo.doctor.ui.mine.adapter.MyAddressAdapter
 import com.bridavo.doctor.widget.BlankPage
-import g.o.a.a.e.j
-import g.o.a.a.i.e
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, AddressViewModel>() {
     private val adapter: MyAddressAdapter by lazy { MyAddressAdapter() }
@@ -38,8 +38,8 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
     override fun observeViewModel() {
         // 获取地址列表
         viewModel.shippingAddressResult.observe(this) {
-            binding.includeList.refreshLayout.y()
-            binding.includeList.refreshLayout.t()
+            binding.includeList.refreshLayout.finishLoadMore()
+            binding.includeList.refreshLayout.finishRefresh()
             it?.run {
                 val data = it.data
                 if (pageNo == 1) {
@@ -48,7 +48,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                     adapter.addData(data)
                 }
                 if (it.total == adapter.data.size) {
-                    binding.includeList.refreshLayout.x()
+                    binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
 
                 }
             }
@@ -85,13 +85,13 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
             includeList.rvList.layoutManager = LinearLayoutManager(includeList.rvList.context)
             includeList.rvList.adapter = adapter
             // 刷新
-            includeList.refreshLayout.O(object : e {
-                override fun b(refreshLayout: j) {
+            includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNo++
                     viewModel.getShippingAddressList(pageNo)
                 }
 
-                override fun d(refreshLayout: j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNo = 1
                     viewModel.getShippingAddressList(pageNo)
                 }
@@ -137,7 +137,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                     viewModel.getShippingAddressList(pageNo)
                 }
             }
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
         }
     }
 

@@ -37,8 +37,6 @@ import com.bridavo.doctor.bean.main.DiagnosisType;
 import com.bridavo.doctor.ui.commonphrase.dialog.CommonPhrasePopupView;
 import com.bridavo.doctor.ui.commonphrase.dialog.PhraseSelectTitlePopupView;
 
-import g.c.a.d.t;
-import g.c.a.d.x;
 import app.client.core.OrderUtils;
 import app.common.MessageEvent;
 import app.chat.ui.CustomBtnFactory;
@@ -50,6 +48,9 @@ import kotlin.Unit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import org.greenrobot.eventbus.EventBus;
 
 public class AskChatLayout extends ChatLayout {
 
@@ -89,13 +90,13 @@ public class AskChatLayout extends ChatLayout {
             adapter.setOnItemClickListener(new MessageLayout.OnItemClickListener() {
                 @Override
                 public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息 长按", position);
+                    LogUtils.d("消息 长按", position);
                     getMessageLayout().showItemPopMenu(position, messageInfo, view);
                 }
 
                 @Override
                 public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
-                    t.a("消息", position);
+                    LogUtils.d("消息", position);
                     //点击用户icon
                 }
             });
@@ -147,13 +148,13 @@ public class AskChatLayout extends ChatLayout {
 
     public void showPhraseSelectPopup(String listener) {
         if (activity != null && !TextUtils.isEmpty(listener)) {
-            if (KeyboardUtils.l(activity))
-                KeyboardUtils.q();
+            if (KeyboardUtils.isSoftInputVisible(activity))
+                KeyboardUtils.toggleSoftInput();
             PhraseSelectTitlePopupView customPopup = new PhraseSelectTitlePopupView(activity, listener);
             new XPopup.Builder(activity)
-                    .p(true)
-                    .n(false).c(customPopup)
-                    .K();
+                    .isDestroyOnDismiss(true)
+                    .enableDrag(false).asCustom(customPopup)
+                    .show();
         }
     }
 
@@ -161,7 +162,7 @@ public class AskChatLayout extends ChatLayout {
     public void onGroupForceExit() {
         super.onGroupForceExit();
         // 被迫退出群组时发送事件
-        o.c.a.c_2.c().l(new MessageEvent(41));
+        EventBus.getDefault().post(new MessageEvent(41));
     }
 
     /********************************请求相关*********************************************************************************************************************************/
@@ -170,7 +171,7 @@ public class AskChatLayout extends ChatLayout {
      * 请求音频录制权限
      */
     private boolean checkRecordAudioPermission() {
-        boolean permissionGranted = x.u(Manifest.permission.RECORD_AUDIO);
+        boolean permissionGranted = PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
         String[] permissionRequest = {Manifest.permission.RECORD_AUDIO};
         if (!audioPermissionAsked && !permissionGranted) {
             audioPermissionAsked = true;
@@ -282,12 +283,12 @@ public class AskChatLayout extends ChatLayout {
      */
     public void startCall(String id, int minute) {
         if (TextUtils.isEmpty(id)) {
-            ToastUtils.w("患者信息获取失败，请重试！");
+            ToastUtils.showShort("患者信息获取失败，请重试！");
             return;
         }
         UserModel userModel = ProfileManager.getInstance().getUserModel();
         if (userModel == null || userModel.userId == null) {
-            ToastUtils.w("IM未登录");
+            ToastUtils.showShort("IM未登录");
             return;
         }
         if (getChatInfo().getType() == 1) {
@@ -341,14 +342,14 @@ public class AskChatLayout extends ChatLayout {
         if (activity == null) {
             return;
         }
-        if (KeyboardUtils.l(activity))
-            KeyboardUtils.q();
+        if (KeyboardUtils.isSoftInputVisible(activity))
+            KeyboardUtils.toggleSoftInput();
         CommonPhrasePopupView customPopup = new CommonPhrasePopupView(activity, this::onPhraseSelected);
         new XPopup.Builder(activity)
-                .p(true)
-                .r(true)
-                .n(false).c(customPopup)
-                .K();
+                .isDestroyOnDismiss(true)
+                .isViewMode(true)
+                .enableDrag(false).asCustom(customPopup)
+                .show();
     }
 
     private Unit onPhraseSelected(CommonPhrasesContentBean bean) {

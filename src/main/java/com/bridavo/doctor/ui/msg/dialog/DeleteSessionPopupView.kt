@@ -6,10 +6,10 @@ import com.example.sodoctor.R
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.bridavo.doctor.databinding.PopupDeleteSessionBinding
-import g.c.a.d.f0
-import g.c.a.d.j_2
-import g.m.b.f.c_2
-import g.m.b.f.e_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.DebouncingUtils
+import com.lxj.xpopup.animator.PopupAnimator
+import com.lxj.xpopup.animator.ScaleAlphaAnimator
 
 class DeleteSessionPopupView(
     context: Context,
@@ -24,25 +24,25 @@ class DeleteSessionPopupView(
         return R.layout.popup_delete_session
     }
 
-    override fun E() {
-        super.E()
+    override fun onCreate() {
+        super.onCreate()
         viewBinding.tvDelete.setOnClickListener {
             onDeleteClick(it)
         }
     }
 
     private fun onDeleteClick(view: View) {
-        if (!j_2.b(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
         onClick?.invoke()
-        r()
+        dismiss()
     }
 
     override fun getPopupWidth(): Int {
-        return f0.d()
+        return ScreenUtils.getScreenWidth()
     }
-    override fun getPopupAnimator(): c_2? {
-        return e_2(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter)
+    override fun getPopupAnimator(): PopupAnimator? {
+        return ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter)
     }
 }

@@ -63,7 +63,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
 
     private fun deleteGroup() {
         showLoading()
-        viewModel.patientDiyGroupDelete(groupId).i(this) {
+        viewModel.patientDiyGroupDelete(groupId).observe(this) {
             hideLoading()
             if (it is BaseResponse) {
                 EventBus.getDefault().post(PatientGroupUpdateEvent())
@@ -80,7 +80,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         }
         showLoading()
         if (groupId.isNullOrBlank()) {
-            viewModel.patientDiyGroupAdd(groupName).i(this) {
+            viewModel.patientDiyGroupAdd(groupName).observe(this) {
                 hideLoading()
                 if (it is BaseResponse) {
                     EventBus.getDefault().post(PatientGroupUpdateEvent())
@@ -88,7 +88,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
                 }
             }
         } else {
-            viewModel.patientDiyGroupUpdate(groupId, groupName).i(this) {
+            viewModel.patientDiyGroupUpdate(groupId, groupName).observe(this) {
                 hideLoading()
                 if (it is BaseResponse) {
                     EventBus.getDefault().post(PatientGroupUpdateEvent())

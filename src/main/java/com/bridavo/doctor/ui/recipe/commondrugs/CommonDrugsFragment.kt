@@ -37,8 +37,8 @@ import app.recipe.cache.RecipeCache
 import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import app.util.decoration.SpaceItemDecoration
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 常用药管理，或者选择常用药
@@ -87,12 +87,12 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         }
         binding.tvMangerType.visibility = if (isInvoke == "1") View.GONE else View.VISIBLE
 
-        binding.includeList.refreshLayout.O(object : OnRefreshLoadMoreListener {
-            override fun d(refreshLayout: RefreshLayout) {
+        binding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1; fetchPage()
             }
 
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++; fetchPage()
             }
         })
@@ -149,7 +149,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         observeEventBus {
             when (it) {
                 is CommonDrugAddEditEvent -> {
-                    binding.includeList.refreshLayout.r()
+                    binding.includeList.refreshLayout.autoRefresh()
                 }
 
                 is CommonDrugTypeAddEvent -> {
@@ -209,10 +209,10 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                 fetchPage()
             }
             XPopup.Builder(act)
-                .h(binding.clSelectType)
-                .p(true)
-                .c(typePopup)
-                .K()
+                .atView(binding.clSelectType)
+                .isDestroyOnDismiss(true)
+                .asCustom(typePopup)
+                .show()
         }
     }
 
@@ -242,7 +242,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                     )
                 }
                 if (adapter.data.size == it.total) {
-                    binding.includeList.refreshLayout.J(false)
+                    binding.includeList.refreshLayout.setEnableLoadMore(false)
                     if (adapter.data.size > 0) {
                         if (footerView.parent != null) {
                             (footerView.parent as ViewGroup).removeView(footerView)
@@ -250,7 +250,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                         adapter.setFooterView(footerView)
                     }
                 } else {
-                    binding.includeList.refreshLayout.J(true)
+                    binding.includeList.refreshLayout.setEnableLoadMore(true)
                 }
                 if (adapter.data.size == 0) {
                     if (keyword.isNullOrEmpty()) {
@@ -290,7 +290,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         super.onResume()
         if (!hasResumed) {
             hasResumed = true
-            binding.includeList.refreshLayout.r()
+            binding.includeList.refreshLayout.autoRefresh()
         }
     }
 }

@@ -25,8 +25,8 @@ import com.bridavo.doctor.databinding.HeadViewDrugUsedZyBinding
 import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.WriteRecipeViewModel
 import com.bridavo.doctor.widget.TabSelectBottomDialog
-import g.c.a.d.a
-import o.c.a.c
+import com.blankj.utilcode.util.ActivityUtils
+import org.greenrobot.eventbus.EventBus
 
 class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     private val headViewBinding by lazy { HeadViewDrugUsedZyBinding.inflate(layoutInflater) }
@@ -84,7 +84,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     }
 
     override fun initContentContainer(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         binding.run {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
@@ -167,7 +167,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         arrayListOf()
     }
     private val popupView by lazy {
-        XPopup.Builder(this).c(tabSelectDialog)
+        XPopup.Builder(this).asCustom(tabSelectDialog)
     }
 
     override fun initListener() {
@@ -196,7 +196,7 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                                 )
                             }
                         }
-                        popupView.K()
+                        popupView.show()
                     }
 
                     footViewBinding.tvNormalTime -> {
@@ -216,19 +216,19 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                                 )
                             }
                         }
-                        popupView.K()
+                        popupView.show()
                     }
 
                     tvConfirm -> {
                         val number = NumberUtils2.parseInt(headViewBinding.etQuantity.text.toString())
                         if (number == 0L) {
-                            ToastUtils.x("请输入开方剂数")
+                            ToastUtils.showShort("请输入开方剂数")
                             return@setDebouncedClickListener
                         }
                         val usageBean = UsageBean()
                         usageAdapter.data.forEach { drugUsageBean ->
                             if (drugUsageBean.detail.isEmpty()) {
-                                ToastUtils.x("请输入${drugUsageBean.title}")
+                                ToastUtils.showShort("请输入${drugUsageBean.title}")
                                 return@setDebouncedClickListener
                             }
                             when (drugUsageBean.title) {
@@ -252,8 +252,8 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                             footViewBinding.etDrugTime.text.toString()
                         CommonRecipeCache.setUsage(usageBean)
                         CommonRecipeCache.saveRecipe(CommonRecipeCache.getCurrentRecipe())
-                        c.c().l(MessageEvent(29))
-                        a.f(AddEditCommonRecipeActivity::class.java, false, true)
+                        EventBus.getDefault().post(MessageEvent(29))
+                        ActivityUtils.finishToActivity(AddEditCommonRecipeActivity::class.java, false, true)
                     }
                 }
             }

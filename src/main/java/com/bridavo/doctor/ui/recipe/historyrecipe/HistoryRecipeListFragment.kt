@@ -18,12 +18,12 @@ import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
 import com.bridavo.doctor.ui.recipe.adapter.MyHistoryRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.DosageFormSelectPopupView
 import app.recipe.detail.RecipeHistoryViewModel
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
 import app.widget.SimpleTextWatcher
 import java.io.Serializable
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * <pre>
@@ -65,18 +65,18 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
 
     override fun e() {
         viewModel.getPatientPresLiveData().observe(this) {
-            h().includeRefreshList.refreshLayout.y()
-            h().includeRefreshList.refreshLayout.t()
+            h().includeRefreshList.refreshLayout.finishLoadMore()
+            h().includeRefreshList.refreshLayout.finishRefresh()
             if (it != null) {
                 if (pageNum == 1) {
                     adapter.setNewData(it.list)
                     h().includeRefreshList.rvList.scrollToPosition(0)
-                    h().includeRefreshList.refreshLayout.I()
+                    h().includeRefreshList.refreshLayout.resetNoMoreData()
                 } else {
                     adapter.addData(it.list ?: emptyList())
                 }
                 if (adapter.data.size == it.total) {
-                    h().includeRefreshList.refreshLayout.x()
+                    h().includeRefreshList.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (adapter.data.size == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, h().includeRefreshList.rvList)
@@ -92,13 +92,13 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                 keyword = dosageForm
             }
 
-            includeRefreshList.refreshLayout.O(object : e_2 {
-                override fun b(refreshLayout: j_2) {
+            includeRefreshList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     pageNum += 1
                     search()
                 }
 
-                override fun d(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     pageNum = 1
                     search()
                 }
@@ -112,7 +112,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
             etSearch.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     super.afterTextChanged(s)
-                    includeRefreshList.refreshLayout.I()
+                    includeRefreshList.refreshLayout.resetNoMoreData()
                     pageNum = 1
                     search()
                 }
@@ -155,11 +155,11 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
             activity?.let {
                 XPopup
                     .Builder(this@HistoryRecipeListFragment.activity)
-                    .h(view)
-                    .c(
+                    .atView(view)
+                    .asCustom(
                         DosageFormSelectPopupView(it, 2) { (code, name) ->
-                            h().includeRefreshList.refreshLayout.y()
-                            h().includeRefreshList.refreshLayout.t()
+                            h().includeRefreshList.refreshLayout.finishLoadMore()
+                            h().includeRefreshList.refreshLayout.finishRefresh()
                             h().tvJiXing.text = name
                             keyword = code
                             pageNum = 1
@@ -167,7 +167,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
                             true
                         }
                     )
-                    .K()
+                    .show()
             }
         }
     }
@@ -177,7 +177,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
         super.onResume()
         if (!isLoaded) {
             isLoaded = true
-            h().includeRefreshList.refreshLayout.r()
+            h().includeRefreshList.refreshLayout.autoRefresh()
         }
     }
 

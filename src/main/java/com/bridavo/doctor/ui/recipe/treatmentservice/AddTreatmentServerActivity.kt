@@ -25,7 +25,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddTreatmentServerBinding
 import com.bridavo.doctor.ui.recipe.treatmentservice.adapter.TreatmentServerListAdapter
 import com.bridavo.doctor.ui.recipe.treatmentservice.dialog.AddedServiceBottomPopupView
-import g.m.b.i.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 添加诊疗服务
@@ -56,15 +56,15 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     private val popupView: BasePopupView by lazy {
-        XPopup.Builder(this).r(true).j(false).n(false)
-            .v(object : h_2() {
-                override fun g(popupView: BasePopupView) {
-                    super.g(popupView)
+        XPopup.Builder(this).isViewMode(true).autoFocusEditText(false).enableDrag(false)
+            .setPopupCallback(object : SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView) {
+                    super.onDismiss(popupView)
                     updateSummary()
                     adapter.notifyDataSetChanged()
                 }
             })
-            .c(addedPopup)
+            .asCustom(addedPopup)
     }
 
     private val addedPopup by lazy {
@@ -74,7 +74,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        KeyboardUtils.c(this)
+        KeyboardUtils.fixAndroidBug5497(this)
         binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
 
@@ -101,7 +101,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             )
             adapter.setOnChangeListener { updateSummary() }
 
-            KeyboardUtils.m(this@AddTreatmentServerActivity) {
+            KeyboardUtils.registerSoftInputChangedListener(this@AddTreatmentServerActivity) {
                 onKeyboardToggled(it)
             }
 
@@ -137,7 +137,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private fun onComplete() {
         if (services.size == 0) {
-            ToastUtils.x("请选择服务项目")
+            ToastUtils.showShort("请选择服务项目")
             return
         }
         RecipeCache.store.serviceProductList = ServiceProductListBean(services)
@@ -146,7 +146,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
     }
 
     private fun onKeyboardToggled(height: Int) {
-        binding.flBottom.visibility = if (KeyboardUtils.l(this@AddTreatmentServerActivity)) {
+        binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this@AddTreatmentServerActivity)) {
             View.GONE
         } else {
             currentFocus?.clearFocus()
@@ -173,7 +173,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
             currentFocus?.let {
                 if (isTouchOutsideEditText(it, ev)) {
                     it.clearFocus()
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }
@@ -191,7 +191,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
 
     private fun showAddedPopup() {
         addedPopup.setDataList(services)
-        popupView.K()
+        popupView.show()
     }
 
 }

@@ -27,12 +27,12 @@ import com.bridavo.doctor.databinding.HeadviewDrugUsedXiBinding
 import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.dialog.InstructionsXiPopupView
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
-import g.c.a.d.a
-import g.c.a.d.h0
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
 
 class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
     private val pharmacopoeiaId by lazy { intent.getStringExtra("pharmacopoeiaId") }
@@ -45,7 +45,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         HeadviewDrugUsedXiBinding.inflate(layoutInflater)
     }
     override fun initContentContainer(savedInstanceState: Bundle?) {
-        KeyboardUtils.d(window)
+        KeyboardUtils.fixAndroidBug5497(window)
         binding.titleBarView.setOnLeftBtnClickListener { this.finish() }
         binding.rvUse.run {
             layoutManager = LinearLayoutManager(context).apply {
@@ -80,9 +80,9 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             setData()
         }
 
-        KeyboardUtils.m(this) { isOpen ->
+        KeyboardUtils.registerSoftInputChangedListener(this) { isOpen ->
             // 键盘打开, 隐藏底部元素
-            binding.flBottom.visibility = if (KeyboardUtils.l(this)) View.GONE else View.VISIBLE
+            binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this)) View.GONE else View.VISIBLE
         }
     }
 
@@ -97,13 +97,13 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
 
                 binding.tvConfirm -> {
                     if (NumberUtils2.parseDouble(headBinding.etSingleCount.text.toString()) == 0.0) {
-                        ToastUtils.x("请输入单次药量")
+                        ToastUtils.showShort("请输入单次药量")
                         return@setDebouncedClickListener
                     }
                     drugDetail?.dosage = headBinding.etSingleCount.text.toString()
                     val total = NumberUtils2.parseLong(headBinding.etTotalCount.text.toString())
                     if (total == 0L) {
-                        ToastUtils.x("请输入总开药量")
+                        ToastUtils.showShort("请输入总开药量")
                         return@setDebouncedClickListener
                     }
                     drugDetail?.quantity = total.toString()
@@ -111,7 +111,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                     data.forEach { usedBean ->
                         val detail = usedBean.detail
                         if (detail.trim().isEmpty()) {
-                            ToastUtils.x("请选择${usedBean.title}")
+                            ToastUtils.showShort("请选择${usedBean.title}")
                             return@setDebouncedClickListener
                         }
                         when (usedBean.title) {
@@ -133,7 +133,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                     }
 
                     RecipeCache.drugXiList = DrugXiListBean(drugList)
-                    a.f(AddDrugXiActivity::class.java, false, true)
+                    ActivityUtils.finishToActivity(AddDrugXiActivity::class.java, false, true)
                 }
             }
         }
@@ -169,7 +169,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         }
         lifecycleScope.launch {
             delay(500)
-            KeyboardUtils.o(headBinding.etSingleCount)
+            KeyboardUtils.showSoftInput(headBinding.etSingleCount)
         }
         viewModel.getIsExistsInstructionsForCY(drug.batchNumber)
     }
@@ -199,14 +199,14 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
 
     private fun showInstructionsPopup(content: String) {
         XPopup.Builder(this)
-            .m(false)
-            .c(
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 InstructionsXiPopupView(
                     this,
                     content = content
                 )
             )
-            .K()
+            .show()
     }
 
     private fun isTouchOutsideEditText(view: View, event: MotionEvent): Boolean {
@@ -226,7 +226,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             currentFocus?.let {
                 if (isTouchOutsideEditText(it, ev)) {
                     it.clearFocus()
-                    KeyboardUtils.i(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }
             }
         }
@@ -275,7 +275,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         override fun afterTextChanged(s: Editable?) {
             s?.let {
                 val newText = InputFilterUtils.filterDecimal(s.toString())
-                if (!h0.a(newText, s.toString())) {
+                if (!StringUtils.equals(newText, s.toString())) {
                     editText.setTextSafely(newText)
                     editText.setSelection(newText.length) // 光标移到末尾
                 }

@@ -16,10 +16,10 @@ import com.bridavo.doctor.databinding.ActivityRoomAddMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import com.blankj.utilcode.util.DebouncingUtils
-import g.o.a.a.e.j_2
-import g.o.a.a.i.e_2
 import app.utils.ListUtils
 import java.io.Serializable
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
 
@@ -64,8 +64,8 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             }
         }
         viewModel.memberPageExtData.observe(this) { page ->
-            viewBinding.includeList.refreshLayout.t()
-            viewBinding.includeList.refreshLayout.y()
+            viewBinding.includeList.refreshLayout.finishRefresh()
+            viewBinding.includeList.refreshLayout.finishLoadMore()
             if (page != null) {
                 // Members with cloud role 3 and members already in accountArray are not offered
                 val dataList = page.list?.filter { it.cloudRole != 3 && it !in accountArray.orEmpty() }?.let { ArrayList(it) }
@@ -76,7 +76,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
                 }
                 if (page.totalPage == page.currentPage) {
                     if ((page.list?.size ?: 0) <= page.pageSize) {
-                        viewBinding.includeList.refreshLayout.x()
+                        viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
                 if (adapter.data.size == 0) {
@@ -113,18 +113,18 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@RoomAddMangerActivity.adapter
         }
-        viewBinding.includeList.refreshLayout.O(object : e_2 {
-            override fun b(refreshLayout: j_2) {
+        viewBinding.includeList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 pageNumber++
                 loadData()
             }
 
-            override fun d(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNumber = 1
                 loadData()
             }
         })
-        viewBinding.includeList.refreshLayout.r()
+        viewBinding.includeList.refreshLayout.autoRefresh()
     }
 
     private fun loadData() {
@@ -133,7 +133,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
 
     private fun submit() {
         if (adapter.getSelectedMembers().isEmpty()) {
-            ToastUtils.x("请先选择管理员")
+            ToastUtils.showShort("请先选择管理员")
             return
         }
         showLoading()
