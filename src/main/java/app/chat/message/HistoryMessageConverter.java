@@ -16,8 +16,8 @@ import com.tencent.qcloud.tim.uikit.utils.DownloadUtil;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitConstants;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 
-import app.util.JsonUtils;
-import app.util.NumberUtils2;
+import com.blankj.utilcode.util.GsonUtils;
+import app.utils.NumberUtils2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 
@@ -63,7 +62,7 @@ public class HistoryMessageConverter {
         if (elemTypeValue == 0x2) {
             // custom message
             String data_ext = StringUtils.null2Length0(msgBody.getMsgContent().getData());
-            MessageCustomDataBean customDataBean = JsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
+            MessageCustomDataBean customDataBean = GsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
 
             if (isTypingMessage(data_ext)) {
                 return null;
@@ -175,8 +174,8 @@ public class HistoryMessageConverter {
             MessageContent msgContent = msgBody.getMsgContent();
             try {
                 MessageContent.ImageInfo thumbImageInfo = msgContent.getImageInfoArray().get(2);
-                info.setImgWidth(NumberUtils2.toInt(thumbImageInfo.getWidth()));
-                info.setImgHeight(NumberUtils2.toInt(thumbImageInfo.getHeight()));
+                info.setImgWidth(NumberUtils2.parseInt(thumbImageInfo.getWidth()));
+                info.setImgHeight(NumberUtils2.parseInt(thumbImageInfo.getHeight()));
             } catch (Exception e) {
                 e.printStackTrace();
                 info.setImgWidth(200);
@@ -186,8 +185,8 @@ public class HistoryMessageConverter {
         } else if (elemTypeValue == 0x5) {
             info.setExtra("[视频]");
             MessageContent msgContent = msgBody.getMsgContent();
-            info.setImgWidth(NumberUtils2.toInt(msgContent.getThumbWidth()));
-            info.setImgHeight(NumberUtils2.toInt(msgContent.getThumbHeight()));
+            info.setImgWidth(NumberUtils2.parseInt(msgContent.getThumbWidth()));
+            info.setImgHeight(NumberUtils2.parseInt(msgContent.getThumbHeight()));
         } else if (elemTypeValue == 0x6) {
             info.setExtra("[文件]");
         }

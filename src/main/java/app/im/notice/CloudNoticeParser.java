@@ -6,7 +6,7 @@ import com.tencent.imsdk.TIMElemType;
 import com.tencent.imsdk.TIMMessage;
 import com.bridavo.doctor.bean.ask.CloudNoticeBean;
 
-import app.doctor.core.util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 
 
 
@@ -41,7 +41,7 @@ public final class CloudNoticeParser {
                         Intrinsics.checkNotNullExpressionValue(data, "customElem.data");
                         String jsonString = new String(data, Charsets.UTF_8);
                         if (Intrinsics.areEqual(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "cmd"), "imcloud_notice")) {
-                            CloudNoticeBean cloudChatBean = JsonUtils.fromJson(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "data"), CloudNoticeBean.class);
+                            CloudNoticeBean cloudChatBean = GsonUtils.fromJson(com.blankj.utilcode.util.JsonUtils.getString(jsonString, "data"), CloudNoticeBean.class);
 
                             if (Intrinsics.areEqual(cloudChatBean.getGroupId(), groupId) && Intrinsics.areEqual(cloudChatBean.getType(), "change_cloud_name")) {
                                 String content = cloudChatBean.getContent();

@@ -2,11 +2,11 @@ package app.followup.ui.plandetail
 
 import android.os.Bundle
 import android.view.View
-import com.clinic.doctor.common.cache.AudioCacheDirectory
+import app.audio.AudioCacheDirectory
 import app.network.BaseVisibilityFragment
-import com.clinic.doctor.network.setDebouncedClickListener
-import com.clinic.doctor.util.AudioPlayerManager
-import com.clinic.doctor.util.ToastHelper
+import app.network.setDebouncedClickListener
+import app.util.AudioPlayerManager
+import com.blankj.utilcode.util.ToastUtils
 import com.tencent.qcloud.tim.uikit.utils.DownloadUtil
 import com.bridavo.doctor.bean.followup.FollowupTemplateDetailBean
 import com.bridavo.doctor.databinding.FragmentFollowupPlanDetailBinding
@@ -69,7 +69,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
      * 播放录音
      */
     private fun playRecord() {
-        if (AudioPlayerManager.getInstance().isPlaying()) {
+        if (AudioPlayerManager.getInstance().isPlaying) {
             return
         }
         this.planDetail?.let {
@@ -96,7 +96,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
                             binding.progressLoading.visibility = View.GONE
                             binding.voiceWaveView.visibility = View.VISIBLE
                             binding.llPlayRecord.isEnabled = true
-                            ToastHelper.showToast(msg)
+                            ToastUtils.showShort(msg)
                         }
 
                         override fun onSuccess(filePath: String) {

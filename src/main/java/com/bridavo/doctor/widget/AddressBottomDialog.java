@@ -26,8 +26,8 @@ import com.bridavo.doctor.widget.adapter.HotProvinceAdapter;
 
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.core.util.ScreenUtils;
-import app.doctor.core.widget.decoration.DividerDecoration;
+import com.blankj.utilcode.util.BarUtils;
+import app.util.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class AddressBottomDialog extends BottomDialog {
 		rv_hot_city.setLayoutManager(new GridLayoutManager(getContext(), 4));
 		hotCityAdapter = new HotCityAdapter();
 		rv_hot_city.setAdapter(hotCityAdapter);
-		rv_hot_city.addItemDecoration(new DividerDecoration(1, 0xFFFFFF, ScreenUtils.dpToPx(getContext(), 10.0F)));
+		rv_hot_city.addItemDecoration(new SpaceItemDecoration(1, 10.0F, 0xFFFFFF));
 		hotCityAdapter.setOnItemClickListener((adapter, view, position) -> AddressBottomDialog.this.onHotCityClick(adapter, view, position));
 
 		rv_hot_province.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -88,7 +88,7 @@ public class AddressBottomDialog extends BottomDialog {
 		rv_province.setAdapter(provinceAdapter);
 		provinceAdapter.setOnItemClickListener((adapter, view, position) -> AddressBottomDialog.this.onProvinceClick(adapter, view, position));
 		loadAreas("");
-		ScreenUtils.transparentStatusBar(getWindow());
+		BarUtils.transparentStatusBar(getWindow());
 	}
 
 	private void onHotCityClick(BaseQuickAdapter adapter, View view, int position) {

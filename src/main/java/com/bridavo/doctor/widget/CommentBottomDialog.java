@@ -14,7 +14,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.msg.CommentMsgInfo;
 import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 
-import g.t.a.k.e0;
+import shared.app.core.util.ImageOptions;
 import com.bumptech.glide.Glide;
 
 /**
@@ -63,7 +63,7 @@ public class CommentBottomDialog extends BottomDialog {
         tv_name.setText(nickname);
         tv_doctor_level.setText(doctorTitle);
         if (!TextUtils.isEmpty(doctorHeadImg)) {
-            Glide.with(riv_head_img).load(doctorHeadImg).apply(e0.f(R.drawable.ic_default_doctor)).into(riv_head_img);
+            Glide.with(riv_head_img).load(doctorHeadImg).apply(ImageOptions.placeholder(R.drawable.ic_default_doctor)).into(riv_head_img);
         }
     }
 

@@ -15,7 +15,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
-import app.shared.core.dialog.DialogBuilder
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
 import com.just.agentweb.AgentWeb
@@ -139,15 +139,13 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
             }
 
             override fun onDenied() {
-                DialogBuilder.create(this@CommonWebViewActivity, true)
-                    .setTitle(
-                        String.format(
+                DialogUtils.showConfirm(
+                    title = String.format(
                             "“%s”想访问您的%s",
                             AppUtils.getAppName(), "手机存储"
-                        )
-                    )
-                    .setContent(StringUtils.getString(R.string.permission_write_denied_tips))
-                    .setOnConfirmListener { PermissionUtils.launchAppDetailsSettings() }.show()
+                        ),
+                    content = StringUtils.getString(R.string.permission_write_denied_tips)
+                ) { PermissionUtils.launchAppDetailsSettings() }
             }
         }).request()
     }

@@ -20,9 +20,9 @@ import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import app.network.showLoading
 import app.viewmodel.CommonPhrasesViewModel
-import core.util.ColorHelper
-import app.util.EventBusHelper
-import app.util.nonNull
+import com.blankj.utilcode.util.ColorUtils
+import org.greenrobot.eventbus.EventBus
+import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
 
@@ -57,7 +57,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         initViewList()
         binding.run {
             includeList.refreshLayout.setBackgroundColor(Color.WHITE)
-            setRefreshListener(includeList.refreshLayout) { isRefresh ->
+            includeList.refreshLayout.setRefreshListener { isRefresh ->
                 pageNum = if (isRefresh) 1 else (pageNum + 1)
                 loadContent()
             }
@@ -76,7 +76,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
     private fun initViewList() {
         binding.rvPhraseTitle.adapter = titleAdapter
         binding.includeList.rvList.run {
-            addItemDecoration(SpaceItemDecoration(1f, ColorHelper.getColor(R.color.colorGrayBg)))
+            addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.colorGrayBg)))
             adapter = contentAdapter
         }
         contentAdapter.setEmptyLayout(binding.includeList.rvList)
@@ -131,7 +131,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
                     if (pageNum == 1) {
                         contentAdapter.setNewData(list)
                     } else {
-                        contentAdapter.addData(list.nonNull())
+                        contentAdapter.addData(ListUtils.safeList(list))
                     }
                     if (contentAdapter.data.size == it.total) {
                         binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -159,7 +159,7 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         showLoading()
         settingViewModel.addPhrasesContent(newContent, "$titleId").observe(this) { state ->
             if (state is BaseResponse<*>) {
-                EventBusHelper.post(CommonPhraseChangeEvent())
+                EventBus.getDefault().post(CommonPhraseChangeEvent())
             }
             hideLoading()
         }
@@ -169,19 +169,19 @@ class CommonPhraseFragment : BaseVisibilityFragment<FragmentCommonPhraseBinding>
         showLoading()
         settingViewModel.updatePhrasesContent(newContent, id).observe(this) { state ->
             if (state is BaseResponse<*>) {
-                EventBusHelper.post(CommonPhraseChangeEvent())
+                EventBus.getDefault().post(CommonPhraseChangeEvent())
             }
             hideLoading()
         }
     }
 
     private fun confirmDelete(id: String) {
-        DialogUtils.showConfirm("确认删除吗？") {
+        DialogUtils.showConfirm(content = "确认删除吗？") {
             showLoading()
             settingViewModel.deletePhrasesContent(id)
                 .observe(this) { state ->
                     if (state is BaseResponse<*>) {
-                        EventBusHelper.post(CommonPhraseChangeEvent())
+                        EventBus.getDefault().post(CommonPhraseChangeEvent())
                     }
                     hideLoading()
                 }

@@ -18,8 +18,8 @@ import com.bridavo.doctor.databinding.ActivityRoomAddMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.ApplyVerifyPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import core.lib.app.utils.ListUtils
-import core.lib.app.utils.ToastHelper
+import app.utils.ListUtils
+import com.blankj.utilcode.util.ToastUtils
 import java.io.Serializable
 import com.blankj.utilcode.util.DebouncingUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -83,7 +83,7 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
             if (pageIndex == 1) {
                 adapter.setNewData(list)
             } else {
-                adapter.addData(ListUtils.nonNull(list))
+                adapter.addData(ListUtils.safeList(list))
             }
             if (it.total == adapter.data.size) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -173,7 +173,7 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
             XPopup.Builder(this)
                 .asCustom(ApplyVerifyPopup(this) { reason ->
                     showLoading()
-                    ToastHelper.show("已发送，等待验证")
+                    ToastUtils.showShort("已发送，等待验证")
                     viewModel.addMembers(groupId, memberInfo, reason)
                 }).show()
         } else {

@@ -23,9 +23,9 @@ import com.bridavo.doctor.ui.consultation.dialog.VerifyMethodChangePopup
 import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import common.support.core.dialog.DialogUtils
-import common.support.core.ext.shapClickListener
-import common.support.core.image.ImageOptions
+import app.dialog.DialogUtils
+import app.network.setDebouncedClickListener
+import shared.app.core.util.ImageOptions
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.DebouncingUtils
@@ -108,7 +108,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     override fun initListener() {
         super.initListener()
         val b = binding
-        shapClickListener(
+        setDebouncedClickListener(
             b.tvRoomCopy,
             b.clTopInfo,
             b.tvRoomQrcode,
@@ -120,14 +120,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             b.tvApplyJoin,
             b.tvRoomExit,
         ) {
-            val bean = groupDetail ?: return@shapClickListener
+            val bean = groupDetail ?: return@setDebouncedClickListener
             when {
                 it === b.tvRoomCopy -> {
                     ClipboardUtils.copyText(bean.groupId)
                     ToastUtils.showShort("已复制")
                 }
                 it === b.clTopInfo -> {
-                    if (b.ivModifyInfo.visibility != View.VISIBLE) return@shapClickListener
+                    if (b.ivModifyInfo.visibility != View.VISIBLE) return@setDebouncedClickListener
                     RoomChangeInfoActivity.start(
                         this, bean.groupId, bean.groupName, bean.imGroupIntroduction
                     )
@@ -246,7 +246,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
         }
         b.tvRoomCreatTime.text = bean.createTime
         Glide.with(b.ivHeadIcon).load(bean.imGroupFaceUrl)
-            .apply(ImageOptions.withDefault(R.drawable.ic_default_doctor))
+            .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
             .into(b.ivHeadIcon)
         b.tvPublicNotice.text = if (bean.imGroupNotification.isNullOrBlank()) {
             "暂未设置诊室公告"
@@ -343,20 +343,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     }
 
     private fun confirmQuit() {
-        DialogUtils.showConfirmDialog(
-            tv_content = "退出后，将清空该诊室的消息记录",
-            tvSelCancel = "",
-            onSelConfirm = {
+        DialogUtils.showConfirm(content = "退出后，将清空该诊室的消息记录", cancelText = "", onConfirm = {
                 showLoading()
                 V2TIMManager.getInstance().quitGroup(groupId, RoomInfoCallback(this))
             })
     }
 
     private fun confirmDismiss() {
-        DialogUtils.showConfirmDialog(
-            tv_content = "解散后，将清空该诊室的消息记录",
-            tvSelCancel = "",
-            onSelConfirm = { showLoading(); viewModel.dismissGroup(groupId) })
+        DialogUtils.showConfirm(content = "解散后，将清空该诊室的消息记录", cancelText = "", onConfirm = { showLoading(); viewModel.dismissGroup(groupId) })
     }
 
     private fun openConsultationChat() {

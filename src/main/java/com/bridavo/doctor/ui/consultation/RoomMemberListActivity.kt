@@ -19,9 +19,9 @@ import com.bridavo.doctor.ui.consultation.dialog.RoomBottomListPopup
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.PageBase
 import app.im.notice.list.BottomListItem
-import app.core.common.util.ListUtils
-import app.core.common.util.ToastHelper
-import app.core.common.util.decoration.SpaceItemDecoration
+import app.utils.ListUtils
+import com.blankj.utilcode.util.ToastUtils
+import app.util.decoration.SpaceItemDecoration
 import java.io.Serializable
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -98,7 +98,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
                     1 -> {
                         //添加成员
                         if (verifyType == 2) {
-                            ToastHelper.show("添加成员失败：暂无权限")
+                            ToastUtils.showShort("添加成员失败：暂无权限")
                             return@RoomBottomListPopup
                         }
                         RoomAddMemberActivity.start(
@@ -134,7 +134,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
             if (it.currentPage == 1) {
                 adapter.setNewData(it.list)
             } else {
-                adapter.addData(ListUtils.notNull(it.list))
+                adapter.addData(ListUtils.safeList(it.list))
             }
             binding.titleBarView.setTitle("诊室成员（${it.total}人）")
             //没有更多数据

@@ -12,7 +12,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomNewApplyMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomNewApplyMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.t.a.k.s
+import app.utils.ListUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -41,7 +41,7 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
             if (page == 1) {
                 adapter.setNewData(it.b())
             } else {
-                adapter.addData(s.a(it.b()))
+                adapter.addData(ListUtils.safeList(it.b()))
             }
             if (it.d() == adapter.data.size) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

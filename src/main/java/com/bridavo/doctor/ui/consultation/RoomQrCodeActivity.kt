@@ -7,9 +7,9 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import app.network.setDebouncedClickListener
 import app.share.ShareHelper
-import app.util.ImageRequestOptions
+import shared.app.core.util.ImageOptions
 import app.util.PermissionRequester
-import app.util.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
@@ -44,11 +44,11 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
             tvRoomId.text = "ID：$roomId"
             Glide.with(ivHeadIcon)
                 .load(headIconUrl)
-                .apply(ImageRequestOptions.withPlaceholder(R.drawable.ic_default_doctor))
+                .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
                 .into(ivHeadIcon)
             Glide.with(ivCode)
                 .load(codeUrl)
-                .apply(ImageRequestOptions.defaultOptions())
+                .apply(ImageOptions.placeholder())
                 .into(ivCode)
         }
     }
@@ -78,7 +78,7 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
         ) {
             if (it) {
                 ImageUtils.save2Album(ImageUtils.view2Bitmap(binding.llContainer), Bitmap.CompressFormat.PNG, true)
-                ToastHelper.showToast("已保存至相册")
+                ToastUtils.showShort("已保存至相册")
             }
         }
     }

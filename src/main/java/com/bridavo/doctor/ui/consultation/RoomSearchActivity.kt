@@ -21,8 +21,8 @@ import com.bridavo.doctor.ui.consultation.dialog.ApplyVerifyPopup
 import com.bridavo.doctor.ui.main.adapter.ConsultationRoomListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
 import app.common.PageBase
-import base.common.lib.utils.ListUtils
-import base.common.lib.utils.ToastHelper
+import app.utils.ListUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -105,7 +105,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                     if (result.getPage() == 1) {
                         adapter.setNewData(result.getList())
                     } else {
-                        adapter.addData(ListUtils.orEmpty<ClinicListBean>(result.getList()))
+                        adapter.addData(ListUtils.safeList<ClinicListBean>(result.getList()))
                     }
                     if (adapter.data.size == result.getTotal()) {
                         finishLoadMoreWithNoMoreData()
@@ -144,7 +144,7 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                     XPopup.Builder(this@RoomSearchActivity)
                         .asCustom(ApplyVerifyPopup(this@RoomSearchActivity) {
                             joinRoom(item, it)
-                            ToastHelper.show("已发送，等待验证")
+                            ToastUtils.showShort("已发送，等待验证")
                         })
                         .show()
                 } else {

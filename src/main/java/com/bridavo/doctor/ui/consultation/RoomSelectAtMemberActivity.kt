@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.ListUtils
+import app.utils.ListUtils
 import app.util.LoginManager
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.cloudgroup.MemberListBean
@@ -15,7 +15,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomSelectAtMemberBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomSelectAtMemberAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import common.util.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -85,7 +85,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
                     result?.add(0, MemberListBean(-1, null, null, null, "所有人"))
                     adapter.setNewData(result)
                 } else {
-                    adapter.addData(ListUtils.nonNull(result))
+                    adapter.addData(ListUtils.safeList(result))
                 }
                 if (it.totalPage == it.currentPage) {
                     if ((it.list?.size ?: 0) <= it.pageSize) {
@@ -102,7 +102,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
     }
 
     private fun onConfirmClick(view: View) {
-        if (ClickUtils.isValidClick(view).not()) {
+        if (DebouncingUtils.isValid(view).not()) {
             return
         }
         val selectedList = adapter.selectedMembers.run {

@@ -19,7 +19,7 @@ import com.bridavo.doctor.databinding.ActivityRoomSetMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.ui.consultation.dialog.MangerCancelPopupView
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.t.a.k.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -105,7 +105,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
                 if (pageIndex == 1) {
                     memberListAdapter.setNewData(list)
                 } else {
-                    memberListAdapter.addData(ListUtils.orEmpty(list))
+                    memberListAdapter.addData(ListUtils.safeList(list))
                 }
                 if (it.total == memberListAdapter.data.size) {
                     binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

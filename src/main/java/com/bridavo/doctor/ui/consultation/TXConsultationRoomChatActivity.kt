@@ -27,12 +27,12 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityConsultationRoomChatBinding
 import com.bridavo.doctor.ui.msg.custom.CustomMessageDraw
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import app.common.android.util.ActivityUtils
-import app.common.android.util.ClickUtils
 import app.doctor.core.net.ApiCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.DebouncingUtils
 import app.remote.api.ApiService
 import app.common.PageBase
-import app.doctor.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.state.AppState
 import app.im.notice.CloudNoticeParser
 import app.chat.ui.MessageClickListener
@@ -94,7 +94,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 }
 
                 is GroupDismissEvent -> {
-                    if (event.groupId == groupId && ActivityUtils.isForeground(this)) {
+                    if (event.groupId == groupId && (ActivityUtils.getTopActivity() == this)) {
                         ToastUtils.showShort("该诊室已解散")
                         ActivityUtils.finishActivity(this)
                     }
@@ -213,7 +213,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
         with(binding.titleBarView.rightTextView) {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_more, 0, 0, 0)
             setOnClickListener {
-                if (!ClickUtils.isValidClick(it)) return@setOnClickListener
+                if (!DebouncingUtils.isValid(it)) return@setOnClickListener
                 RoomInfoActivity.start(this@TXConsultationRoomChatActivity, groupId)
             }
         }

@@ -10,16 +10,16 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.ChatReportViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.file.ImageUploadBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityChatReportBinding
 import com.bridavo.doctor.ui.diagnosis.adapter.ChatReportPicAdapter
-import app.core.common.util.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.core.common.util.ImageUploader
-import app.core.common.util.PermissionRequester
+import app.util.PermissionRequester
 
 class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
 
@@ -124,7 +124,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
                     (4 - picAdapter.data.size),
                     false,
                     object : AlbumPicker.AlbumPickCallback() {
-                        override fun onPicked(selectList: MutableList<String>?) {
+                        override fun onResult(selectList: List<String>) {
                             showLoading("上传图片...")
                             ImageUploader.upload(
                                 "doctor_common",

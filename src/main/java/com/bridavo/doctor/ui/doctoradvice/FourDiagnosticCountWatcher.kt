@@ -5,11 +5,11 @@ import android.text.TextWatcher
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.databinding.ActivityAddDoctorAdviceBinding
-import app.library.core.resource.ColorHelper
+import com.blankj.utilcode.util.ColorUtils
 
 class FourDiagnosticCountWatcher(private val binding: ActivityAddDoctorAdviceBinding) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
-        SpanUtils.with(binding.tvFourDiagnosticCount).append(s?.length.toString()).setForegroundColor(ColorHelper.getColor(R.color.black)).append("/500").create()
+        SpanUtils.with(binding.tvFourDiagnosticCount).append(s?.length.toString()).setForegroundColor(ColorUtils.getColor(R.color.black)).append("/500").create()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

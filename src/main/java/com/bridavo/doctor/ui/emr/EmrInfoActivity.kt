@@ -23,13 +23,12 @@ import com.bridavo.doctor.ui.emr.adapter.EmrInfoImagesAdapter
 import com.bridavo.doctor.ui.emr.adapter.EmrInfoProjectAdapter
 
 import app.recipe.cache.RecipeCache2
-import app.doctor.common.ext.setDebouncedClickListener
-import app.doctor.common.ext.setTextSafely
-import app.doctor.common.util.AlbumPicker
-import app.doctor.common.util.CalendarHelper
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
+import app.shared.core.util.AlbumPicker
 import app.doctor.common.util.FileUploader
-import app.doctor.common.util.PermissionRequester
-import app.doctor.common.util.decoration.SpacingItemDecoration
+import app.util.PermissionRequester
+import app.util.decoration.SpaceItemDecoration
 
 
 import java.util.Calendar
@@ -42,7 +41,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     private val projectAdapter by lazy { EmrInfoProjectAdapter() }
     internal val imagesAdapter by lazy { EmrInfoImagesAdapter(false) }
     private val minDateCalendar by lazy(CalendarProvider)
-    private val maxDateCalendar by lazy { CalendarHelper.currentCalendar() }
+    private val maxDateCalendar by lazy { Calendar.getInstance() }
     internal var diseaseCalendar = Calendar.getInstance()
     internal var emrInfo = EmrInfoBean()
     private fun updateConfirmVisibility(visibleHeight: Int) {
@@ -51,9 +50,9 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     private fun requestStoragePermission() {
         PermissionRequester.request(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "为方便您上传病历信息图片，系统将获取存储权限") { isAllGranted ->
-            if (isAllGranted) AlbumPicker.pickImages(9 - imagesAdapter.imageCount, true,
+            if (isAllGranted) AlbumPicker.pick(9 - imagesAdapter.imageCount, true,
                 object : AlbumPicker.AlbumPickCallback() {
-                    override fun onResult(data: List<String>?) {
+                    override fun onResult(data: List<String>) {
                         super.onResult(data)
                         data?.apply {
                             showLoading()
@@ -148,7 +147,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                     // 拍照
                     requestStoragePermission()
                 } else {
-                    AlbumPicker.previewImages(position, imagesAdapter.images.map {
+                    AlbumPicker.preview(position, imagesAdapter.images.map {
                         if (it.sourceFile.isNullOrEmpty()) it.authenticUrl else it.sourceFile
                     })
                 }
@@ -194,14 +193,14 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 finish()
             }
             rvProject.addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     1f, 1f,
                     ColorUtils.getColor(R.color.colorGrayBg)
                 )
             )
             rvProject.adapter = projectAdapter
             rvImgs.addItemDecoration(
-                SpacingItemDecoration(
+                SpaceItemDecoration(
                     7f, 3f, 0
                 )
             )

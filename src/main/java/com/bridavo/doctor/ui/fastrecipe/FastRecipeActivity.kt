@@ -22,13 +22,13 @@ import com.bridavo.doctor.ui.patient.AddPatientActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.UserSession
-import app.network.setDebouncedClickListener
-import g.t.a.k.EventBusHelper
-import g.t.a.k.ListUtils
-import g.t.a.k.w0.SpaceItemDecoration
-import java.util.HashMap
-import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.ColorUtils
+import app.network.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
+import app.utils.ListUtils
+import app.util.decoration.SpaceItemDecoration
+import java.util.HashMap
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -65,7 +65,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         if (DebouncingUtils.isValid(view)) {
             selectedPatient = this.adapter.data[position] as PatientInfoBean
             if (entrance == "SelectPatient") { //通知主页面选中了患者
-                EventBusHelper.post(PatientSelectEvent(selectedPatient))
+                EventBus.getDefault().post(PatientSelectEvent(selectedPatient))
                 finish()
             } else {
                 selectedPatient?.apply {
@@ -191,7 +191,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         super.initListener()
         binding.run {
             setDebouncedClickListener(
-                arrayOf<View>(tvAddPatient, tvImportPatient),
+                *arrayOf<View>(tvAddPatient, tvImportPatient),
                 ImportAddClickListener(binding, this@FastRecipeActivity)
             )
         }

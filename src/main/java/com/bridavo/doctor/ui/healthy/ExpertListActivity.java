@@ -22,9 +22,9 @@ import app.UserSession;
 import app.common.PageBase;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.core.util.ListUtils;
-import app.doctor.core.util.NumberUtils2;
-import app.doctor.core.widget.SimpleTextWatcher;
+import app.utils.ListUtils;
+import app.utils.NumberUtils2;
+import app.widget.SimpleTextWatcher;
 
 import java.util.HashMap;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -22,7 +22,7 @@ import com.bridavo.doctor.ui.healthy.adapter.HotConversationDetailAdapter;
 
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.utils.DisplayUtils;
+import shared.app.core.util.ImageOptions;
 
 
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class HotConversationActivity extends BaseActivity {
 
                 SubTopicDetailBean.HotTopic hotTopic = data.getHotTopic();
                 if (hotTopic != null) {
-                    Glide.with(iv_page_icon_1).load(hotTopic.getPicUrl()).apply(DisplayUtils.dp(5.0F)).into(iv_page_icon_1);
+                    Glide.with(iv_page_icon_1).load(hotTopic.getPicUrl()).apply(ImageOptions.rounded(5.0F)).into(iv_page_icon_1);
                     tv_page_title_1.setText(hotTopic.getHotName());
                     tv_read_count_1.setText(String.valueOf(hotTopic.getReadTime()));
                 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import com.doctor.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
-import com.doctor.common.utils.DialogUtils
-import com.doctor.common.utils.showToastShort
+import app.dialog.DialogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFindPasswordBinding
@@ -52,7 +52,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
                 it == binding.tvGetCode -> {
                     val phone = binding.etPhone.text.toString()
                     if (!RegexUtils.isMobileExact(phone)) {
-                        "请输入正确的手机号码".showToastShort()
+                        ToastUtils.showShort("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }
                     showLoading()
@@ -60,21 +60,18 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
                 }
 
                 it == binding.tvPhoneChange -> {
-                    DialogUtils.showDialog(
-                        this,
-                        "确定您手机号已更换，您即将拨打客服电话400-000-0000 帮您找回密码"
-                    )
+                    DialogUtils.showConfirm(content = "确定您手机号已更换，您即将拨打客服电话400-000-0000 帮您找回密码")
                 }
 
                 it == binding.btnNext -> {
                     phone = binding.etPhone.text.toString()
                     if (!RegexUtils.isMobileExact(phone)) {
-                        "请输入正确的手机号码".showToastShort()
+                        ToastUtils.showShort("请输入正确的手机号码")
                         return@setDebouncedClickListener
                     }
                     val code = binding.etCode.text.toString()
                     if (code.isBlank()) {
-                        "请输入短信验证码".showToastShort()
+                        ToastUtils.showShort("请输入短信验证码")
                         return@setDebouncedClickListener
                     }
                     showLoading()

@@ -10,18 +10,18 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.UserSession
 import app.common.MessageEvent
-import app.doctor.base.dialog.DialogHelper
 import app.util.LoginManager
 import app.network.encryptAes
-import app.doctor.base.network.setDebouncedClickListener
+import app.dialog.DialogUtils
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel
-import app.util.core.helper.ActivityStack
-import app.util.core.helper.ColorHelper
-import app.util.core.helper.ResourceStrings
-import app.util.core.helper.ScreenMetrics
-import app.util.core.helper.StatusBarUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -69,8 +69,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     private var timerJob: Job? = null
     private var showDialog: Boolean = false
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtils.setColor(this, ColorHelper.getColor(R.color.white))
-        StatusBarUtils.addTopMargin(getViewBinding().vPlaceholder)
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white))
+        BarUtils.addMarginTopEqualStatusBarHeight(getViewBinding().vPlaceholder)
 
         // 设置Logo
         getViewBinding().ivLogo.apply {
@@ -142,8 +142,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
     private fun showAuthorizeDialog() {
         // 创建 SpannableString
         val content = """
-            欢迎使用${ResourceStrings.getString(R.string.app_name)}，
-            请仔细阅读《用户协议》与《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》里相关内容，包含有：
+            欢迎使用${StringUtils.getString(R.string.app_name)}，
+            请仔细阅读《用户协议》与《${StringUtils.getString(R.string.app_short_name)}隐私政策》里相关内容，包含有：
             我们可能收集的信息
             我们如何收集和使用您的信息
             我们如何使用Cookie和同类技术
@@ -169,7 +169,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         spannableString.setSpan(userClickableSpan, userStart, userEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         // 为隐私政策设置点击事件
-        val privacyText = "《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》"
+        val privacyText = "《${StringUtils.getString(R.string.app_short_name)}隐私政策》"
         val privacyStart = content.indexOf(privacyText)
         val privacyEnd = privacyStart + 9
 
@@ -180,15 +180,15 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         }
         spannableString.setSpan(privacyClickableSpan, privacyStart, privacyEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
-        XPopup.Builder(ActivityStack.topActivity())
+        XPopup.Builder(ActivityUtils.getTopActivity())
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .maxWidth((ScreenMetrics.screenWidth() * 0.8).toInt())
+            .maxWidth((ScreenUtils.getScreenWidth() * 0.8).toInt())
             .asConfirm("温馨提示", spannableString, "取消", "同意", {
                 LoginManager.mmkv().encode("KEY_SHOW_AUTHORIZE_DIALOG", true)
                 UserSession.initSdk()
             }, {
-                ActivityStack.finishAll(true)
+                ActivityUtils.finishAllActivities(true)
             }, false, R.layout.popup_my_confim)
             .show()
     }
@@ -201,11 +201,11 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         SpanUtils.with(binding.tvPrivate)
             .append("本人已阅读并同意")
             .append("《用户协议》")
-            .setClickSpan(ColorHelper.getColor(R.color.mainColor), false,
+            .setClickSpan(ColorUtils.getColor(R.color.mainColor), false,
                 View.OnClickListener { openPolicy("doctor_yonghuxieyi") })
             .append("和")
-            .append("《${ResourceStrings.getString(R.string.app_short_name)}隐私政策》")
-            .setClickSpan(ColorHelper.getColor(R.color.mainColor), false,
+            .append("《${StringUtils.getString(R.string.app_short_name)}隐私政策》")
+            .setClickSpan(ColorUtils.getColor(R.color.mainColor), false,
                 View.OnClickListener { openPolicy("doctor_yinsizhengce") })
             .create()
     }
@@ -291,7 +291,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             } else {
                 hideLoading()
                 if (result is ApiException) {
-                    DialogHelper.showMessage("", result.msg, "关闭") {}
+                    DialogUtils.showConfirm(title = "", content = result.msg, confirmText = "关闭", cancelText = null) {}
                 }
             }
         }
@@ -306,7 +306,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
             val bean = data as? UserBean
             if (bean != null) {
                 UserSession.saveUser(bean)
-                ActivityStack.start(MainActivity::class.java)
+                ActivityUtils.startActivity(MainActivity::class.java)
                 finish()
             }
         }

@@ -57,22 +57,19 @@ import com.bridavo.doctor.viewmodel.AssistantsViewModel
 import com.bridavo.doctor.widget.DotView
 import com.bridavo.doctor.widget.NormalWebViewActivity
 
-import lib.common.android.util.ColorHelper
-import lib.common.android.util.LogUtil
-import lib.common.android.util.ResourceHelper
-import lib.common.android.util.StatusBarHelper
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ResourceUtils
+import com.blankj.utilcode.util.BarUtils
 import app.UserSession
 import app.common.TabPagerAdapter
-import lib.app.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.chat.ui.ImUserInfoUpdater
-import lib.app.core.manager.EventBusHelper
 import app.util.LoginManager
-import lib.app.core.manager.ToastHelper
 import lib.app.core.manager.CosSignHelper
 import app.viewmodel.AccountInfoViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.OrgViewModel
-import lib.app.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -163,7 +160,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
 
     private fun setTabTextColor(tvName: TextView, checked: Boolean) {
 
-        val color = ColorHelper.getColor(if (checked) R.color.mainColor else R.color.color666666)
+        val color = ColorUtils.getColor(if (checked) R.color.mainColor else R.color.color666666)
         tvName.setTextColor(color)
     }
 
@@ -210,7 +207,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         try {
             val drawableName =
                 if (checked) "ic_main_tab_${index + 1}_checked" else "ic_main_tab_${index + 1}"
-            ivIcon.setImageResource(ResourceHelper.getDrawableId(drawableName))
+            ivIcon.setImageResource(ResourceUtils.getDrawableIdByName(drawableName))
         } catch (e: Throwable) {
 
         }
@@ -222,10 +219,10 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     private fun setStatusBarTransparent() {
         val mContentView = (findViewById<View>(Window.ID_ANDROID_CONTENT) as FrameLayout)
             .getChildAt(0)
-        StatusBarHelper.fitStatusBar(mContentView)
-        StatusBarHelper.setStatusBarColor(
+        BarUtils.addMarginTopEqualStatusBarHeight(mContentView)
+        BarUtils.setStatusBarColor(
             this,
-            ColorHelper.getColor(R.color.transparent)
+            ColorUtils.getColor(R.color.transparent)
         )
     }
 
@@ -288,12 +285,12 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             if (it != null) {
                 if (it.result == true) {
                     UserSession.saveLastOrgCode(organizationCode)
-                    EventBusHelper.post(OrgChangeEvent())
+                    EventBus.getDefault().post(OrgChangeEvent())
 
                     //切换机构后回到首页
                     selectPage(0)
                 } else {
-                    ToastHelper.show(it.errMsg)
+                    ToastUtils.showShort(it.errMsg)
                 }
             }
             hideLoading()
@@ -377,12 +374,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         orgInfo.observe(this) { orgInfoBean ->
             if (orgInfoBean != null) {
                 val message = "您当前距离【${orgInfoBean.organizationName}】比较近，是否切换至此机构?"
-                DialogUtils.showConfirm(
-                    "",
-                    message,
-                    false,
-                    "立即切换"
-                ) {
+                DialogUtils.showConfirm(title = "", content = message, cancelable = false, confirmText = "立即切换") {
                     switchOrganization(orgInfoBean.organizationCode)
                 }
             }
@@ -619,11 +611,11 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     }
 
     fun loginIm(name: String, sig: String) {
-        LogUtil.log("name ", name)
+        LogUtils.d("name ", name)
         TUIKit.login(name, sig, object : IUIKitCallBack {
             override fun onError(module: String, code: Int, desc: String) {
                 //错误码 code 和错误描述 desc，可用于定位请求失败原因
-                LogUtil.log("IM 登录onError ", module, code, desc) //错误回调
+                LogUtils.d("IM 登录onError ", module, code, desc) //错误回调
 
                 runOnUiThread {
                     when (code) {
@@ -643,7 +635,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
 
             override fun onSuccess(data: Any?) {
                 //登录成功回调
-                LogUtil.log("IM 登录 onSuccess ")
+                LogUtils.d("IM 登录 onSuccess ")
                 retryCount = 0
                 runOnUiThread {
                     //登录成功后同步 IM 用户资料
@@ -678,7 +670,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         val data = orgViewModel.checkOrgChange(UserSession.getCurrentOrgCode())
         data.observe(this@MainActivity) {
             if (it != null) {
-                DialogUtils.showHintConfirm("", it.hintString, false, "立即切换") {
+                DialogUtils.showConfirm(title = "", content = it.hintString, cancelable = false, confirmText = "立即切换") {
                     switchOrganization(it.organizationCode)
                 }
                 orgSwitching = false

@@ -27,8 +27,8 @@ import com.bridavo.doctor.bean.mine.UserBean;
 import app.UserSession;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.doctor.core.util.ImageOptionsUtils;
-import app.doctor.core.util.ToastHelper;
+import shared.app.core.util.ImageOptions;
+import com.blankj.utilcode.util.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
@@ -86,12 +86,12 @@ public class QualificationActivity extends BaseActivity {
             }
             String name = et_name.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastHelper.show("请输入姓名");
+                ToastUtils.showShort("请输入姓名");
                 return;
             }
             String idCardNo = et_id_no.getText().toString().trim();
             if (!RegexUtils.isIDCard18(idCardNo)) {
-                ToastHelper.show("请输入正确的身份证");
+                ToastUtils.showShort("请输入正确的身份证");
                 return;
             }
             this.doctorName = name;
@@ -168,28 +168,28 @@ public class QualificationActivity extends BaseActivity {
         List<CertFileInfo.CertFileBean> titleFileList = info.getTitleFileList();
         if (titleFileList != null && !titleFileList.isEmpty()) {
             CertFileInfo.CertFileBean fileBean = titleFileList.get(0);
-            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_title_file_1);
+            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_title_file_1);
             if (titleFileList.size() > 1) {
                 fileBean = titleFileList.get(1);
-                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_title_file_2);
+                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_title_file_2);
             }
         }
         List<CertFileInfo.CertFileBean> pracFileList = info.getPracFileList();
         if (pracFileList != null && !pracFileList.isEmpty()) {
             CertFileInfo.CertFileBean fileBean = pracFileList.get(0);
-            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_1);
+            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_1);
             if (pracFileList.size() > 1) {
                 fileBean = pracFileList.get(1);
-                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_2);
+                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_prac_file_2);
             }
         }
         List<CertFileInfo.CertFileBean> certFileList = info.getCertFileList();
         if (certFileList != null && !certFileList.isEmpty()) {
             CertFileInfo.CertFileBean fileBean = certFileList.get(0);
-            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_1);
+            Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_1);
             if (certFileList.size() > 1) {
                 fileBean = certFileList.get(1);
-                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptionsUtils.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_2);
+                Glide.with(this).load(fileBean.getFileUrl()).apply(ImageOptions.placeholder(R.drawable.ic_no_img)).into(iv_cert_file_2);
             }
         }
     }

@@ -25,10 +25,10 @@ import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
 import com.bridavo.doctor.ui.recipe.RecipeSMSNoticeActivity
 import com.bridavo.doctor.ui.recipe.dialog.PayMethodPopupView
 import com.bridavo.doctor.viewmodel.RecipeViewModel
-import shared.common.core.util.ClipboardHelper
-import shared.toolkit.core.dialog.DialogHelper
-import shared.toolkit.core.event.EventBusHelper
-import shared.toolkit.core.ext.setSingleClickListener
+import com.blankj.utilcode.util.ClipboardUtils
+import app.dialog.DialogUtils
+import org.greenrobot.eventbus.EventBus
+import app.network.setDebouncedClickListener
 import shared.toolkit.core.viewmodel.PayViewModel
 
 class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>() {
@@ -53,7 +53,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     }
 
     private fun showCancelConfirm() {
-        DialogHelper.showConfirm("撤销后该处方订单将关闭，确定要撤销吗？") {
+        DialogUtils.showConfirm(content = "撤销后该处方订单将关闭，确定要撤销吗？") {
             doCancelRecipe()
         }
     }
@@ -63,7 +63,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         recipeViewModel.cancelFastRecipe(sheetId).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.post(RecipeCancelEvent(sheetId))
+                EventBus.getDefault().post(RecipeCancelEvent(sheetId))
                 finish()
             }
         }
@@ -86,7 +86,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
             hideLoading()
             if (it is HisPayBean) {
                 loadRecipeDetail()
-                EventBusHelper.post(RecipePayResultEvent(sheetId, "hisPay"))
+                EventBus.getDefault().post(RecipePayResultEvent(sheetId, "hisPay"))
                 HisPaySuccessActivity.start(
                     this,
                     it.hisPayCode,
@@ -101,11 +101,8 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         hisViewModel.offlinePay(sheetId).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.post(RecipePayResultEvent(sheetId, "Pay_offline"))
-                DialogHelper.showTip(
-                    "请提醒患者到机构收费处缴费",
-                    btnText = "我知道了"
-                )
+                EventBus.getDefault().post(RecipePayResultEvent(sheetId, "Pay_offline"))
+                DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
             }
         }
     }
@@ -257,8 +254,8 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         super.initListener()
 
         binding.apply {
-            setSingleClickListener(
-                arrayOf(
+            setDebouncedClickListener(
+                *arrayOf(
                     tvCheckRecipe,
                     tvPayCode,
                     tvLogisticsInfo,
@@ -288,7 +285,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
                     tvCopyOrder -> {
                         detailBean?.apply {
-                            ClipboardHelper.copyText(sheetNo)
+                            ClipboardUtils.copyText(sheetNo)
                             ToastUtils.showShort("已复制")
                         }
                     }

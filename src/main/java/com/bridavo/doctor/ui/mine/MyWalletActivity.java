@@ -27,7 +27,7 @@ import app.UserSession;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
 import app.remote.api.ParamSigner;
-import app.client.core.util.SpUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.HashMap;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -181,7 +181,7 @@ public class MyWalletActivity extends BaseActivity {
                     todayIncome = data.todayReceivedAmount;
                     waitingIncome = data.waitReceiveAmount;
                     alreadyIncome = data.totalReceiveAmount;
-                    SpUtils.getInstance().putString("withdraw_current_cash", data.currentCash);
+                    SPUtils.getInstance().put("withdraw_current_cash", data.currentCash);
                     tv_order_total.setText(String.format("总订单：%s", data.totalOrder));
                     tv_total_income.setText(data.currentCash);//总收益
                 }
@@ -200,9 +200,9 @@ public class MyWalletActivity extends BaseActivity {
                 dismissDialog();
                 if (null == response) return;
                 WechatBindStatusBean data = response.getData();
-                SpUtils.getInstance().putString("WeChat_NickName", data.nickName);
-                SpUtils.getInstance().putString("WeChat_NickName", data.nickName);
-                SpUtils.getInstance().putBoolean("have_withdraw_pwd", data.payPwd);
+                SPUtils.getInstance().put("WeChat_NickName", data.nickName);
+                SPUtils.getInstance().put("WeChat_NickName", data.nickName);
+                SPUtils.getInstance().put("have_withdraw_pwd", data.payPwd);
                 if (!data.weChatBind) {
                     ActivityUtils.startActivity(WithdrawBindWxActivity.class);
                 } else {

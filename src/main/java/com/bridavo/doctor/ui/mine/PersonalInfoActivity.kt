@@ -5,17 +5,15 @@ import android.text.TextUtils
 import androidx.activity.viewModels
 import app.UserSession
 import com.app.core.data.GenderMapper
-import com.app.core.ext.setDebouncedClickListener
-import com.app.core.util.CacheUtils
-import com.app.core.util.DateFormatter
-import com.app.core.util.DebugLog
-import com.app.core.util.GlideOptions
+import app.network.setDebouncedClickListener
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
+import shared.app.core.util.ImageOptions
 import app.viewmodel.DoctorInfoViewModel
 import com.app.core.widget.DatePicker
-import com.app.core.widget.DateUtils
-import com.app.core.widget.DialogBuilder
-import com.app.core.widget.DialogUtils
-import com.app.core.widget.MessageDialog
+import app.time.DateUtils
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -75,14 +73,12 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
                     showBirthdayPicker()
                 }
                 it === binding.llClearCache -> {
-                    DialogBuilder.create(this, true).setMessage("确定清除本地缓存？").setOnConfirm {
+                    DialogUtils.showConfirm(content = "确定清除本地缓存？", cancelable = false) {
                         clearCache()
-                    }.setCancelable(false)
+                    }
                 }
                 it === binding.tvLogout -> {
-                    DialogUtils.showConfirm(
-                        "确定退出登录？"
-                    ) { logout() }
+                    DialogUtils.showConfirm(content = "确定退出登录？") { logout() }
                 }
                 it === binding.llVersion -> {
                     checkAppVersion()
@@ -110,9 +106,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
             dismissLoading()
             if (it != null) {
                 if (it is ApiException) {
-                    MessageDialog.showMessage(
-                        "", it.msg, "关闭", {}
-                    )
+                    DialogUtils.showConfirm(title = "", content = it.msg, confirmText = "关闭", cancelText = null, onConfirm = {})
                 } else {
                     QrCodeCardActivity.LAUNCHER.start(this, false)
                 }
@@ -129,11 +123,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     }
 
     internal fun showUnregisterDialog() {
-        DialogUtils.showConfirm(
-            "",
-            "账户注销后，数据保存15天后自动清除，请谨慎操作。",
-            confirmText = "确认注销"
-        ) {
+        DialogUtils.showConfirm(title = "", content = "账户注销后，数据保存15天后自动清除，请谨慎操作。", confirmText = "确认注销") {
             showLoading()
             loginViewModel.writeOff().observe(this@PersonalInfoActivity) {
                 UserSession.setLoginData(null)
@@ -165,7 +155,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     internal fun showBirthdayPicker() {
         val selected = binding.tvBirthDay.text.toString().trim()
         val defaultSelected =
-            if (selected.isEmpty()) System.currentTimeMillis() else DateUtils.parse(selected, false)
+            if (selected.isEmpty()) System.currentTimeMillis() else DateUtils.parseTime(selected)
         if (birthdayPicker == null) {
             val startSelected = TimeUtils.string2Millis("1900-01-01", "yyyy-MM-dd")
             val endSelected = System.currentTimeMillis()
@@ -173,7 +163,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
                 DatePicker(this, DatePicker.Listener { date ->
                     updateUserInfo(
                         null,
-                        DateUtils.format(date, false),
+                        DateUtils.formatDate(date),
                         null,
                         -1
                     )
@@ -189,19 +179,19 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     private fun bindUserInfo() {
         val user = UserSession.getUser() ?: return
         Glide.with(this).load(user.avatar)
-            .apply(GlideOptions.placeholder(R.drawable.ic_default_head)).into(binding.rivHeadImg)
+            .apply(ImageOptions.placeholder(R.drawable.ic_default_head)).into(binding.rivHeadImg)
         Glide.with(this).load(user.docPhoto)
-            .apply(GlideOptions.placeholder(R.drawable.ic_default_doctor)).into(binding.rivDoctorPhoto)
-        binding.tvBirthDay.text = DateFormatter.formatWithDefault(user.birthDay ?: "")
+            .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor)).into(binding.rivDoctorPhoto)
+        binding.tvBirthDay.text = DateUtils.formatDate(user.birthDay ?: "")
         binding.tvGender.text = GenderMapper.toLabel(user.sex)
         binding.tvUserName.text = user.realName
         binding.tvVersion.text = String.format("v%1\$s", "3.9.0")
         // 在后台线程计算缓存大小
         Thread {
             try {
-                val cacheSize = CacheUtils.getInstance().getCacheSize(this)
+                val cacheSize = FileUtils.getSize(cacheDir)
                 runOnUiThread {
-                    DebugLog.log("SONG", "cacheSize$cacheSize")
+                    LogUtils.dTag("SONG", "cacheSize$cacheSize")
                     binding.tvAppCache.text = cacheSize
                 }
             } catch (e: Exception) {
@@ -252,9 +242,9 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
     private fun clearCache() {
         showLoading()
         Thread {
-            CacheUtils.getInstance().clearCache(this@PersonalInfoActivity)
+            CleanUtils.cleanInternalCache()
             runOnUiThread {
-                binding.tvAppCache.text = CacheUtils.getInstance().getCacheSize(this@PersonalInfoActivity)
+                binding.tvAppCache.text = FileUtils.getSize(cacheDir)
                 dismissLoading()
             }
         }.start()

@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.UserSession
-import app.shared.core.dialog.DialogHelper
-import app.shared.core.image.GlideOptions
-import app.shared.core.media.BitmapUtils
-import app.shared.core.view.setDebouncedClickListener
+import app.dialog.DialogUtils
+import shared.app.core.util.ImageOptions
+import com.blankj.utilcode.util.ImageUtils
+import app.network.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.example.sodoctor.R
 import com.bridavo.doctor.bean.main.HospitalType
@@ -75,7 +75,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
             val userBean = UserSession.getUserBean()
             if (userBean != null) {
                 Glide.with(this).load(userBean.docPhoto)
-                    .apply(GlideOptions.placeholder(R.drawable.ic_default_doctor))
+                    .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
                     .into(bind.ivHeadImg)
 
                 bind.tvName.text = userBean.realName
@@ -100,7 +100,7 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
                 val canvas = Canvas(bitmap)
                 layoutContainer.draw(canvas)
                 canvas.setBitmap(null)
-                BitmapUtils.saveBitmap(bitmap)
+                ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
             }
         }
     }
@@ -110,11 +110,11 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
         if (result != null) {
             if (result is ApiException) {
                 binding.ivQrCode.setImageResource(R.drawable.ic_default)
-                DialogHelper.showConfirmDialog("", result.msg, "关闭", false) {
+                DialogUtils.showConfirm(title = "", content = result.msg, cancelable = false, confirmText = "关闭") {
                     closeOnQrError()
                 }
             } else if (result is ClinicQRCodeBean) {
-                Glide.with(this).load(result.qrCode).apply(GlideOptions.centerCrop())
+                Glide.with(this).load(result.qrCode).apply(ImageOptions.centerCrop())
                     .into(binding.ivQrCode)
             }
         }
@@ -129,14 +129,14 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
         if (result != null) {
             if (result is ApiException) {
                 binding.ivQrCode.setImageResource(R.drawable.ic_default)
-                DialogHelper.showConfirmDialog("", result.msg, "关闭", false) {
+                DialogUtils.showConfirm(title = "", content = result.msg, cancelable = false, confirmText = "关闭") {
                     closeOnOrgError()
                 }
             } else if (result is OrzSelectBean) {
                 Glide.with(this).load(result.orgPhoto)
-                    .apply(GlideOptions.placeholder(R.drawable.ic_default))
+                    .apply(ImageOptions.placeholder(R.drawable.ic_default))
                     .into(binding.ivHeadImg)
-                Glide.with(this).load(result.qrCode).apply(GlideOptions.centerCrop())
+                Glide.with(this).load(result.qrCode).apply(ImageOptions.centerCrop())
                     .into(binding.ivQrCode)
                 val binding = binding
                 binding.tvHospital.text = result.organizationName

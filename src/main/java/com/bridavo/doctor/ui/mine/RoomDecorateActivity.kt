@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import app.UserSession
 import app.OrderUtils
 import app.dialog.DialogUtils
-import app.ext.setOnClickNoRepeat
-import app.utils.EventBusHelper
-import app.utils.ImageLoadOptions
-import app.utils.formatPrice
-import app.utils.toPriceNumber
+import app.network.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
+import shared.app.core.util.ImageOptions
+import app.shared.core.util.formatPrice
+import app.shared.core.util.parsePrice
 import app.viewmodel.DoctorInfoViewModel
 import com.blankj.utilcode.util.ActivityUtils
 import com.bumptech.glide.Glide
@@ -23,7 +23,6 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomDecorateBinding
 import com.bridavo.doctor.widget.ImgTextSettingDialog
 import com.bridavo.doctor.widget.NormalWebViewActivity
-import com.bridavo.doctor.widget.PhoneSettingDialog
 import com.bridavo.doctor.widget.VideoSettingDialog
 
 class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
@@ -40,7 +39,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
         UserSession.getUserBean()?.let {
             Glide.with(binding.ivHeadIcon)
                 .load(it.docPhoto)
-                .apply(ImageLoadOptions.defaultOptions(R.drawable.ic_default_doctor))
+                .apply(ImageOptions.placeholder(R.drawable.ic_default_doctor))
                 .into(binding.ivHeadIcon)
             binding.txtName.text = it.realName
             binding.txtDocLevel.text = it.titleName
@@ -67,7 +66,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
 
     override fun initListener() {
         binding.run {
-            setOnClickNoRepeat(
+            setDebouncedClickListener(
                 llIntroduce, llAskServiceInstructions, tvFreeAsk, tvChargeAsk,
                 tvSetCallPrice, tvSetTextPrice, tvSetVideoPrice
             ) { view ->
@@ -79,7 +78,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                         NormalWebViewActivity.start(this@RoomDecorateActivity, OrderUtils.getAskServiceUrl(), "问诊服务说明")
                     }
                     tvFreeAsk -> {
-                        DialogUtils.showConfirmDialog("是否切换为免费？") {
+                        DialogUtils.showConfirm(content = "是否切换为免费？") {
                             tvFreeAsk.isSelected = true
                             tvChargeAsk.isSelected = false
                             textMedClass?.inquiryStatus = 2
@@ -87,7 +86,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                         }
                     }
                     tvChargeAsk -> {
-                        DialogUtils.showConfirmDialog("是否切换为收费？") {
+                        DialogUtils.showConfirm(content = "是否切换为收费？") {
                             tvFreeAsk.isSelected = false
                             tvChargeAsk.isSelected = true
                             textMedClass?.inquiryStatus = 1
@@ -100,7 +99,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                             dialog.setPriceText(it.price.formatPrice())
                             dialog.setOnResultListener { price ->
                                 if (price.isNotEmpty()) {
-                                    it.price = price.toPriceNumber().toString()
+                                    it.price = price.parsePrice().toString()
                                 }
                                 refreshMedClassView(it)
                                 saveOfficeCfg()
@@ -110,11 +109,11 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                     }
                     tvSetCallPrice -> {
                         callMedClass?.let { medClass ->
-                            val dialog = PhoneSettingDialog(this@RoomDecorateActivity)
+                            val dialog = VideoSettingDialog(this@RoomDecorateActivity)
                             dialog.setValues(medClass.price.formatPrice(), medClass.duration ?: "")
                             dialog.setOnResultListener { price, period ->
                                 if (price.isNotEmpty()) {
-                                    medClass.price = price.toPriceNumber().toString()
+                                    medClass.price = price.parsePrice().toString()
                                 }
                                 if (period.isNotEmpty()) {
                                     medClass.duration = period
@@ -131,7 +130,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                             dialog.setValues(medClass.price.formatPrice(), medClass.duration ?: "")
                             dialog.setOnResultListener { price, period ->
                                 if (price.isNotEmpty()) {
-                                    medClass.price = price.toPriceNumber().toString()
+                                    medClass.price = price.parsePrice().toString()
                                 }
                                 if (period.isNotEmpty()) {
                                     medClass.duration = period
@@ -162,7 +161,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
                         info.busiStatus = 1
                         UserSession.saveUserBean(info)
                     }
-                    EventBusHelper.post(UserInfoUpdateEvent())
+                    EventBus.getDefault().post(UserInfoUpdateEvent())
                     dismissLoading()
                 } else {
                     loadOfficeCfg()

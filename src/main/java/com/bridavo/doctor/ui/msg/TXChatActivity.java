@@ -68,10 +68,10 @@ import app.remote.api.ApiService;
 import app.state.AppState;
 import app.chat.ui.CommentActionListener;
 import app.followup.store.FollowUpStore;
-import app.doctor.core.util.DebugLog;
-import app.doctor.core.util.NumberUtils;
-import app.doctor.core.util.PermissionTips;
-import app.doctor.core.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import app.utils.NumberUtils2;
+import app.util.PermissionTips;
+import app.time.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -152,14 +152,14 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 break;
             case R.id.tv_diagnosis_history: {
                 if (order != null)
-                    DiagnosisHistoryActivity.launch(this, NumberUtils.orZero(order.getPatientId()));
+                    DiagnosisHistoryActivity.launch(this, NumberUtils2.orZero(order.getPatientId()));
                 else
                     ToastUtils.showShort("问诊已结束");
             }
             break;
             case R.id.tv_diagnosis_doc: {
                 if (order != null) {
-                    PatientInfoActivity.launchPatientInfo(this, NumberUtils.orZero(order.getPatientId()), false);
+                    PatientInfoActivity.launchPatientInfo(this, NumberUtils2.orZero(order.getPatientId()), false);
                 } else
                     ToastUtils.showShort("问诊已结束");
             }
@@ -234,7 +234,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                         if (allGranted) {
                             PhoneUtils.dial(phone);
                         } else {
-                            PermissionTips.instance.showCallPhoneDenied(null);
+                            PermissionTips.showDenied("电话");
                         }
                     }).request();
 
@@ -247,10 +247,10 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
     public final void openWriteRecipeFor(AskOrderListBean order) {
         OrgInfoBean orgInfo = new OrgInfoBean();
-        orgInfo.setOrganizationId(NumberUtils.orZero(order.getOrgId()));
+        orgInfo.setOrganizationId(NumberUtils2.orZero(order.getOrgId()));
         orgInfo.setOrganizationCode(order.getOrgCode());
         orgInfo.setOrganizationName(order.getOrgName());
-        orgInfo.setDeptId(NumberUtils.orZero(order.getDeptId()));
+        orgInfo.setDeptId(NumberUtils2.orZero(order.getDeptId()));
         orgInfo.setDeptCode(order.getDeptCode());
         orgInfo.setDeptName(order.getDeptName());
         WriteRecipeActivity.startWriteRecipe(this, "RecipeTypeAsk", "" + order.getPatientId(), orgInfo, order.getOrderNo(), false);
@@ -280,7 +280,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
             if (expirationDate.after(currentDate)) {
                 long diff = expirationDate.getTime() - currentDate.getTime();
-                return remainingSeconds = TimeUtils.getHours(diff) * 60 + TimeUtils.getMinutes(diff);
+                return remainingSeconds = DateUtils.getHours(diff) * 60 + DateUtils.getMinutes(diff);
             }
         } catch (ParseException e) {
             e.printStackTrace();
@@ -297,7 +297,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 if (response == null) {
                     return;
                 }
-                int duration = NumberUtils.parseInt(response.getData());
+                int duration = NumberUtils2.parseInt(response.getData());
                 if (duration <= 0) {
                     ToastUtils.showShort("剩余时长不够");
                     return;
@@ -361,41 +361,41 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         @Override
         public void onReject(String s) {
             handleCallFailure();
-            DebugLog.log("DEVLOG", "IM call listener--onReject:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onReject:" + s);
 
         }
 
         @Override
         public void onNoResp(String s) {
             handleCallFailure();
-            DebugLog.log("DEVLOG", "IM call listener--onNoResp:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onNoResp:" + s);
 
         }
 
         @Override
         public void onLineBusy(String s) {
             handleCallFailure();
-            DebugLog.log("DEVLOG", "IM call listener--onLineBusy:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onLineBusy:" + s);
         }
 
         @Override
         public void onCallingCancel() {
-            DebugLog.log("DEVLOG", "IM call listener--onCallingCancel");
+            LogUtils.dTag("DEVLOG", "IM call listener--onCallingCancel");
         }
 
         @Override
         public void onGroupCallInviteeListUpdate(List<String> list) {
-            DebugLog.log("DEVLOG", "IM call listener--onGroupCallInviteeListUpdate:");
+            LogUtils.dTag("DEVLOG", "IM call listener--onGroupCallInviteeListUpdate:");
         }
 
         @Override
         public void onInvited(String s, List<String> list, boolean b, int i) {
-            DebugLog.log("DEVLOG", "IM call listener--onInvited:");
+            LogUtils.dTag("DEVLOG", "IM call listener--onInvited:");
         }
 
         @Override
         public void onUserEnter(String s) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserEnter:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserEnter:" + s);
             if (order != null) {
                 notifyVideoStatus(order.getOrderId(), VideoNotifyStatus.CONNECTED);
             }
@@ -403,22 +403,22 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
         @Override
         public void onUserLeave(String s) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserLeave:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserLeave:" + s);
         }
 
         @Override
         public void onError(int i, String s) {
-            DebugLog.log("DEVLOG", "IM call listener--onError:" + s);
+            LogUtils.dTag("DEVLOG", "IM call listener--onError:" + s);
         }
 
         @Override
         public void onCallingTimeout() {
-            DebugLog.log("DEVLOG", "IM call listener--onCallingTimeout");
+            LogUtils.dTag("DEVLOG", "IM call listener--onCallingTimeout");
         }
 
         @Override
         public void onCallEnd() {
-            DebugLog.log("DEVLOG", "IM call listener--onCallEnd");
+            LogUtils.dTag("DEVLOG", "IM call listener--onCallEnd");
             if (order != null) {
                 notifyVideoStatus(order.getOrderId(), VideoNotifyStatus.END_CALL);
             }
@@ -426,17 +426,17 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
         @Override
         public void onUserVoiceVolume(Map<String, Integer> map) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserVoiceVolume");
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserVoiceVolume");
         }
 
         @Override
         public void onUserVideoAvailable(String s, boolean b) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
         }
 
         @Override
         public void onUserAudioAvailable(String s, boolean b) {
-            DebugLog.log("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
+            LogUtils.dTag("DEVLOG", "IM call listener--onUserVideoAvailable：" + s + "," + b);
         }
     };
 
@@ -491,7 +491,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             public void onFollow() {
                 if (order != null) {
                     PatientInfo patientInfo = new PatientInfo();
-                    patientInfo.setPatientId(NumberUtils.parseLong(order.getPatientId().toString()));
+                    patientInfo.setPatientId(NumberUtils2.parseLong(order.getPatientId().toString()));
                     patientInfo.setPatientName(order.getPatientName());
                     FollowUpStore.INSTANCE.setPatientInfo(patientInfo);
                     FollowPlanTemplateListActivity.launch(TXChatActivity.this);
@@ -634,11 +634,11 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
             }
         } else {//拒绝授权相机或录音权限
             if (denied.contains(Manifest.permission.CAMERA)) {
-                PermissionTips.instance.showCameraDenied(null);
+                PermissionTips.showDenied("相机");
                 return;
             }
             if (denied.contains(Manifest.permission.RECORD_AUDIO)) {
-                PermissionTips.instance.showAudioDenied(null);
+                PermissionTips.showDenied("麦克风");
             }
         }
     }
@@ -762,7 +762,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
 
     public void notifyVideoStatus(long orderNo, VideoNotifyStatus status) {
-        DebugLog.log("DEVLOG", "sheetId=" + orderNo + ",status=" + status.getCode());
+        LogUtils.dTag("DEVLOG", "sheetId=" + orderNo + ",status=" + status.getCode());
         showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("orderNo", orderNo);

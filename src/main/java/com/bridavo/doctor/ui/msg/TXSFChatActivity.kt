@@ -8,14 +8,14 @@ import android.view.View
 import androidx.activity.viewModels
 import app.chat.ui.CommentActionListener
 import app.UserSession
-import app.base.core.dialog.DialogUtils
+import app.dialog.DialogUtils
 import app.followup.store.FollowUpStore
-import app.base.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.state.AppState
-import app.base.core.utils.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.base.core.utils.FollowCountDownTimer
-import app.base.core.utils.PermissionHelper
-import app.base.core.utils.TimeUtils
+import app.util.PermissionTips
+import app.time.DateUtils
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.FollowUpViewModel
 import com.blankj.utilcode.util.ActivityUtils
@@ -116,7 +116,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
         super.initListener()
         setDebouncedClickListener(binding.tvDiagnosisHistory,
             binding.tvDiagnosisDoc,
-            listener = TXSFChatClickListener(binding, this)
+            onClick = TXSFChatClickListener(binding, this)
         )
     }
 
@@ -140,7 +140,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                             if (allGranted) {
                                 PhoneUtils.dial(result)
                             } else {
-                                PermissionHelper.onDenied(null)
+                                PermissionTips.showDenied("电话")
                             }
                         }.request()
                 }
@@ -206,7 +206,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
     private fun initChatState() {
         if (sfStatus == 0) {
             sendWelcomeMessage()
-            EventBusHelper.post(NewFollowEvent())
+            EventBus.getDefault().post(NewFollowEvent())
         }
         loadFollowInfo()
 
@@ -217,7 +217,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
         // 标记已读，成功后发送未读数刷新事件
         conversation.setReadMessage(null, object : TIMCallBack {
             override fun onSuccess() {
-                EventBusHelper.post(
+                EventBus.getDefault().post(
                     ConversationRefreshUnreadEvent(
                         conversationTypeBean = ConversationTypeBean(
                             TIMConversationType.Group,
@@ -243,7 +243,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                 if (status != 2) {
                     binding.tvLastTime.visibility = View.VISIBLE
                     binding.tvLastTime.text =
-                        String.format("剩余%s结束", TimeUtils.formatRemaining(lastFollowUpDate))
+                        String.format("剩余%s结束", DateUtils.formatRemaining(lastFollowUpDate))
                     binding.tvDiagnosisGoing.text = "交流中"
                     startCountDown(lastFollowUpDate)
                     chatLayout.inputLayout.visibility = View.VISIBLE
@@ -276,7 +276,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      */
     private fun startCountDown(startDate: String?) {
         if (countDownTimer == null) {
-            val milliSecond = TimeUtils.parseTime(startDate)
+            val milliSecond = DateUtils.remainingMillis(startDate)
             val interval = 1000 * 60L
             countDownTimer =
                 object : FollowCountDownTimer(milliSecond, interval, lifecycle) {
@@ -291,7 +291,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                         super.onTick(millisUntilFinished)
                         binding.tvLastTime.text = String.format(
                             "剩余%s结束",
-                            TimeUtils.formatRemaining(startDate)
+                            DateUtils.formatRemaining(startDate)
                         )
                     }
                 }
@@ -306,7 +306,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
         showLoading()
         followUpViewModel.getFollowCareDetail(mChatInfo.id).observe(this) { data ->
             if (data != null) {
-                EventBusHelper.post(FollowFinishEvent())
+                EventBus.getDefault().post(FollowFinishEvent())
                 loadFollowInfo()
             } else {
                 dismissLoading()
@@ -378,12 +378,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
     private fun setupInputActions() {
         chatLayout.setupInputAction(object : AbsCustomChatInput() {
             override fun onEnd() {
-                DialogUtils.confirmDialog.show(
-                    "结束前请确定\n已经与患者交流完毕",
-                    "",
-                    true,
-                    ""
-                ) { finishFollowUp() }
+                DialogUtils.showConfirm(title = "", content = "结束前请确定\n已经与患者交流完毕", cancelable = true, confirmText = "") { finishFollowUp() }
             }
 
             override fun onPhoneCall() {

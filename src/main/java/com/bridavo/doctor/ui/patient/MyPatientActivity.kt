@@ -16,8 +16,8 @@ import com.bridavo.doctor.ui.fastrecipe.QrImportPatientActivity
 import com.bridavo.doctor.ui.patient.adapter.PatientGroupAdapter
 import com.bridavo.doctor.ui.patient.group.PatientGroupManagerActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import lib.common.core.ext.setDebouncedClickListener
-import lib.common.core.widget.decoration.SpaceItemDecoration
+import app.network.setDebouncedClickListener
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.ColorUtils
 
 /**

@@ -17,10 +17,9 @@ import com.bridavo.doctor.ui.patient.adapter.PatientRemarkImageAdapter
 import com.bridavo.doctor.ui.referral.AddReferralActivity
 import com.bridavo.doctor.viewmodel.PatientViewModel
 import app.UserSession
-import app.utils.AlbumPicker
+import app.shared.core.util.AlbumPicker
 import app.utils.NumberUtils2
-import app.utils.decoration.SpacingItemDecoration
-import app.dialog.DialogBuilder
+import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
@@ -74,7 +73,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
         }
         this.rightTextView = rightTextView
         binding.llBottomBtn.visibility = if (canOperation) View.VISIBLE else View.GONE
-        binding.rvPics.addItemDecoration(SpacingItemDecoration(2F, 10F, 0))
+        binding.rvPics.addItemDecoration(SpaceItemDecoration(2F, 10F, 0))
         binding.rvPics.adapter = remarkAdapter
         remarkAdapter.setOnItemClickListener { _, _, position ->
             val list = arrayListOf<String?>()
@@ -84,7 +83,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
                 }
                 list.add(it.signatureUrl)
             }
-            AlbumPicker.previewImages(
+            AlbumPicker.preview(
                 position, list
             )
         }
@@ -174,7 +173,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
             (it as? IsNewFollowUpBean)?.let { result ->
                 val msg =
                     if (result.isNewFollowUp) "您确认现在要发起交流？" else "您已对患者发起交流，是否要跳转交流？"
-                DialogBuilder.create(this, true).setTitle("提醒").setMessage(msg).setOnConfirmListener {
+                DialogUtils.showConfirm(title = "提醒", content = msg, cancelable = false) {
                     if (result.isNewFollowUp) {
                         switchOrganization()
                     } else {
@@ -185,7 +184,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
                             )
                         }
                     }
-                }.show(false)
+                }
             }
         }
     }
@@ -200,12 +199,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
             .observe(this) {
                 it?.let { info ->
                     dismissLoading()
-                    DialogUtils.showConfirmDialog(
-                        "",
-                        info.hintString,
-                        false,
-                        "立即切换"
-                    ) {
+                    DialogUtils.showConfirm(title = "", content = info.hintString, cancelable = false, confirmText = "立即切换") {
                         showLoading()
                         organizationViewModel.changeOrganization(info.organizationCode)
                             .observe(this, PatientInfoOrgUpdateCallback(this, info))

@@ -7,16 +7,16 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import app.common.PageBase
-import app.shared.base.network.resetRefreshState
-import app.shared.base.network.setEmptyLayout
+import app.network.resetRefreshState
+import app.network.setEmptyLayout
 import com.bridavo.doctor.bean.event.patient.PatientGroupUpdateEvent
 import com.bridavo.doctor.bean.patient.PatientInfoBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPatientListBinding
 import com.bridavo.doctor.ui.patient.adapter.MyPatientAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import app.shared.base.util.ListUtils
-import app.shared.base.util.decoration.SpaceItemDecoration
+import app.utils.ListUtils
+import app.util.decoration.SpaceItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -58,7 +58,7 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
             if (pageNum == 1) {
                 adapter.setNewData(infos)
             } else {
-                adapter.addData(ListUtils.toSafeList(infos))
+                adapter.addData(ListUtils.safeList(infos))
             }
 
             if (adapter.data.size == resp.total) {

@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.dialog.DialogHelper
-import app.base.core.ext.setDebouncedClickListener
-import app.base.core.helper.DosageFormUtils
 import app.UserSession
 import app.recipe.cache.RecipeCache2
+import app.dialog.DialogUtils
+import app.network.setDebouncedClickListener
+import app.recipe.DosageFormUtils
 import app.recipe.detail.RecipeDetailViewModel
-import app.base.core.util.TimeUtils
+import app.time.DateUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -105,7 +105,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                                 // 重新提交时保持加载状态
                                 return@observe
                             } else {
-                                DialogHelper.showTipDialog("温馨提示", tip, "返回") {}
+                                DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "返回", cancelText = null) {}
                             }
                         }
 
@@ -193,7 +193,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                     }
 
                     SpanUtils.with(tvRecipeNo).append(sheetNo.toString()).setUnderline().create()
-                    SpanUtils.with(tvWriteRecipeTime).append(TimeUtils.formatTime(presTime)).setUnderline().create()
+                    SpanUtils.with(tvWriteRecipeTime).append(DateUtils.formatTime(presTime)).setUnderline().create()
                     SpanUtils.with(tvDiagnosis).append(diseasesName.toString()).setUnderline().create()
                     SpanUtils.with(tvDept).append(deptName.toString()).setUnderline().create()
                     SpanUtils.with(tvSettlementMethod).append(feeTypeString.toString()).setUnderline().create()

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.base.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.RecipePayViewModel
 import app.viewmodel.TreatmentServiceViewModel
 import com.blankj.utilcode.util.ToastUtils
@@ -15,9 +15,8 @@ import com.bridavo.doctor.bean.recipe.RecipeSMSLogBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRecipeSmsNoticeBinding
 import com.bridavo.doctor.ui.recipe.adapter.RecipeSMSLogAdapter
-import app.common.base.util.IdCardUtils
-import app.core.base.util.EventBusHelper
-import app.core.base.util.ToastHelper
+import com.blankj.utilcode.util.RegexUtils
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -70,7 +69,7 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
     override fun initListener() {
         super.initListener()
         setDebouncedClickListener(binding.tvConfirmNotice) {
-            if (!IdCardUtils.isPhoneNumber(binding.etPhone.text.toString())) {
+            if (!RegexUtils.isMobileSimple(binding.etPhone.text.toString())) {
                 ToastUtils.showShort("手机号格式有误，请重新输入")
                 return@setDebouncedClickListener
             }
@@ -104,8 +103,8 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
         liveData.observe(this) {
         hideLoading()
         if (it != null) {
-            EventBusHelper.post(RecipePayResultEvent(recipeId, "Pay_sms"))
-            ToastHelper.show("短信发送成功")
+            EventBus.getDefault().post(RecipePayResultEvent(recipeId, "Pay_sms"))
+            ToastUtils.showShort("短信发送成功")
             if (adapter.data.size >= 4) {
                 binding.clSendSms.visibility = View.GONE
             } else {

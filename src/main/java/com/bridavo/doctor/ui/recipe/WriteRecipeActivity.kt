@@ -9,13 +9,13 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.DialogUtils
-import app.network.setOnClickListenerRecipe
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import g.t.a.j.t.signature.SignatureViewModel
-import app.utils.RecipeUtils
+import app.recipe.DosageFormUtils
 import app.viewmodel.ReferralViewModel
 import app.viewmodel.TreatmentServiceViewModel
-import app.widget.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.example.sodoctor.R
@@ -168,7 +168,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
         val rightTv = binding.titleBarView.rightTextView
         rightTv.visibility = View.GONE
         rightTv.text = "患者转诊"
-        setOnClickListenerRecipe(rightTv) {
+        setDebouncedClickListener(rightTv) {
             AddReferralActivity.start(this, RecipeCache2.patientId)
         }
         rightTextView = rightTv
@@ -194,7 +194,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                 // 分隔线
                 addItemDecoration(SpaceItemDecoration(10F))
             }
-            setOnClickListenerRecipe(
+            setDebouncedClickListener(
                 viewStubServiceBinding.tvClear,
                 viewStubServiceBinding.tvEdit,
                 onClick = ServiceButtonClickListener(viewStubServiceBinding, this)
@@ -212,7 +212,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
     override fun initListener() {
         super.initListener()
         viewBinding.run {
-            setOnClickListenerRecipe(
+            setDebouncedClickListener(
                 tvEmrInfo,
                 tvCY,
                 tvKL,
@@ -258,22 +258,13 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
             (it as? ElectronicSignatureBean)?.let { it ->
                 if (it.authTag == "1") {//已完成认证
                     if (it.electronicSignature.isNullOrBlank()) {
-                        DialogUtils.showConfirmDialog(
-                            "您还没有设置电子签名，请前去设置~",
-                            "",
-                            false,
-                            "去签名"
-                        ) { startActivity(Intent(this, SignDrawActivity::class.java)) }
+                        DialogUtils.showConfirm(title = "", content = "您还没有设置电子签名，请前去设置~", cancelable = false, confirmText = "去签名") { startActivity(Intent(this, SignDrawActivity::class.java)) }
                     } else {
                         RecipeCache2.saveStamp(it.electronicSignature)
                         goToAddDrugPage()
                     }
                 } else {
-                    DialogUtils.showConfirmDialog(
-                        "您还没有完成诊室认证，请前去认证~",
-                        "",
-                        false, "去认证"
-                    ) {
+                    DialogUtils.showConfirm(title = "", content = "您还没有完成诊室认证，请前去认证~", cancelable = false, confirmText = "去认证") {
                         startActivity(Intent(this, AgreementWebViewActivity::class.java))
                     }
                 }
@@ -289,7 +280,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
             "TreatmentService" -> "确认要清空所有服务吗？"
             else -> "确定要清空所有药品吗？"
         }
-        DialogUtils.showConfirmDialog(content) {
+        DialogUtils.showConfirm(content = content) {
             hasItems = false
             updateBottomButtons()
             RecipeCache2.clearByDrugType(RecipeCache2.dosageForm)
@@ -410,7 +401,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
                     if (RecipeCache2.selectProcessMethod?.name.isNullOrBlank()) {
                         "无"
                     } else {
-                        "${RecipeUtils.getDosageFormName(RecipeCache2.dosageForm)}${RecipeCache2.selectProcessMethod?.name}-${RecipeCache2.selectProcessMethod?.specification}"
+                        "${DosageFormUtils.getDosageFormName(RecipeCache2.dosageForm)}${RecipeCache2.selectProcessMethod?.name}-${RecipeCache2.selectProcessMethod?.specification}"
                     }
                 )
                 .create()

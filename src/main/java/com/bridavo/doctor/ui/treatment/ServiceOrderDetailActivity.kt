@@ -22,12 +22,12 @@ import com.bridavo.doctor.ui.recipe.RecipeSMSNoticeActivity
 import com.bridavo.doctor.ui.recipe.dialog.PayMethodPopupView
 import com.bridavo.doctor.ui.treatment.adapter.ServiceDetailProductAdapter
 import com.bridavo.doctor.ui.treatment.adapter.ServiceRefundListAdapter
-import common.util.ColorHelper
-import common.util.LogUtil
-import app.utils.CardNoUtils
-import app.utils.EventBusHelper
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.LogUtils
+import app.common.core.util.StringMaskUtils
+import org.greenrobot.eventbus.EventBus
 import app.utils.NumberUtils2
-import app.utils.decoration.RecyclerDividerDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.dialog.DialogUtils
 
 class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBinding>() {
@@ -51,7 +51,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
             }
 
             rvServiceInfo.apply {
-                addItemDecoration(RecyclerDividerDecoration(1f, ColorHelper.getColor(R.color.color_dddddd)))
+                addItemDecoration(SpaceItemDecoration(1f, ColorUtils.getColor(R.color.color_dddddd)))
                 adapter = productAdapter
             }
         }
@@ -142,10 +142,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     private fun onRemindPayResult(response: BaseResponse<Any?>?) {
         dismissLoading()
         response?.apply {
-            DialogUtils.showTip(
-                "请提醒患者到机构收费处缴费",
-                confirmText = "我知道了"
-            )
+            DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
         }
     }
 
@@ -159,7 +156,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     private fun onRevokeResult(response: BaseResponse<Any?>?) {
         dismissLoading()
         response?.also {
-            EventBusHelper.post(TreatmentRevokeEvent(orderId))
+            EventBus.getDefault().post(TreatmentRevokeEvent(orderId))
             finish()
         }
     }
@@ -170,7 +167,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                 orderSn = it.orderSn
                 patientPhone = it.patientPhone
                 tvOrderStatus.text = it.statusFlagText
-                tvOrderStatus.setTextColor(ColorHelper.getColor(R.color.color333333))
+                tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color333333))
 
                 tvPay.visibility = View.GONE
                 tvCancel.visibility = View.GONE
@@ -180,7 +177,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                 groupCancelTime.visibility = View.GONE
                 when (it.statusFlag) {
                     0 -> {
-                        tvOrderStatus.setTextColor(ColorHelper.getColor(R.color.color_ff5261))
+                        tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color_ff5261))
 
                         if (it.payMethod != "POS") {
                             tvPay.visibility = View.VISIBLE
@@ -189,7 +186,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                     }
 
                     1 -> {
-                        tvOrderStatus.setTextColor(ColorHelper.getColor(R.color.color_ff5261))
+                        tvOrderStatus.setTextColor(ColorUtils.getColor(R.color.color_ff5261))
                     }
 
                     5 -> {
@@ -197,7 +194,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                     }
 
                     else -> {
-                        LogUtil.log("statusFlag", it.statusFlag)
+                        LogUtils.d("statusFlag", it.statusFlag)
                     }
                 }
 
@@ -205,7 +202,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
 
                 tvPatientInfo.text = "${it.patientName} ${it.patientSex} ${it.patientAge}岁"
                 tvPatientPhone.text = it.patientPhone
-                tvPatientIdCard.text = CardNoUtils.maskCardNo(it.patientCardNo)
+                tvPatientIdCard.text = StringMaskUtils.mask(it.patientCardNo)
 
                 tvDiagnosis.text = it.clinicalDiagnosis
                 tvCancelTime.text = it.expireTime
@@ -216,9 +213,9 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                     tvRefundReason.text = it.refundReason
                     rvRefund.apply {
                         addItemDecoration(
-                            RecyclerDividerDecoration(
+                            SpaceItemDecoration(
                                 1f,
-                                ColorHelper.getColor(R.color.color_dddddd)
+                                ColorUtils.getColor(R.color.color_dddddd)
                             )
                         )
                         adapter = refundAdapter
@@ -270,7 +267,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     }
 
     private fun showRevokeConfirm() {
-        DialogUtils.showConfirm("撤销后该服务订单将关闭，确定要撤销吗？") {
+        DialogUtils.showConfirm(content = "撤销后该服务订单将关闭，确定要撤销吗？") {
             revokeOrder()
         }
     }

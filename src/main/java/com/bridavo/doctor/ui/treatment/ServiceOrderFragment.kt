@@ -11,11 +11,11 @@ import app.network.resetRefreshState
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
 import app.network.showLoading
-import app.util.EventBusHelper
-import app.util.nonNull
+import org.greenrobot.eventbus.EventBus
+import app.utils.ListUtils
 import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.TreatmentServiceViewModel
-import app.widget.DialogUtils
+import app.dialog.DialogUtils
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.base.BaseResponse
@@ -127,7 +127,7 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
             if (it.currentPage == 1) {
                 adapterServiceOrder.setNewData(res)
             } else {
-                adapterServiceOrder.addData(res.nonNull())
+                adapterServiceOrder.addData(ListUtils.safeList(res))
             }
             if (adapterServiceOrder.data.size == it.total) viewBinding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
         }
@@ -180,12 +180,12 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
     private fun onPayOfflineResult(it: Any?) {
         hideLoading()
         if (it is BaseResponse<*>) {
-            DialogUtils.showTipDialog(message = "请提醒患者到机构收费处缴费", confirmText = "我知道了")
+            DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
         }
     }
 
     private fun confirmRevoke(orderId: Int?) {
-        DialogUtils.showConfirmDialog(message = "撤销后该服务订单将关闭，确定要撤销吗？") {
+        DialogUtils.showConfirm(content = "撤销后该服务订单将关闭，确定要撤销吗？") {
             revokeOrder(orderId)
         }
     }
@@ -194,7 +194,7 @@ class ServiceOrderFragment : BaseVisibilityFragment<FragmentServiceOrderBinding>
         showLoading()
         viewModel.treatmentRevokeOrder(orderId.toString()).observe(this) {
             hideLoading()
-            if (it is BaseResponse<*>) EventBusHelper.post(TreatmentRevokeEvent(orderId))
+            if (it is BaseResponse<*>) EventBus.getDefault().post(TreatmentRevokeEvent(orderId))
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import app.common.core.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.TreatmentServiceViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -19,13 +19,12 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityServiceVerificationConfirmBinding
 import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.treatment.adapter.ServiceVerificationProductConfirmAdapter
-import app.support.base.util.ColorHelper
-import app.common.core.util.EventBusHelper
+import com.blankj.utilcode.util.ColorUtils
+import org.greenrobot.eventbus.EventBus
 import app.common.core.util.ImageUploadHelper
 import app.util.LoginManager
 import app.common.core.util.StringMaskUtils
-import app.common.core.util.decoration.LineItemDecoration
-import app.common.core.util.decoration.SpacingItemDecoration
+import app.util.decoration.SpaceItemDecoration
 
 class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerificationConfirmBinding>() {
 
@@ -48,14 +47,14 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
     override fun initView(savedInstanceState: Bundle?) = binding.run {
         titleBarView.setOnLeftBtnClickListener { finish() }
         rvServiceInfo.addItemDecoration(
-            LineItemDecoration(
+            SpaceItemDecoration(
                 1f,
-                ColorHelper.getColor(R.color.color_dddddd)
+                ColorUtils.getColor(R.color.color_dddddd)
             )
         )
         rvServiceInfo.adapter = productConfirmAdapter
 
-        rvPics.addItemDecoration(SpacingItemDecoration(5f, 5f, 0))
+        rvPics.addItemDecoration(SpaceItemDecoration(5f, 5f, 0))
         rvPics.adapter = remarkImageAdapter
 
         LoginManager.verifyParameter()?.let { parameter ->
@@ -72,7 +71,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
     override fun initListener() {
         super.initListener()
         binding.run {
-            setDebouncedClickListener(arrayOf<View>(tvBack, tvConfirm)) {
+            setDebouncedClickListener(*arrayOf<View>(tvBack, tvConfirm)) {
                 when (it) {
                     tvBack -> finish()
                     tvConfirm -> confirmVerify()
@@ -123,7 +122,7 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
         viewModel.verifyTreatmentOrder(parameter).observe(this) { result ->
             hideLoading()
             if (result is BaseResponse<*>) {
-                EventBusHelper.post(TreatmentVerifyResultEvent(orderId))
+                EventBus.getDefault().post(TreatmentVerifyResultEvent(orderId))
                 ToastUtils.showShort("核销成功")
                 ServiceVerificationRecordActivity.start(this, orderId)
                 finish()

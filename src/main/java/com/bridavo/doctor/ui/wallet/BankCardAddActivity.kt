@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.UserSession
-import app.lib.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.wallet.viewmodel.BankInfoViewModel
-import app.lib.core.utils.EventBusHelper
-import app.lib.core.utils.InputLengthFilter
+import org.greenrobot.eventbus.EventBus
+import android.text.InputFilter
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.wallet.BankInfoAddEvent
@@ -37,7 +37,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
                 finish()
             }
             tvUserName.text = UserSession.getCurrentUser()?.realName
-            etBankDeposit.filters = arrayOf(InputLengthFilter(50))
+            etBankDeposit.filters = arrayOf(InputFilter.LengthFilter(50))
         }
     }
 
@@ -91,7 +91,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
                 dismissLoading()
                 if (it is BaseResponse<*>) {
                     ToastUtils.showShort("添加成功")
-                    EventBusHelper.post(BankInfoAddEvent())
+                    EventBus.getDefault().post(BankInfoAddEvent())
                     finish()
                 }
             }

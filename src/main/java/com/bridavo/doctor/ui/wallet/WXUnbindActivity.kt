@@ -12,9 +12,9 @@ import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
 import app.UserSession
 import app.network.setDebouncedClickListener
-import app.utils.SpUtils
-import app.utils.ToastHelper
-import app.widget.DialogManager
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
+import app.dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -50,7 +50,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
                     tvUnbind -> {
                         val verifyCode = binding.etVerifyCode.text.toString()
                         if (verifyCode.isBlank()) {
-                            ToastHelper.show("请输入验证码")
+                            ToastUtils.showShort("请输入验证码")
                             return@setDebouncedClickListener
                         }
                         showLoading()
@@ -67,11 +67,9 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
     private fun onUnbindResult(result: Any?) {
         dismissLoading()
         result?.let {
-            DialogManager.getInstance().setMessage("解除微信零钱绑定成功")
-                .setConfirmListener {
-                    onUnbindSuccess()
-                }
-                .show()
+            DialogUtils.showConfirm(content = "解除微信零钱绑定成功", cancelText = null) {
+                onUnbindSuccess()
+            }
         }
     }
 
@@ -110,7 +108,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
 
     private fun onUnbindSuccess() {
         //更新缓存
-        SpUtils.getInstance().put("have_withdraw_pwd", false)
+        SPUtils.getInstance().put("have_withdraw_pwd", false)
 
         ActivityUtils.finishActivity(MyWalletActivity::class.java, false)
         startActivity(

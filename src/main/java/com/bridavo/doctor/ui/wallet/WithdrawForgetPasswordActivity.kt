@@ -8,12 +8,11 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import app.UserSession
-import app.client.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.password.viewmodel.SmsCodeViewModel
 import app.wallet.viewmodel.WithdrawAccountViewModel
-import app.client.core.utils.ToastHelper
-import app.common.android.util.ColorHelper
-import app.common.android.util.IdCardUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.example.sodoctor.R
@@ -55,7 +54,7 @@ class WithdrawForgetPasswordActivity :
                 SpanUtils.with(tvVerifyInfo)
                     .append("为保障您的账户资金安全，请先验证")
                     .append(getName)
-                    .setForegroundColor(ColorHelper.getColor(R.color.color333333))
+                    .setForegroundColor(ColorUtils.getColor(R.color.color333333))
                     .append("的身份信息")
                     .create()
             }
@@ -69,7 +68,7 @@ class WithdrawForgetPasswordActivity :
                 when (it) {
                     tvNext -> {
                         if (llVerificationIdNumber.isVisible) {
-                            if (!IdCardUtils.isValid(etInputIdNumber.text)) {
+                            if (!RegexUtils.isIDCard18Exact(etInputIdNumber.text)) {
                                 ToastUtils.showShort("身份证格式错误")
                                 return@setDebouncedClickListener
                             }
@@ -78,7 +77,7 @@ class WithdrawForgetPasswordActivity :
                         } else {
                             val code = etVerifyCode.text.toString()
                             if (code.isBlank()) {
-                                ToastHelper.show("请输入验证码")
+                                ToastUtils.showShort("请输入验证码")
                                 return@setDebouncedClickListener
                             }
                             showLoading()

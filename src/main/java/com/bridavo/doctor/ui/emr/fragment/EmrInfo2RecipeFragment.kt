@@ -4,16 +4,15 @@ import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.main.core.common.AlbumPicker
-import app.main.core.common.PermissionRequester
-import app.main.core.common.decoration.SpacingItemDecoration
+import app.shared.core.util.AlbumPicker
+import app.util.PermissionRequester
+import app.util.decoration.SpaceItemDecoration
 import app.network.BaseVisibilityFragment
-import app.main.core.network.LoadingDialog
-import app.main.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.viewmodel.MedicareViewModel
-import app.tools.base.util.DateUtil
-import app.tools.base.util.LogUtil
+import app.time.DateUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopupext.popup.TimePickerPopup
@@ -89,7 +88,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
             "为方便您上传病历信息图片，系统将获取存储权限",
             callback = { isGranted ->
                 if (isGranted) {
-                    AlbumPicker.pickImages(
+                    AlbumPicker.pick(
                         9 - imagesAdapter.getImageCount(),
                         true,
                         callback = MemberEncryptCallback(this@EmrInfo2RecipeFragment)
@@ -119,7 +118,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
      * 获取医保对应的科室
      */
     internal fun loadDeptByMedicare() {
-        LoadingDialog.show(this)
+        showLoading()
         medicareViewModel.getDeptByMedicareCode(feeType?.medicareType).observe(this) {
             hideLoading()
             if (!(it is MutableList<*>)) {
@@ -143,7 +142,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
      * @return 成功则返回 EmrInfoBean，否则返回 null
      */
     fun collectEmrInfo(): EmrInfoBean? {
-        LogUtil.log(feeType?.medicareType, feeType?.medicareType != 0)
+        LogUtils.d(feeType?.medicareType, feeType?.medicareType != 0)
         if ((feeType?.medicareType ?: 0) > 0 && deptByMedicare == null) {
             ToastUtils.showShort("请选择科室")
             return null
@@ -231,7 +230,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         viewBinding.run {
             setDebouncedClickListener(
                 tvDiseaseTime, llDiagnosis, tvMore, tvFeeType, tvDept, tvAiSubsidiary,
-                listener = ViewClickHandler(this, this@EmrInfo2RecipeFragment)
+                onClick = ViewClickHandler(this, this@EmrInfo2RecipeFragment)
             )
         }
     }
@@ -263,7 +262,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
                     override fun onTimeConfirm(date: Date, view: View) {
                         // 重置选择日期
                         calendar.time = date
-                        emrInfo.diseaseTime = DateUtil.format(date, "yyyy-MM-dd")
+                        emrInfo.diseaseTime = DateUtils.formatDate(date)
                         viewBinding.tvDiseaseTime.text = emrInfo.diseaseTime
                     }
 
@@ -279,7 +278,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         viewBinding.run {
             rvProject.adapter = projectAdapter
             rvImgs.run {
-                addItemDecoration(SpacingItemDecoration(7f, 3f, 0))
+                addItemDecoration(SpaceItemDecoration(7f, 3f, 0))
                 adapter = imagesAdapter
             }
 
@@ -321,7 +320,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     }
 
     private fun observeRecipeInfo() {
-        LoadingDialog.show(this)
+        showLoading()
         medicareViewModel.initMedicareData(checkContinued()).observe(this) {
             hideLoading()
             RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(it.diagnosisList ?: arrayListOf()))

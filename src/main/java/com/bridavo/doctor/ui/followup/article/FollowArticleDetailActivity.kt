@@ -11,9 +11,9 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import app.support.core.constant.FollowProjectType
-import app.support.core.event.EventBusHelper
-import app.support.core.ext.setDebouncedClickListener
+import app.core.common.task.ProjectTitles
+import org.greenrobot.eventbus.EventBus
+import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
 import com.bridavo.doctor.bean.followup.ArticleListBean
@@ -112,11 +112,11 @@ class FollowArticleDetailActivity : BaseVBActivity<ActivityFollowArticleDetailBi
         setDebouncedClickListener(binding.tvConfirm) { view ->
             if (view == binding.tvConfirm) {
                 val currentArticle = article ?: return@setDebouncedClickListener
-                EventBusHelper.post(
+                EventBus.getDefault().post(
                     FollowTaskAddProjectEvent(
                         taskName, FollowupTaskProjectBean(
                             projectType = "article",
-                            projectTypeName = FollowProjectType.getTypeName("article"),
+                            projectTypeName = ProjectTitles.titleOf("article"),
                             projectId = currentArticle.id,
                             projectName = currentArticle.title,
                         )

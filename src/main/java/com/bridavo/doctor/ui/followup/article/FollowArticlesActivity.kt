@@ -8,14 +8,14 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.followup.TaskTypeHelper
+import app.core.common.task.ProjectTitles
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.utils.EventBusHelper
-import app.utils.ToastHelper
-import app.utils.ensureList
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.tencent.qcloud.tim.uikit.utils.DebouncingUtils
 import com.bridavo.doctor.bean.event.follow.FollowTaskAddProjectEvent
@@ -35,7 +35,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
             finish()
         }
         getBinding().includeList.rvList.adapter = adapter
-        setEmptyLayout(adapter, getBinding().includeList.rvList)
+        adapter.setEmptyLayout(getBinding().includeList.rvList)
         getBinding().tvConfirm.visibility = if (hasTaskName) View.VISIBLE else View.GONE
         getBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -51,7 +51,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                 fetchArticles()
             }
         })
-        setRefreshListener(getBinding().includeList.refreshLayout) { isRefresh ->
+        getBinding().includeList.refreshLayout.setRefreshListener { isRefresh ->
             if (isRefresh) {
                 pageNum = 1
             } else {
@@ -88,7 +88,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                     if (pageNum == 1) {
                         adapter.setNewData(it.list?.filterIsInstance<ArticleListBean>())
                     } else {
-                        adapter.addData(it.list?.filterIsInstance<ArticleListBean>().ensureList())
+                        adapter.addData(ListUtils.safeList(it.list?.filterIsInstance<ArticleListBean>()))
                     }
                     if (it.total == adapter.data.size) {
                         getBinding().includeList.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -108,7 +108,7 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                             val projectBean = FollowupTaskProjectBean(
                                 null,
                                 "article",
-                                TaskTypeHelper.projectKey("article"),
+                                ProjectTitles.titleOf("article"),
                                 it.id,
                                 it.title,
                                 null,
@@ -117,9 +117,9 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
                                 null
                             )
 
-                            EventBusHelper.post(FollowTaskAddProjectEvent(taskName, projectBean))
+                            EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, projectBean))
                             finish()
-                        } ?: ToastHelper.show("请选择患教文章")
+                        } ?: ToastUtils.showShort("请选择患教文章")
                     }
 
                     else -> {}

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.common.PageBase
-import app.core.common.ext.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.core.common.task.ProjectTitles
-import app.core.common.util.EventBusHelper
-import app.core.common.util.ToastHelper
-import app.core.common.util.filterNull
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
@@ -56,7 +56,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
         if (pageIndex == 1) {
             feedbackAdapter.setNewData(data.list?.filterIsInstance(FeedbackListBean::class.java))
         } else {
-            feedbackAdapter.addData(data.list?.filterIsInstance(FeedbackListBean::class.java).filterNull())
+            feedbackAdapter.addData(ListUtils.safeList(data.list?.filterIsInstance(FeedbackListBean::class.java)))
         }
         // every item of the list has been loaded
         if (data.total == feedbackAdapter.data.size) {
@@ -103,7 +103,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
             when (view) {
                 binding.tvComplete -> {
                     val feedback = feedbackAdapter.selectedFeedback ?: run {
-                        ToastHelper.show("请选择疗效反馈")
+                        ToastUtils.showShort("请选择疗效反馈")
                         return@setDebouncedClickListener
                     }
                     val key = "feedback"
@@ -113,7 +113,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
                         projectId = feedback.id,
                         projectTitle = feedback.title,
                     )
-                    EventBusHelper.post(FollowTaskAddProjectEvent(taskName, bean))
+                    EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, bean))
                     finish()
                 }
             }

@@ -9,7 +9,7 @@ import com.bridavo.doctor.ui.followup.adapter.SuiFangPatientAdapter
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.viewmodel.SuiFangViewModel
 import app.network.BaseVisibilityFragment
-import lib.common.app.util.ListUtils
+import app.utils.ListUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -37,7 +37,7 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
                 if (pageNo == 1) {
                     adapter.setNewData(it.data)
                 } else {
-                    adapter.addData(ListUtils.copy(it.data))
+                    adapter.addData(ListUtils.safeList(it.data))
                 }
                 if (it.total == adapter.data.size) {
                     binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -9,12 +9,12 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import app.common.PageBase
 import app.followup.store.FollowUpStore
-import app.doctor.core.network.resetRefreshState
-import app.doctor.core.network.setDebouncedClickListener
-import app.doctor.core.network.setEmptyLayout
-import app.doctor.core.network.setRefreshListener
-import app.doctor.core.util.orEmptyList
-import app.lib.util.activity.ActivityStack
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import app.network.setEmptyLayout
+import app.network.setRefreshListener
+import app.utils.ListUtils
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.followup.FollowInfoBean
 import com.bridavo.doctor.bean.patient.PatientInfoBean
@@ -109,8 +109,8 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
                 }
                 if (isReselect) {
                     FollowUpStore.setReselectedInfo(infoBean)
-                    if (ActivityStack.isActivityExists(FollowSendPlanActivity::class.java)) {
-                        ActivityStack.finishToActivity(FollowSendPlanActivity::class.java, false, true)
+                    if (ActivityUtils.isActivityExistsInStack(FollowSendPlanActivity::class.java)) {
+                        ActivityUtils.finishToActivity(FollowSendPlanActivity::class.java, false, true)
                     }
                 } else {
                     FollowUpStore.setFollowInfo(infoBean)
@@ -129,7 +129,7 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
             if (page == 1) {
                 adapter.setNewData(result.list?.filterIsInstance(PatientInfoBean::class.java))
             } else {
-                adapter.addData(result.list?.filterIsInstance(PatientInfoBean::class.java).orEmptyList())
+                adapter.addData(ListUtils.safeList(result.list?.filterIsInstance(PatientInfoBean::class.java)))
             }
             if (adapter.data.size == result.total) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

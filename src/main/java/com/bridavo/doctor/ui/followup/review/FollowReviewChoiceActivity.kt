@@ -11,12 +11,12 @@ import com.bridavo.doctor.bean.followup.ReviewListBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowReviewChoiceBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowReviewChoiceAdapter
-import app.doctor.core.constant.FollowProjectType
+import app.core.common.task.ProjectTitles
 import app.common.PageBase
-import app.doctor.core.ext.setDebouncedClickListener
-import app.doctor.core.util.EventBusHelper
-import app.doctor.core.util.showToast
-import app.doctor.core.util.toNonNullList
+import app.network.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -56,7 +56,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                 if (pageIndex == 1) {
                     adapter.setNewData(reviewList)
                 } else {
-                    adapter.addData(reviewList.toNonNullList())
+                    adapter.addData(ListUtils.safeList(reviewList))
                 }
                 // every item of the list has been loaded
                 if (adapter.data.size == any.total) {
@@ -101,18 +101,18 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                 when (it) {
                     tvConfirm -> {
                         adapter.selected?.let {
-                            EventBusHelper.post(
+                            EventBus.getDefault().post(
                                 FollowTaskAddProjectEvent(
                                     taskName, FollowupTaskProjectBean(
                                         taskType = "review",
-                                        projectRelationType = FollowProjectType.getTypeName("review"),
+                                        projectRelationType = ProjectTitles.titleOf("review"),
                                         projectRelationId = it.id,
                                         projectRelationTitle = it.title
                                     )
                                 )
                             )
                             finish()
-                        } ?: let { "请选择复诊复查".showToast() }
+                        } ?: let { ToastUtils.showShort("请选择复诊复查") }
                     }
                 }
             }

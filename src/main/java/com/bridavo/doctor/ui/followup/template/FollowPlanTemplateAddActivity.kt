@@ -12,10 +12,10 @@ import app.audio.AudioCacheDirectory
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
-import app.utils.AudioPlayerManager
-import app.utils.EventBusHelper
-import app.utils.FileUtils
-import app.utils.ToastHelper
+import app.util.AudioPlayerManager
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.FollowUpViewModel
 import com.blankj.utilcode.util.KeyboardUtils
 import com.example.sodoctor.R
@@ -66,7 +66,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
     override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
         binding.titleBarView.onLeftBtnClickListener = { finish() }
-        headBinding.voiceWaveView.prepare()
+        headBinding.voiceWaveView.initWave()
         taskAdapter.addHeaderView(headBinding.root)
         taskAdapter.addFooterView(footBinding.root)
         binding.rvTaskList.adapter = taskAdapter
@@ -89,9 +89,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         } else {
             if (taskAdapter.data.size == 2) return
             if ((bean.project?.size ?: 0) > 0) {
-                DialogUtils.showConfirm(
-                    "此任务中已添加任务项目，是否确认删除？"
-                ) {
+                DialogUtils.showConfirm(content = "此任务中已添加任务项目，是否确认删除？") {
                     taskAdapter.data.remove(bean)
                     if (!taskAdapter.data.last().isAddType) taskAdapter.data.add(FollowupTaskBean(isAddType = true))
                     taskAdapter.notifyDataSetChanged()
@@ -191,29 +189,29 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         recordAudioEvent?.let {
             val filePath = AudioCacheDirectory.getDirectory() + File.separator + it.fileName
             if (FileUtils.isFileExists(filePath)) {
-                headBinding.voiceWaveView.start()
-                AudioPlayerManager.getInstance().playAudio(filePath) {
-                    headBinding.voiceWaveView.stop()
+                headBinding.voiceWaveView.startWave()
+                AudioPlayerManager.getInstance().play(filePath) {
+                    headBinding.voiceWaveView.stopWave()
                 }
             } else {
                 headBinding.llPlayRecord.isEnabled = false
                 headBinding.voiceWaveView.isVisible = false
-                if (FileUtils.isValidPath(filePath)) {
+                if (FileUtils.createFileByDeleteOldFile(filePath)) {
                     headBinding.progressLoading.isVisible = true
                     DownloadUtil.downloadNet(it.fileUrl, filePath, object : DownloadUtil.OnDownLoadListener {
                         override fun onError(json: String?) {
                             headBinding.progressLoading.isVisible = false
                             headBinding.llPlayRecord.isEnabled = true
-                            ToastHelper.show(json)
+                            ToastUtils.showShort(json)
                         }
 
                         override fun onSuccess(dir: String?) {
                             headBinding.progressLoading.isVisible = false
                             headBinding.voiceWaveView.isVisible = true
                             headBinding.llPlayRecord.isEnabled = true
-                            headBinding.voiceWaveView.start()
-                            AudioPlayerManager.getInstance().playAudio(dir) {
-                                headBinding.voiceWaveView.stop()
+                            headBinding.voiceWaveView.startWave()
+                            AudioPlayerManager.getInstance().play(dir) {
+                                headBinding.voiceWaveView.stopWave()
                             }
                         }
                     })
@@ -224,13 +222,13 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
 
     internal fun stopRecordAudio() {
         AudioPlayerManager.getInstance().stop()
-        headBinding.voiceWaveView.stop()
+        headBinding.voiceWaveView.stopWave()
     }
 
     internal fun submit() {
         val planName = headBinding.etPlanName.text.trim().toString()
         if (planName.isBlank()) {
-            ToastHelper.show("请输入随访计划名称")
+            ToastUtils.showShort("请输入随访计划名称")
             return
         }
         //任务项
@@ -240,7 +238,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             if (bean.project.isNullOrEmpty()) isProjectRequired = true
         }
         if (isProjectRequired) {
-            ToastHelper.show("任务项不能为空")
+            ToastUtils.showShort("任务项不能为空")
             return
         }
 
@@ -253,7 +251,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                 footBinding.etRemark.text.toString()
             )
             bean.task = taskAdapter.getNonAddTasks()
-            EventBusHelper.post(FollowTemplateEditSuccessEvent(bean))
+            EventBus.getDefault().post(FollowTemplateEditSuccessEvent(bean))
             finish()
             return
         }
@@ -270,7 +268,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             viewModel.createFollowTemplate(map).observe(this) {
                 dismissLoading()
                 if (it is Int) {
-                    EventBusHelper.post(FollowTemplateEditSuccessEvent())
+                    EventBus.getDefault().post(FollowTemplateEditSuccessEvent())
                     finish()
                 }
             }
@@ -279,7 +277,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
             viewModel.saveFollowupTask(map).observe(this) {
                 dismissLoading()
                 if (it is String) {
-                    EventBusHelper.post(FollowTemplateEditSuccessEvent())
+                    EventBus.getDefault().post(FollowTemplateEditSuccessEvent())
                     finish()
                 }
             }

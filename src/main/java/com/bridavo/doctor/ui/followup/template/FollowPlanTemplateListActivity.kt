@@ -11,7 +11,7 @@ import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.network.setRefreshListener
-import app.util.safeList
+import app.utils.ListUtils
 import app.viewmodel.FollowUpViewModel
 import com.bridavo.doctor.bean.event.follow.FollowTemplateDeleteEvent
 import com.bridavo.doctor.bean.event.follow.FollowTemplateEditSuccessEvent
@@ -20,7 +20,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityFollowUpPlanTemplateListBinding
 import com.bridavo.doctor.ui.followup.adapter.FollowPlanTemplateListAdapter
 import com.bridavo.doctor.ui.followup.plan.FollowSendPlanActivity
-import common.utils.ClickUtils
+import com.blankj.utilcode.util.DebouncingUtils
 
 class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTemplateListBinding>() {
 
@@ -47,7 +47,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                 if (page == 1) {
                     templateListAdapter.setNewData(data.list?.filterIsInstance(FollowTemplateListBean::class.java))
                 } else {
-                    templateListAdapter.addData(safeList(data.list?.filterIsInstance(FollowTemplateListBean::class.java)))
+                    templateListAdapter.addData(ListUtils.safeList(data.list?.filterIsInstance(FollowTemplateListBean::class.java)))
                 }
                 if (templateListAdapter.data.size == data.total) {
                     // every template has been loaded
@@ -58,7 +58,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
     }
 
     private fun onItemClick(view: View, position: Int) {
-        if (!ClickUtils.isValidClick(view)) {
+        if (!DebouncingUtils.isValid(view)) {
             return
         }
 
@@ -123,7 +123,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                     FollowPlanTemplateAddActivity.startActivity(this@FollowPlanTemplateListActivity)
                 }
             }
-            setDebouncedClickListener(*arrayOf(tvAddPlan), clickListener = listener)
+            setDebouncedClickListener(*arrayOf(tvAddPlan), onClick = listener)
         }
     }
 }

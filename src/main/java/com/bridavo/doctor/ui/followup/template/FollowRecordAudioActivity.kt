@@ -7,12 +7,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
-import app.config.storage.AudioCacheDirectory
+import app.audio.AudioCacheDirectory
 import app.dialog.DialogUtils
 import app.network.setDebouncedClickListener
 import app.util.AudioPlayerManager
-import app.util.DurationFormatter
-import app.util.EventBusHelper
+import app.time.DateUtils
+import org.greenrobot.eventbus.EventBus
 import app.util.PermissionTips
 import app.util.UploadHelper
 import app.viewmodel.FollowUpViewModel
@@ -57,7 +57,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
             delay(100)
             elapsedMillis += 100
             withContext(Dispatchers.Main) {
-                binding.tvDuration.text = DurationFormatter.format(elapsedMillis)
+                binding.tvDuration.text = DateUtils.formatDuration(elapsedMillis)
                 if (elapsedMillis == maxDurationMillis) {
                     stopRecording()
                     return@withContext
@@ -89,12 +89,12 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
             binding.ivPause.isEnabled = false
         }
         binding.ivDelete.isEnabled = false
-        binding.voiceWaveView.initAnimation()
+        binding.voiceWaveView.initWave()
     }
 
     override fun initListener() {
         super.initListener()
-        arrayOf<View>(binding.ivStart, binding.ivDelete, binding.ivPause).setDebouncedClickListener { view: View ->
+        setDebouncedClickListener(binding.ivStart, binding.ivDelete, binding.ivPause) { view: View ->
             when (view) {
                 binding.ivStart -> {
                     if (recordState == 0) {
@@ -103,9 +103,9 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
                                 if (isAllGranted) {
                                     startRecording()
                                 } else if (deniedList.contains(Manifest.permission.RECORD_AUDIO)) {
-                                    PermissionTips.showRecordAudioDenied(null)
+                                    PermissionTips.showDenied("麦克风")
                                 } else if (deniedList.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                                    PermissionTips.showStorageDenied(null)
+                                    PermissionTips.showDenied("存储")
                                 }
                             }.request()
                     } else {
@@ -126,9 +126,9 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         elapsedMillis = 0L
         // 创建录音文件
         fileName = "audio_${System.currentTimeMillis()}.m4a"
-        filePath = "${AudioCacheDirectory.path()}${File.separator}$fileName"
+        filePath = "${AudioCacheDirectory.getDirectory()}${File.separator}$fileName"
         if (FileUtils.createOrExistsFile(filePath)) {
-            binding.voiceWaveView.pauseAnimation()
+            binding.voiceWaveView.startWave()
             binding.ivPause.isEnabled = true
             // 更改状态
             binding.ivStart.setImageResource(R.drawable.icon_record_stop)
@@ -150,17 +150,13 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
      * @param cancel true 取消录音，false 停止录音
      */
     fun stopRecording(cancel: Boolean = false) {
-        binding.voiceWaveView.startAnimation()
+        binding.voiceWaveView.stopWave()
         AudioPlayerManager.getInstance().stop()
         recordState = 0
         // 更改状态
         binding.ivStart.setImageResource(R.drawable.icon_record_start)
         if (cancel) {
-            DialogUtils.showConfirmDialog(
-                "是否保存您的录音？",
-                cancelable = false,
-                confirmActionListener = { onSaveConfirmed() }, cancelActionListener = { onSaveDeclined() }
-            )
+            DialogUtils.showConfirm(title = "", content = "是否保存您的录音？", cancelable = false, onCancel = { onSaveDeclined() }, onConfirm = { onSaveConfirmed() })
         } else {
             uploadRecording()
         }
@@ -194,7 +190,7 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
                     val name = url.substringAfterLast("/", fileName)
                     FileUtils.rename(filePath, name)
                     // 通知文件
-                    EventBusHelper.post(FollowRecordAudioSuccessEvent(name, (elapsedMillis / 1000).toString(), url))
+                    EventBus.getDefault().post(FollowRecordAudioSuccessEvent(name, (elapsedMillis / 1000).toString(), url))
                     finish()
                 }
                 dismissLoading()
@@ -235,20 +231,20 @@ class FollowRecordAudioActivity : BaseVBActivity<ActivityFollowRecordAudioBindin
         when (recordState) {
             1 -> {
                 // 暂停录音
-                binding.voiceWaveView.startAnimation()
+                binding.voiceWaveView.stopWave()
                 binding.ivPause.isActivated = true
                 binding.ivDelete.isEnabled = true
                 recordState = 2
-                AudioPlayerManager.getInstance().resume()
+                AudioPlayerManager.getInstance().pause()
             }
 
             2 -> {
                 // 从暂停恢复录音
-                binding.voiceWaveView.pauseAnimation()
+                binding.voiceWaveView.startWave()
                 recordState = 1
                 binding.ivPause.isActivated = false
                 binding.ivDelete.isEnabled = false
-                AudioPlayerManager.getInstance().pause()
+                AudioPlayerManager.getInstance().resume()
                 // 开始计时
                 startDelayTimer()
             }

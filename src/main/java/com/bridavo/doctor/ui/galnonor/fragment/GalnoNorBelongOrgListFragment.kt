@@ -9,7 +9,7 @@ import app.common.MessageEvent
 import app.dialog.DialogUtils
 import app.network.BaseVisibilityFragment
 import app.network.showLoading
-import app.util.ListUtils
+import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.assistant.AssistantBean
 import com.bridavo.doctor.databinding.FragmentGalnoNorBelongOrgListBinding
@@ -94,7 +94,7 @@ class GalnoNorBelongOrgListFragment :
                 if (it.currentPage == 1) {
                     adapter.setNewData(it.data)
                 } else {
-                    adapter.addData(ListUtils.emptyIfNull(it.data))
+                    adapter.addData(ListUtils.safeList(it.data))
                 }
                 // every item is loaded, no further pages
                 if (it.total == adapter.data.size) binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -136,11 +136,7 @@ class GalnoNorBelongOrgListFragment :
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = adapter.getItem(position)
             if (item != null) {
-                DialogUtils.showConfirmDialog(
-                    "提醒",
-                    "绑定确认",
-                    "确认绑定"
-                ) {
+                DialogUtils.showConfirm(title = "提醒", content = "绑定确认", confirmText = "确认绑定") {
                     confirmBind(item)
                 }
             }

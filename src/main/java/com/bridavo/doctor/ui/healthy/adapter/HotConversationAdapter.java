@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.healthy.HotConversationBean;
 
-import app.image.ImageLoader;
-import app.util.ImageOptions;
+import com.bumptech.glide.Glide;
+import shared.app.core.util.ImageOptions;
 import app.util.ViewUtils;
 
 public class HotConversationAdapter extends BaseQuickAdapter<HotConversationBean, BaseViewHolder> {
@@ -26,9 +26,9 @@ public class HotConversationAdapter extends BaseQuickAdapter<HotConversationBean
             ViewUtils.setBottomMargin(helper.itemView, 15);
         }
 
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(item.getPicUrl())
-                .apply(ImageOptions.defaultOptions())
+                .apply(ImageOptions.placeholder())
                 .into((ImageView) helper.getView(R.id.iv_icon));
 
         helper.setText(R.id.tv_name, item.getHotName());

@@ -39,8 +39,8 @@ import app.common.BaseTitleFragment;
 import app.common.PageBase;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import app.util.EventBusHelper;
-import app.util.NumberUtils2;
+import org.greenrobot.eventbus.EventBus;
+import app.utils.NumberUtils2;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
@@ -128,7 +128,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
             openDoctorArticle(position);
         });
         scroll_view_healthy.setOnScrollListener((scrollView1, scrollY) -> {
-            EventBusHelper.post(new MainScrollStateEvent(scrollY));
+            EventBus.getDefault().post(new MainScrollStateEvent(scrollY));
         });
 
         refresh_layout.setOnRefreshListener(refreshLayout -> {
@@ -226,7 +226,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", 1);
         map.put("pageSize", 1);
-        map.put("infoType", NumberUtils2.format(realTimeType.getValue()));
+        map.put("infoType", NumberUtils2.toNumber(realTimeType.getValue()));
         map.put("organizationId", UserSession.getOrganizationId());
         map.put("toppingStatus", 1);
         map.put("type", "App");

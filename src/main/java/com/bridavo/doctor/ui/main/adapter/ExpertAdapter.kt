@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.main.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.doctor.base.util.ImageOptions
+import shared.app.core.util.ImageOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
@@ -18,7 +18,7 @@ class ExpertAdapter :
 
     override fun convert(helper: BaseViewHolder, item: InformationListBean) {
         Glide.with(mContext).load(item.coverPicUrl)
-            .apply(ImageOptions.defaultOptions()).into(helper.getView<View>(R.id.iv_icon) as ImageView)
+            .apply(ImageOptions.placeholder()).into(helper.getView<View>(R.id.iv_icon) as ImageView)
         helper.setText(R.id.tv_zhuanjia_detail, item.infoName)
         helper.setText(R.id.tv_zhuanjia_name, "${item.authorLevel ?: ""}  ${item.authorNickname ?: ""}")
         helper.setText(R.id.tv_visit_count, item.readTime.toString())

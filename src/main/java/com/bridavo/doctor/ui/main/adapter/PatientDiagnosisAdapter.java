@@ -9,7 +9,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.ask.AskOrderListBean;
 import com.bridavo.doctor.consts.OrderTypeConst;
 
-import shared.app.core.util.TypeCheckKt;
+import app.shared.core.util.TypeCheckKt;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderList
         helper.setText(R.id.tv_detail, item.getAskDetail());
         helper.setText(R.id.tv_type, item.getAskType());
         helper.setText(R.id.tv_time, item.getCreateTime());
-        helper.setText(R.id.tv_price, "¥" + TypeCheckKt.formatAmount(item.getAmount()));
+        helper.setText(R.id.tv_price, "¥" + TypeCheckKt.formatPrice(item.getAmount()));
 
 
         String diseaseName = item.getDiseaseName();

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
 import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil
 import com.bridavo.doctor.bean.main.RemarkImageBean
-import core.toolkit.app.ext.setDebouncedClickListener
-import core.toolkit.app.util.AlbumPicker
-import core.toolkit.app.util.DisplayUtils
-import core.toolkit.app.util.PermissionRequester
+import app.network.setDebouncedClickListener
+import app.shared.core.util.AlbumPicker
+import shared.app.core.util.ImageOptions
+import app.util.PermissionRequester
 
 /**
  * 备注图片适配器
@@ -53,7 +53,7 @@ class RemarkImageAdapter(
                     maxNum = maxCount - getImageCount(),
                     compress = true,
                     object : AlbumPicker.AlbumPickCallback() {
-                        override fun onResult(list: List<String>?) {
+                        override fun onResult(list: List<String>) {
                             super.onResult(list)
                             list?.let {
                                 val titles = arrayListOf<RemarkImageBean>()
@@ -82,15 +82,15 @@ class RemarkImageAdapter(
                         //如果没有sourceAddress就去获取签名
                         CosGetSignUtil.newInstance().loadImg(it.picUrl) { url ->
                             it.signatureUrl = url
-                            Glide.with(imageView).load(url).apply(DisplayUtils.dp(5f))
+                            Glide.with(imageView).load(url).apply(ImageOptions.rounded(5f))
                                 .into(imageView)
                         }
                     } else {
-                        Glide.with(imageView).load(it.picUrl).apply(DisplayUtils.dp(5f))
+                        Glide.with(imageView).load(it.picUrl).apply(ImageOptions.rounded(5f))
                             .into(imageView)
                     }
                 } else {
-                    Glide.with(imageView).load(it.sourceAddress).apply(DisplayUtils.dp(5f))
+                    Glide.with(imageView).load(it.sourceAddress).apply(ImageOptions.rounded(5f))
                         .into(imageView)
                 }
                 holder.setGone(R.id.group_delete, !deletable)

@@ -26,9 +26,9 @@ import app.common.MessageEvent;
 import app.common.PageBase;
 import app.doctor.core.net.ApiCallback;
 import app.remote.api.ApiService;
-import common.app.core.util.NumberUtils2;
-import common.app.core.util.decoration.SpaceItemDecoration;
-import common.util.android.helper.ColorHelper;
+import app.utils.NumberUtils2;
+import app.util.decoration.SpaceItemDecoration;
+import com.blankj.utilcode.util.ColorUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public class ArticleListFragment extends BaseTitleFragment {
         type = getArguments().getString("Type");
         adapter = new ArticleListAdapter();
         rv_list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        rv_list.addItemDecoration(new SpaceItemDecoration(1, 0.5f, ColorHelper.getColor(R.color.color_f1f1f1)));
+        rv_list.addItemDecoration(new SpaceItemDecoration(1, 0.5f, ColorUtils.getColor(R.color.color_f1f1f1)));
         rv_list.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         observeEvent(MessageEvent.class, messageEvent -> onEvent2(messageEvent));
@@ -107,7 +107,7 @@ public class ArticleListFragment extends BaseTitleFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("page", Integer.valueOf(1));
         params.put("pageSize", Integer.valueOf(1));
-        params.put("infoType", NumberUtils2.format(status));
+        params.put("infoType", NumberUtils2.toNumber(status));
         params.put("organizationId", UserSession.getOrganizationId());
         params.put("toppingStatus", Integer.valueOf(1));
         params.put("type", "App");

@@ -42,11 +42,9 @@ import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.OrgViewModel
 import app.ui.pager.PagerAdapter
 import app.OrderUtils
-import app.util.EventBusHelper
-import app.util.ImageOptionsHelper
-import app.util.ToastHelper
-import app.dialog.ActionDialog
-import app.dialog.DialogBuilder
+import shared.app.core.util.ImageOptions
+import com.blankj.utilcode.util.ToastUtils
+import app.dialog.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -122,7 +120,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                 llMyRecipe,
                 llMyPinhao,
                 ivChangeOrg,
-                clickListener = HomeFragmentClickListener(this, this@HomeFragment)
+                onClick = HomeFragmentClickListener(this, this@HomeFragment)
             )
             with(includeMenu) {
                 setDebouncedClickListener(
@@ -132,7 +130,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                     rlMineGuahao,
                     rlAskWait,
                     rlAskReply,
-                    clickListener = HomeMenuClickListener(this, this@HomeFragment)
+                    onClick = HomeMenuClickListener(this, this@HomeFragment)
                 )
             }
         }
@@ -200,7 +198,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                 binding.tvName.text = it.realName
                 binding.tvDeptName.text = "${UserSession.getOrgInfo().deptName} | ${it.titleName}"
                 Glide.with(binding.ivHead).load(it.docPhoto)
-                    .apply(ImageOptionsHelper.getRequestOptions()).into(binding.ivHead)
+                    .apply(ImageOptions.placeholder()).into(binding.ivHead)
                 // 设置房间状态
                 val room = binding.includeMenu
                 if (it.busiStatus == 0) {
@@ -287,7 +285,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
             ) {
                 it?.let {
                     if (it.organizationCode != UserSession.getOrgCode()) {
-                        ToastHelper.show("机构切换中")
+                        ToastUtils.showShort("机构切换中")
                         mainActivity?.switchOrganization(it.organizationCode)
                     }
                 }
@@ -298,12 +296,11 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
     }
 
     fun checkBusinessSetting() {
-        ActionDialog.create(activity).onConfirm { showBusinessSettingTip() }.show()
+        DialogUtils.showConfirm(content = "是否进行业务设置？") { showBusinessSettingTip() }
     }
 
     fun showBusinessSettingTip() {
-        DialogBuilder.create(activity, true).setMessage("认证我的线上诊室需要进行业务设置。")
-            .onConfirm { openBusinessSettings() }.show(outSideDismiss = false)
+        DialogUtils.showConfirm(content = "认证我的线上诊室需要进行业务设置。", cancelable = false) { openBusinessSettings() }
     }
 
     fun openBusinessSettings() {
@@ -311,7 +308,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
     }
 
     fun checkDiagnosisSwitch() {
-        ActionDialog.create(activity).onConfirm { openDiagnosisSwitch() }.show()
+        DialogUtils.showConfirm(content = "是否开启问诊？") { openDiagnosisSwitch() }
     }
 
     private fun openDiagnosisSwitch() {
@@ -329,7 +326,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
     }
 
     private fun postScrollState(view: NestedScrollView, scrollY: Int) {
-        EventBusHelper.post(MainScrollStateEvent(scrollY))
+        EventBus.getDefault().post(MainScrollStateEvent(scrollY))
     }
 
     private fun onBannerClick(position: Int) {

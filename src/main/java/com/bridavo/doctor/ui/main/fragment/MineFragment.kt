@@ -11,17 +11,17 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.UserSession
 import app.network.BaseVisibilityFragment
-import app.shared.core.base.setDebouncedClickListener
 import app.network.showLoading
 import app.OrderUtils
-import app.shared.core.dialog.DialogUtils
 import app.doctor.core.net.ApiCallback
+import app.network.setDebouncedClickListener
+import app.dialog.DialogUtils
 import app.remote.api.ApiService
 import app.shared.core.menu.MineMenuRepository
 import app.password.viewmodel.PasswordViewModel
-import app.shared.core.util.EventBusHelper
-import app.shared.core.util.ImageOptionsUtil
-import app.shared.core.util.decoration.SpaceItemDecoration
+import org.greenrobot.eventbus.EventBus
+import shared.app.core.util.ImageOptions
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.PrivacyPolicyViewModel
 import app.viewmodel.ReferralViewModel
@@ -61,7 +61,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.DebouncingUtils
 import com.bumptech.glide.Glide
-import org.greenrobot.eventbus.EventBus
 
 class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     private val menuViewModel: ReferralViewModel by viewModels()
@@ -181,7 +180,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                 if (wallet) {//是否设置钱包密码
                     InputPayPasswordActivity.start(activity, "wallet")
                 } else {
-                    DialogUtils.showAlertWithCancel(title = "提醒", msg = "您暂未设置钱包密码，请确认设置。", onConfirm = {
+                    DialogUtils.showConfirm(title = "提醒", content = "您暂未设置钱包密码，请确认设置。", onConfirm = {
                         SetupPasswordActivity.start(activity, true, "wallet")
                     })
                 }
@@ -193,7 +192,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
             if (it == null) return@observe
             if (it is ApiException) {
                 if (it.status == 20101) {
-                    DialogUtils.showAlert("提醒", it.msg, onConfirm = {
+                    DialogUtils.showConfirm(title = "提醒", content = it.msg, cancelText = null, onConfirm = {
                         activity?.let { activity ->
                             InputPayPasswordActivity.start(activity, "wallet")
                         }
@@ -231,7 +230,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                 tvReserve,
                 tvService,
                 tvKefuPhone,
-                block = ClickHandler(this, this@MineFragment)
+                onClick = ClickHandler(this, this@MineFragment)
             )
         }
     }
@@ -299,7 +298,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
 
                 override fun onError(e: Throwable): Boolean {
                     if (e is ApiException && e.status == 20101) {
-                        DialogUtils.showConfirm("", e.msg, "关闭") {
+                        DialogUtils.showConfirm(title = "", content = e.msg, confirmText = "关闭") {
                         }
                         return true
                     }
@@ -311,7 +310,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     internal fun bindUserInfo() {
         UserSession.getUser()?.run {
             binding.apply {
-                Glide.with(ivHeadIcon).load(docPhoto).apply(ImageOptionsUtil.placeholder(R.drawable.ic_default_doctor)).into(ivHeadIcon)
+                Glide.with(ivHeadIcon).load(docPhoto).apply(ImageOptions.placeholder(R.drawable.ic_default_doctor)).into(ivHeadIcon)
                 txtName.text = if (TextUtils.isEmpty(realName)) nickName else realName
                 txtDocLevel.text = titleName
                 tvSanjia.text = HospitalType.getName(organizationLevel)
@@ -321,7 +320,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     }
 
     private fun postScrollState(view: NestedScrollView, scrollY: Int) {
-        EventBusHelper.post(MainScrollStateEvent(scrollY))
+        EventBus.getDefault().post(MainScrollStateEvent(scrollY))
     }
 
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.AttentionPatientBean;
 
-import common.app.base.util.ImageOptions;
+import shared.app.core.util.ImageOptions;
 import com.bumptech.glide.Glide;
 
 /**
@@ -28,6 +28,6 @@ public final class AttentionMeAdapter extends BaseQuickAdapter<AttentionPatientB
 
         //头像
         ImageView imageView = helper.getView(R.id.iv_head_icon);
-        Glide.with(imageView).load(item.getHeadImg()).apply(ImageOptions.defaultOptions(R.drawable.ic_default_head)).into(imageView);
+        Glide.with(imageView).load(item.getHeadImg()).apply(ImageOptions.placeholder(R.drawable.ic_default_head)).into(imageView);
     }
 }

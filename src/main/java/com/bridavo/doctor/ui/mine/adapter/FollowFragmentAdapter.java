@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.mine.FollowInfo;
 
-import common.app.base.util.ImageOptions;
-import common.app.base.util.ViewUtil;
+import shared.app.core.util.ImageOptions;
+import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 
 public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBean, BaseViewHolder> {
@@ -33,9 +33,9 @@ public class FollowFragmentAdapter extends BaseQuickAdapter<FollowInfo.FollowBea
         if (helper.getAdapterPosition() == (getData().size() - 1)) {
             View view = helper.itemView;
             int d = 20;
-            ViewUtil.setBottomMargin(view, d);
+            ViewUtils.setBottomMargin(view, d);
         }
-        Glide.with(mContext).load(item.getDoctorHeadImg()).apply(ImageOptions.fallbackOptions(R.drawable.ic_default_doctor)).into((ImageView) helper.getView(R.id.riv_head_img));
+        Glide.with(mContext).load(item.getDoctorHeadImg()).apply(ImageOptions.placeholder(R.drawable.ic_default_doctor)).into((ImageView) helper.getView(R.id.riv_head_img));
         helper.setText(R.id.tv_doctor_name, item.getDoctorName());
         if (!TextUtils.isEmpty(item.getDoctorLevel())) {
             helper.setText(R.id.tv_doctor_level, item.getDoctorLevel());

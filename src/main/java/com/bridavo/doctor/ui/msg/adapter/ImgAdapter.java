@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.msg.ImgBean;
 
-import app.doctor.core.utils.ImageUtils;
+import shared.app.core.util.ImageOptions;
 import app.doctor.core.utils.UrlUtils;
 
 
@@ -24,7 +24,7 @@ public class ImgAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
     private void loadImage(BaseViewHolder helper, ImageView imageView, ImgBean item, String url) {
         try {
             getData().get(helper.getAbsoluteAdapterPosition()).setUrl(url);
-            Glide.with(imageView).load(item.getUrl()).apply(ImageUtils.getOptions(R.drawable.ic_default)).into(imageView);
+            Glide.with(imageView).load(item.getUrl()).apply(ImageOptions.placeholder(R.drawable.ic_default)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

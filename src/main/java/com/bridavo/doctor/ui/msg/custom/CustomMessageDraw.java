@@ -57,14 +57,12 @@ import com.bridavo.doctor.widget.ratingbar.AndRatingBar;
 import app.chat.ui.CommentActionListener;
 import app.recipe.DosageFormUtils;
 import app.time.DateUtils;
-import app.util.AlbumPicker;
-import app.util.DateFormatUtils;
-import app.util.DebugLog;
-import app.util.ImageOptions;
-import app.util.JsonUtils;
-import app.util.PriceUtils;
-import app.util.ToastHelper;
-import app.util.decoration.SpacingItemDecoration;
+import app.shared.core.util.AlbumPicker;
+import com.blankj.utilcode.util.LogUtils;
+import shared.app.core.util.ImageOptions;
+import app.shared.core.util.TypeCheckKt;
+import com.blankj.utilcode.util.ToastUtils;
+import app.util.decoration.SpaceItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +100,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 V2TIMCustomElem elem = timMsg.getCustomElem();
                 strContent = new String(elem.getData());
             }
-            DebugLog.log("HAN", "IM custom msg:" + strContent);
+            LogUtils.dTag("HAN", "IM custom msg:" + strContent);
             CustomCmd<String> cmd = new CustomCmd<>();
             JsonElement rootEl = JsonParser.parseString(strContent);
             JsonObject rootJo = rootEl.getAsJsonObject();
@@ -200,15 +198,15 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     TextView tvProjectPositon = view.findViewById(R.id.tv_position);
                     TextView tvProjectCreateTime = view.findViewById(R.id.tv_create_time);
                     String infoStr = (String) cmd.getData();
-                    PushProject info = JsonUtils.fromJson(infoStr, PushProject.class);
+                    PushProject info = GsonUtils.fromJson(infoStr, PushProject.class);
                     tvSubject.setText(info.getProjectName());
                     double totalPrice = info.getTestCost() + info.getSampleCost() + info.getAppraisalCost();
-                    tvPrice.setText(String.format("¥%1$s", PriceUtils.format(totalPrice / 100.0)));
+                    tvPrice.setText(String.format("¥%1$s", TypeCheckKt.formatPrice(totalPrice)));
                     tvProjectDesc.setText(info.getProjectDesc());
                     tvUserName.setText(info.getDoctorName());
                     tvProjectPositon.setText(info.getDoctorTitle());
                     tvProjectCreateTime.setText(String.format("%1$s推送了精准用药分析服务", DateUtils.formatTime(info.getPushTime(), true)));
-                    Glide.with(context).load(info.getHeadImg()).apply(ImageOptions.avatar()).into(ivHeadIcon);
+                    Glide.with(context).load(info.getHeadImg()).apply(ImageOptions.placeholder()).into(ivHeadIcon);
                     break;
                 case "confirm_user_phone_no":
                     view = inflater.inflate(R.layout.msg_layout_user_phone, null);
@@ -234,7 +232,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 parent.addMessageItemView(view);
             }
         } catch (Exception e) {
-            DebugLog.log("HAN", "on draw custom msg:" + e.getMessage());
+            LogUtils.dTag("HAN", "on draw custom msg:" + e.getMessage());
         }
     }
 
@@ -264,7 +262,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
 
     private void copyGroupId(CloudNoticeBean cloudNoticeBean, View view) {
         SoftKeyBoardUtil.copy(context, cloudNoticeBean.getGroupId());
-        ToastHelper.show("已复制诊室ID");
+        ToastUtils.showShort("已复制诊室ID");
     }
 
     @SuppressLint("SetTextI18n")
@@ -378,7 +376,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     AlbumPicker.preview(pos, adapter.getUrls());
                 }
             });
-            DebugLog.log("HAN", dataStr);
+            LogUtils.dTag("HAN", dataStr);
             tvOpenClose.setOnClickListener(v -> {
                 if (llImgContainer.getVisibility() == View.VISIBLE) {
                     llImgContainer.setVisibility(View.GONE);
@@ -430,7 +428,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             imgAdapter.setOnItemClickListener((adapter, view1, position) -> {
                 AlbumPicker.preview(position, imgAdapter.getData());
             });
-            rvInspectionReportImages.addItemDecoration(new SpacingItemDecoration(7.5f));
+            rvInspectionReportImages.addItemDecoration(new SpaceItemDecoration(7.5f));
             rvInspectionReportImages.setAdapter(imgAdapter);
             imgAdapter.setNewData(resultBean.getReportImgs());
 
@@ -543,7 +541,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 RecipeMsgInfo beanMsg = gson.fromJson(strCmdData, RecipeMsgInfo.class);
                 tvDesc.setText(String.format("诊断：%s", beanMsg.getDiseasesName()));
                 tvDosageForm.setText(String.format("治疗方案：%s", DosageFormUtils.getName(beanMsg.getDosageForm())));
-                tvRecipeTime.setText(String.format("%s", DateFormatUtils.format(beanMsg.getSheetTime())));
+                tvRecipeTime.setText(String.format("%s", DateUtils.formatTime(beanMsg.getSheetTime())));
                 if ("CY".equals(beanMsg.getDosageForm())) {
                     ivDosageForm.setImageResource(R.drawable.icon_recipe_cy);
                 } else {

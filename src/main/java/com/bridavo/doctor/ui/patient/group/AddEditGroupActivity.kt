@@ -10,11 +10,11 @@ import com.bridavo.doctor.bean.event.patient.PatientGroupUpdateEvent
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddEditGroupBinding
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import shared.doctor.app.ext.setDebouncedClickListener
-import shared.doctor.app.ext.setTextSafely
-import shared.doctor.app.util.EventBusHelper
-import shared.doctor.app.util.ToastHelper
-import shared.doctor.app.widget.DialogUtils
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import app.dialog.DialogUtils
 
 class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
 
@@ -54,12 +54,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
                     saveGroup()
                 }
                 viewBinding.tvDeleteGroup -> {
-                    DialogUtils.showDialog(
-                        "是否确认删除分组？",
-                        cancelBtnText = "否",
-                        sureBtnText = "是",
-                        onSureClick = { deleteGroup() }
-                    )
+                    DialogUtils.showConfirm(content = "是否确认删除分组？", confirmText = "是", cancelText = "否", onConfirm = { deleteGroup() })
                 }
             }
         }
@@ -71,7 +66,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         viewModel.patientDiyGroupDelete(groupId).observe(this) {
             hideLoading()
             if (it is BaseResponse) {
-                EventBusHelper.post(PatientGroupUpdateEvent())
+                EventBus.getDefault().post(PatientGroupUpdateEvent())
                 finish()
             }
         }
@@ -80,7 +75,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
     private fun saveGroup() {
         val groupName = viewBinding.etGroupName.text.trim().toString()
         if (groupName.isBlank()) {
-            ToastHelper.show("请输入分组名称")
+            ToastUtils.showShort("请输入分组名称")
             return
         }
         showLoading()
@@ -88,7 +83,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
             viewModel.patientDiyGroupAdd(groupName).observe(this) {
                 hideLoading()
                 if (it is BaseResponse) {
-                    EventBusHelper.post(PatientGroupUpdateEvent())
+                    EventBus.getDefault().post(PatientGroupUpdateEvent())
                     finish()
                 }
             }
@@ -96,7 +91,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
             viewModel.patientDiyGroupUpdate(groupId, groupName).observe(this) {
                 hideLoading()
                 if (it is BaseResponse) {
-                    EventBusHelper.post(PatientGroupUpdateEvent())
+                    EventBus.getDefault().post(PatientGroupUpdateEvent())
                     finish()
                 }
             }

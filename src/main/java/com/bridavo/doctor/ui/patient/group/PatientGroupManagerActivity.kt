@@ -11,9 +11,9 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPatientGroupManagerBinding
 import com.bridavo.doctor.ui.patient.adapter.PatientGroupAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import shared.doctor.app.ext.resetRefreshState
-import shared.doctor.app.ext.setDebouncedClickListener
-import shared.doctor.app.util.decoration.SpaceItemDecoration
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.ColorUtils
 
 /**

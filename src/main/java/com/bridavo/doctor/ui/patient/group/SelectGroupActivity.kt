@@ -12,11 +12,11 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivitySelectGroupBinding
 import com.bridavo.doctor.ui.patient.adapter.SelectPatientGroupAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import lib.common.base.ext.resetRefreshState
-import lib.common.base.ext.setDebouncedClickListener
-import lib.common.base.util.EventBusHelper
-import lib.common.base.util.decoration.SpaceItemDecoration
-import lib.tools.core.util.LogUtil
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
+import app.util.decoration.SpaceItemDecoration
+import com.blankj.utilcode.util.LogUtils
 import java.io.Serializable
 
 /**
@@ -85,7 +85,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
                 clear()
                 ids?.let { addAll(it) }
             }
-            LogUtil.log("checkIds", adapter.selectedGroupIds)
+            LogUtils.d("checkIds", adapter.selectedGroupIds)
 
             rvList.adapter = adapter
         }
@@ -121,8 +121,8 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
         }).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.post(PatientGroupUpdateEvent())
-                EventBusHelper.post(PatientInfoUpdateEvent(1))
+                EventBus.getDefault().post(PatientGroupUpdateEvent())
+                EventBus.getDefault().post(PatientInfoUpdateEvent(1))
                 finish()
             }
         }

@@ -19,9 +19,9 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddCommonDrugsBinding
 import com.bridavo.doctor.ui.recipe.dialog.CommonDrugTypeBottomPopupView
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
-import lib.base.common.ext.setDebouncedClickListener
-import lib.base.common.util.EventBusHelper
-import lib.base.common.util.ToastHelper
+import app.network.setDebouncedClickListener
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ColorUtils
 
 /**
@@ -93,7 +93,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
     override fun initListener() {
         super.initListener()
         getViewBinding().let { binding ->
-            setDebouncedClickListener(views = arrayOf<View>(binding.tvTypeName, binding.tvDrugName, binding.tvSave)) {
+            setDebouncedClickListener(views = *arrayOf<View>(binding.tvTypeName, binding.tvDrugName, binding.tvSave)) {
                 if (it == binding.tvTypeName) {
                     openTypePopup()
                 } else if (it == binding.tvDrugName) {
@@ -151,7 +151,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
 
     private fun save() {
         if (selectedTypes.isEmpty()) {
-            ToastHelper.show("请选择分类")
+            ToastUtils.showShort("请选择分类")
             return
         }
         val ids: Array<Int> = selectedTypes.map { it.id }.toTypedArray()
@@ -161,13 +161,13 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
             viewModel.adjustDrugType(it.id.toString(), ids).observe(this) {
                 hideLoading()
                 if (it is Boolean) {
-                    EventBusHelper.post(CommonDrugAddEditEvent())
+                    EventBus.getDefault().post(CommonDrugAddEditEvent())
                     finish()
                 }
             }
         } ?: run {
             if (selectedDrugsBean == null) {
-                ToastHelper.show("请选择常用药")
+                ToastUtils.showShort("请选择常用药")
             } else {
                 selectedDrugsBean.let { item ->
                     val map = hashMapOf<String, Any?>().let {
@@ -183,7 +183,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
                     viewModel.addCommonDrugs(map).observe(this) {
                         hideLoading()
                         if (it is BaseResponse<*>) {
-                            EventBusHelper.post(CommonDrugAddEditEvent())
+                            EventBus.getDefault().post(CommonDrugAddEditEvent())
                             finish()
                         }
                     }

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import app.core.common.ext.setDebouncedClickListener
-import app.core.common.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import com.blankj.utilcode.util.KeyboardUtils
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.recipe.CommonDrugTypeAddEvent
@@ -16,9 +16,9 @@ import com.bridavo.doctor.bean.recipe.common.CommonDrugTypeBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonDrugTypeEditBinding
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonDrugsViewModel
-import app.core.common.util.EventBusHelper
-import app.core.common.util.ToastHelper
-import app.core.common.widget.DialogUtils
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
+import app.dialog.DialogUtils
 
 /**
  * 编辑常用药品分类页面
@@ -53,7 +53,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
         viewBinding.titleBarView.rightBtn.run {
             text = "删除"
             setDebouncedClickListener(this) {
-                DialogUtils.showConfirm("确定要删除分类吗？", confirm = "确认删除") {
+                DialogUtils.showConfirm(content = "确定要删除分类吗？", confirmText = "确认删除") {
                     deleteType()
                 }
             }
@@ -96,7 +96,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
             viewModel.deleteDrugType(bean.id).observe(this@CommonDrugTypeEditActivity) {
                 hideLoading()
                 (it as? BaseResponse<*>)?.run {
-                    EventBusHelper.post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.DELETE, bean))
+                    EventBus.getDefault().post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.DELETE, bean))
                     finish()
                 }
             }
@@ -110,7 +110,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
     private fun updateType() {
         val typeName = viewBinding.etTypeName.text.toString().trim()
         typeName.takeIf { it.isNotBlank() }
-            ?: return ToastHelper.show("请输入分类名称")
+            ?: return ToastUtils.showShort("请输入分类名称")
         typeBean?.let { bean ->
             showLoading()
             viewModel.editDrugType(typeName, bean.id.toString())
@@ -118,7 +118,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
                     hideLoading()
                     (it as? Int)?.run {
                         bean.typeName = typeName
-                        EventBusHelper.post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.EDIT, bean))
+                        EventBus.getDefault().post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.EDIT, bean))
                         finish()
                     }
                 }

@@ -28,14 +28,14 @@ import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
 import com.bridavo.doctor.ui.recipe.xi.DrugUserXiActivity
 import app.UserSession
 import app.common.PageBase
-import app.dialog.DialogHelper
+import app.dialog.DialogUtils
 import app.network.BaseVisibilityFragment
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.showLoading
 import app.recipe.cache.RecipeCache2
-import app.util.ListUtils
-import app.util.ToastHelper
+import app.utils.ListUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.util.decoration.SpaceItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -115,7 +115,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                 if (item != null) {
                     val findOne = drugList?.find { it.pharmacopoeiaId == item.pharmacopoeiaId }
                     if (findOne != null) {
-                        ToastHelper.show("不能重复添加同一款药")
+                        ToastUtils.showShort("不能重复添加同一款药")
                         return@setOnItemClickListener
                     }
                     showLoading()
@@ -130,11 +130,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                 when (view.id) {
                     R.id.tv_delete -> {
                         activity?.let {
-                            DialogHelper.showConfirmDialog(
-                                title = "提示",
-                                content = "确认删除当前常用药",
-                                confirmStr = "确认删除",
-                            ) {
+                            DialogUtils.showConfirm(title = "提示", content = "确认删除当前常用药", confirmText = "确认删除") {
                                 showLoading()
                                 commonDrugsViewModel.deleteCommonDrugs(item.id, position)
                             }
@@ -185,7 +181,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         super.initListener()
         setDebouncedClickListener(
             binding.tvMangerType, binding.tvSelectType,
-            clickListener = TypeClickListener(binding, this)
+            onClick = TypeClickListener(binding, this)
         )
     }
 
@@ -242,7 +238,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                     )
                 } else {
                     adapter.addData(
-                        ListUtils.orEmpty(it.list?.filterIsInstance<CommonDrugsListBean>())
+                        ListUtils.safeList(it.list?.filterIsInstance<CommonDrugsListBean>())
                     )
                 }
                 if (adapter.data.size == it.total) {

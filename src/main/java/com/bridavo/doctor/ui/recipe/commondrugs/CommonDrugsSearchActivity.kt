@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
-import app.core.lib.ext.resetRefreshState
-import app.core.lib.ext.setDebouncedClickListener
-import app.core.lib.ext.setTextSafely
+import app.network.resetRefreshState
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.common.PageBase
-import app.core.lib.util.EventBusHelper
-import app.core.lib.util.decoration.SpaceItemDecoration
+import org.greenrobot.eventbus.EventBus
+import app.util.decoration.SpaceItemDecoration
 import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.event.recipe.CommonDrugInvokeEvent
 import com.bridavo.doctor.bean.recipe.CommonDrugsListBean
@@ -90,7 +90,7 @@ class CommonDrugsSearchActivity : BaseVBActivity<ActivityCommonDrugsSearchBindin
         viewModel.isRepeat(bean.pharmacopoeiaId).observe(this@CommonDrugsSearchActivity) {
             dismissLoading()
             if (it is BaseResponse<*>) {
-                EventBusHelper.postEvent(CommonDrugInvokeEvent(bean))
+                EventBus.getDefault().post(CommonDrugInvokeEvent(bean))
                 finish()
             }
         }
@@ -122,7 +122,7 @@ class CommonDrugsSearchActivity : BaseVBActivity<ActivityCommonDrugsSearchBindin
     override fun initData() {
         super.initData()
         viewBinding.run {
-            setDebouncedClickListener(arrayOf()) {
+            setDebouncedClickListener(*arrayOf()) {
 
             }
         }

@@ -3,10 +3,10 @@ package com.bridavo.doctor.ui.recipe.dialog
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import app.core.common.ext.addOnClickListener
-import app.core.common.util.ScreenUtils2
-import app.core.common.util.ToastHelper
-import app.core.common.util.decoration.SpaceItemDecoration
+import app.network.setDebouncedClickListener
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ToastUtils
+import app.util.decoration.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.example.sodoctor.R
@@ -36,13 +36,13 @@ class CommonDrugTypeBottomPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (ScreenUtils2.getScreenHeight(context) * 0.75f).toInt()
+        return (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     }
 
     override fun onCreate() {
         super.onCreate()
         viewBinding.run {
-            addOnClickListener(ivClose, tvAddSort, tvComplete) {
+            setDebouncedClickListener(ivClose, tvAddSort, tvComplete) {
                 when (it) {
                     ivClose -> {
                         dismiss()
@@ -54,8 +54,8 @@ class CommonDrugTypeBottomPopupView(
 
                     tvComplete -> {
                         if (drugTypeAdapter.getSelectedItems().isEmpty()) {
-                            ToastHelper.show("请选择分类")
-                            return@addOnClickListener
+                            ToastUtils.showShort("请选择分类")
+                            return@setDebouncedClickListener
                         }
                         selectTypeBeans.clear()
                         selectTypeBeans.addAll(drugTypeAdapter.getSelectedItems())
@@ -95,7 +95,7 @@ class CommonDrugTypeBottomPopupView(
                 notifyDataSetChanged()
             } else {
                 if (selectedList.size >= 3) {
-                    ToastHelper.show("最多只能选择3个")
+                    ToastUtils.showShort("最多只能选择3个")
                     return
                 }
                 selectedList.add(typeBean)

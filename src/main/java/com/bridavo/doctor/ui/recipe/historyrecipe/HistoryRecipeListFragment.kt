@@ -19,8 +19,8 @@ import com.bridavo.doctor.ui.recipe.adapter.MyHistoryRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.DosageFormSelectPopupView
 import app.recipe.detail.RecipeHistoryViewModel
 import app.network.BaseVisibilityFragment
-import app.doctor.common.base.setDebouncedClickListener
-import app.doctor.common.util.SimpleTextWatcher
+import app.network.setDebouncedClickListener
+import app.widget.SimpleTextWatcher
 import java.io.Serializable
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener

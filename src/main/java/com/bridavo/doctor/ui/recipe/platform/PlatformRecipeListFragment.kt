@@ -11,12 +11,12 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.UserSession
 import app.recipe.cache.RecipeCache2
-import app.main.core.bean.EventMessage
+import app.common.MessageEvent
 import app.recipe.detail.PlatformRecipeViewModel
 import app.main.core.ui.BaseFragment
 import app.network.showLoading
-import app.main.core.ui.singleClick
-import app.main.core.util.SimpleTextWatcher
+import app.network.setDebouncedClickListener
+import app.widget.SimpleTextWatcher
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.sodoctor.R
@@ -107,7 +107,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
             hideLoading()
             if (it == null) return@Observer
             ToastUtils.showShort(if (it.isTop == 1) "置顶成功" else "取消成功")
-            EventBus.getDefault().post(EventMessage(33))
+            EventBus.getDefault().post(MessageEvent(33))
         })
         viewModel.recipeListLiveData.observe(this, Observer {
             getBinding().includeRefreshList.refreshLayout.finishLoadMore()
@@ -132,7 +132,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
     override fun initListener() {
         super.initListener()
         getBinding().apply {
-            singleClick(tvJiXing) { view ->
+            setDebouncedClickListener(tvJiXing) { view ->
                 activity?.let {
                     XPopup.Builder(it).atView(view)
                         .asCustom(DosageFormSelectPopupView(it, 1) { (code, name) ->

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.doctor.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
 import com.blankj.utilcode.util.KeyboardUtils
@@ -20,8 +20,8 @@ import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.bridavo.doctor.ui.recipe.adapter.xi.AddDrugXiAdapter
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsActivity
 import com.bridavo.doctor.ui.recipe.viewmodel.RecipeXiViewModel
-import app.doctor.core.util.ToastHelper
-import app.doctor.core.dialog.DialogUtils
+import com.blankj.utilcode.util.ToastUtils
+import app.dialog.DialogUtils
 import com.blankj.utilcode.util.ActivityUtils
 
 class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
@@ -90,12 +90,12 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
                 binding.tvComplete -> {
                     if (drugAdapter.getDataCopy().isEmpty()) {
-                        ToastHelper.show("请添加药品")
+                        ToastUtils.showShort("请添加药品")
                         return@setDebouncedClickListener
                     }
 
                     if (drugAdapter.hasZeroQuantity()) {
-                        ToastHelper.show("药品数量不能设置为0")
+                        ToastUtils.showShort("药品数量不能设置为0")
                         return@setDebouncedClickListener
                     }
                     submitRecipe()
@@ -122,7 +122,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
                                 submitRecipe(1)
                                 return@observe
                             }
-                            DialogUtils.showTipDialog("温馨提示", tip, "更换药品") {
+                            DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "更换药品", cancelText = null) {
 
                             }
                         }

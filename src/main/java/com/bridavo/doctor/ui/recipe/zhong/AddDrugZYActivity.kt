@@ -12,10 +12,10 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.UserSession
 import app.recipe.cache.RecipeCache2
-import app.shared.core.dialog.MessageDialogs
-import app.shared.core.ext.setDebouncedClickListener
-import app.shared.core.ext.setTextSafely
-import app.shared.core.util.DosageFormUtils
+import app.dialog.DialogUtils
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
+import app.recipe.DosageFormUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.recipe.DrugSearchBean
@@ -222,7 +222,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         KeyboardUtils.fixAndroidBug5497(this)
 
         // 设置剂型名称
-        viewBinding.tvDosageFormName.text = DosageFormUtils.format(RecipeCache2.store.dosageForm)
+        viewBinding.tvDosageFormName.text = DosageFormUtils.getDosageFormName(RecipeCache2.store.dosageForm)
 
         // 初始化药品列表
         drugAdapter.bindToRecyclerView(viewBinding.rvDrugsList)
@@ -375,7 +375,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         super.initListener()
         setDebouncedClickListener(
             viewBinding.ivBack, footViewZyAddDrugBinding.tvRecipeInvoke, viewBinding.tvClearRecipe,
-            listener = ClickHandler(viewBinding, this, footViewZyAddDrugBinding)
+            onClick = ClickHandler(viewBinding, this, footViewZyAddDrugBinding)
         )
     }
 
@@ -441,10 +441,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                                     submitDrugList(1)
                                     return@observe
                                 }
-                                MessageDialogs.showConfirm(
-                                    "温馨提示",
-                                    tip,
-                                    "更换药品", {})
+                                DialogUtils.showConfirm(title = "温馨提示", content = tip, confirmText = "更换药品", onConfirm = {})
                             }
                         }
                     }

@@ -26,14 +26,13 @@ import com.bridavo.doctor.ui.recipe.adapter.DrugUsedAdapter
 import com.bridavo.doctor.ui.recipe.viewmodel.WriteRecipeViewModel
 import com.bridavo.doctor.widget.TabSelectBottomDialog
 import app.common.MessageEvent
-import app.main.core.ext.setDebouncedClickListener
-import app.main.core.ext.setTextSafely
+import app.network.setDebouncedClickListener
+import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
-import app.common.android.activity.ActivityUtils
-import app.main.core.util.NumberUtils2
-import app.main.core.util.ToastHelper
-import app.main.core.widget.DialogUtils
+import com.blankj.utilcode.util.ActivityUtils
+import app.utils.NumberUtils2
+import app.dialog.DialogUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
@@ -254,7 +253,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                 if (num > 999L) {
                     headViewDrugUsedZyBinding.etQuantity.setTextSafely("999")
                     headViewDrugUsedZyBinding.etQuantity.setSelection(3)
-                    ToastHelper.show("最大输入量999")
+                    ToastUtils.showShort("最大输入量999")
                 } else {
                     val cache = RecipeCache2.store
                     cache.usageBean = cache.usageBean ?: UsageBean()
@@ -304,7 +303,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         val cache = RecipeCache2.store
         val isClassical = cache.programmeType == "classical"
         if (isClassical && cache.drugZYList?.defaultProcessMethod?.name?.isNotBlank() == true) {
-            ToastHelper.show("平台方已经绑定加工方式，不支持切换")
+            ToastUtils.showShort("平台方已经绑定加工方式，不支持切换")
             return
         }
 
@@ -377,40 +376,29 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         val cache = RecipeCache2.store
         if (quantity > (cache.maxNumber ?: 0L)) {
             if (cache.programmeType == "classical") {
-                DialogUtils.showOneButtonDialog(
-                    "当前药房库存最大支持${cache.maxNumber}剂", isCancelable = false,
-                    rightBtnText = "修改剂数",
-                    rightBtnClickListener = {
+                DialogUtils.showConfirm(title = "", content = "当前药房库存最大支持${cache.maxNumber}剂", cancelable = false, confirmText = "修改剂数", cancelText = null, onConfirm = {
                         binding.rvUse.scrollToPosition(0)
                         headViewDrugUsedZyBinding.etQuantity.apply {
                             setTextSafely("")
                             requestFocus()
                             KeyboardUtils.showSoftInput(this)
                         }
-                    }
-                )
+                    })
             } else {
-                DialogUtils.showTwoButtonDialog(
-                    "当前药房库存最大支持${cache.maxNumber}剂",
-                    isCancelable = false,
-                    leftBtnText = "修改药品",
-                    rightBtnText = "修改剂数",
-                    leftBtnClickListener = {
+                DialogUtils.showConfirm(title = "", content = "当前药房库存最大支持${cache.maxNumber}剂", cancelable = false, confirmText = "修改剂数", cancelText = "修改药品", onCancel = {
                         // 退出去改药
                         val drugList = RecipeCache2.store.drugZYList?.drugList
                         drugList?.forEach { it.curNumber = quantity }
                         EventBus.getDefault().post(MessageEvent(34))
                         finish()
-                    },
-                    rightBtnClickListener = {
+                    }, onConfirm = {
                         binding.rvUse.scrollToPosition(0)
                         headViewDrugUsedZyBinding.etQuantity.apply {
                             setTextSafely("")
                             requestFocus()
                             KeyboardUtils.showSoftInput(this)
                         }
-                    }
-                )
+                    })
             }
             return true
         }

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.common.base.ext.EditTextExt;
-import app.common.base.util.NumberUtils;
-import app.common.base.util.ToastHelper;
-import app.common.base.widget.SimpleTextWatcher;
+import app.network.ViewExtKt;
+import app.utils.NumberUtils2;
+import com.blankj.utilcode.util.ToastUtils;
+import app.widget.SimpleTextWatcher;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,7 +48,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             EditText view = helper.getView(R.id.et_add_drug);
             addDrugEditText = view;
             if (view != null) {
-                EditTextExt.setTextSafely(view, "");
+                ViewExtKt.setTextSafely(view, "");
                 view.setVisibility(View.VISIBLE);
                 view.addTextChangedListener(new SimpleTextWatcher() {
                     @Override
@@ -65,7 +65,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             helper.getView(R.id.ll_content).setVisibility(View.VISIBLE);
             helper.getView(R.id.et_add_drug).setVisibility(View.GONE);
             helper.setText(R.id.tv_drug_name, item.getCommonName());
-            helper.setText(R.id.et_input, NumberUtils.parseLong(item.getQuantity()) != 0L ? String.valueOf(item.getQuantity()) : "");
+            helper.setText(R.id.et_input, NumberUtils2.parseLong(item.getQuantity()) != 0L ? String.valueOf(item.getQuantity()) : "");
             helper.setText(R.id.tv_unit, item.getUnit());
             helper.addOnClickListener(R.id.iv_delete);
             EditText contentView = helper.getView(R.id.et_input);
@@ -112,7 +112,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
     public final void clearAddDrugInput() {
         EditText editText = addDrugEditText;
         if (editText != null) {
-            EditTextExt.setTextSafely(editText, "");
+            ViewExtKt.setTextSafely(editText, "");
         }
     }
 
@@ -126,7 +126,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
         if (Intrinsics.areEqual(CollectionsKt.firstOrNull(getData(), it -> it.getPharmacopoeiaId() == pharmacopoeiaId), null)) {
             return false;
         }
-        ToastHelper.show("药品已存在！");
+        ToastUtils.showShort("药品已存在！");
         return true;
     }
 
@@ -185,7 +185,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             }
             DrugZYBean next = it.next();
             DrugZYBean drugZYBean = next;
-            int quantity = NumberUtils.parseInt(drugZYBean.getQuantity());
+            int quantity = NumberUtils2.parseInt(drugZYBean.getQuantity());
             if (quantity == 0) {
                 drug = next;
                 break;
@@ -237,7 +237,7 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
                     quantityEditText.setText(String.valueOf(value));
                     quantityEditText.setSelection(String.valueOf(value).length());
 
-                    ToastHelper.show("最大输入量" + MAX_QUANTITY);
+                    ToastUtils.showShort("最大输入量" + MAX_QUANTITY);
                 }
                 drug.setQuantity(String.valueOf(value));
             }

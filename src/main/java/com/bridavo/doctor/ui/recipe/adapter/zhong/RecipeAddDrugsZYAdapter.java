@@ -13,10 +13,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.recipe.DrugZYBean;
 
-import lib.common.android.util.ClickUtils;
-import lib.tools.app.util.NumberUtils2;
-import lib.tools.app.util.ToastHelper;
-import lib.tools.app.widget.SimpleTextWatcher;
+import com.blankj.utilcode.util.DebouncingUtils;
+import app.utils.NumberUtils2;
+import com.blankj.utilcode.util.ToastUtils;
+import app.widget.SimpleTextWatcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -79,7 +79,7 @@ public final class RecipeAddDrugsZYAdapter extends BaseQuickAdapter<DrugZYBean, 
                 if (newQuantity > 999) {
                     this.editText.setText(String.valueOf(999));
                     this.editText.setSelection(String.valueOf(999).length());
-                    ToastHelper.show("最大输入量999");
+                    ToastUtils.showShort("最大输入量999");
                     newQuantity = 999;
                 }
                 String dosageWarn = Intrinsics.areEqual(this.drug.getPharmacopoeiaLostFlag(), Boolean.TRUE) ? this.drug.getPharmacopoeiaLostDesc() : "";
@@ -153,13 +153,13 @@ public final class RecipeAddDrugsZYAdapter extends BaseQuickAdapter<DrugZYBean, 
     }
 
     public static final void onDeleteClick(RecipeAddDrugsZYAdapter adapter, DrugZYBean item, View it) {
-        if (ClickUtils.isValidClick(it)) {
+        if (DebouncingUtils.isValid(it)) {
             adapter.removeDrug(item);
         }
     }
 
     public static final void onSpecialUsageClick(RecipeAddDrugsZYAdapter adapter, BaseViewHolder helper, DrugZYBean item, View it) {
-        if (ClickUtils.isValidClick(it)) {
+        if (DebouncingUtils.isValid(it)) {
             Function3<? super View, ? super TextView, ? super DrugZYBean, Unit> listener = adapter.specialUsageClickListener;
             if (listener != null) {
                 listener.invoke(it, helper.getView(R.id.tv_special_usage), item);
@@ -348,7 +348,7 @@ public final class RecipeAddDrugsZYAdapter extends BaseQuickAdapter<DrugZYBean, 
             if (it.hasNext()) {
                 DrugZYBean drug = it.next();
                 if (drug.getPharmacopoeiaId() == drugId) {
-                    ToastHelper.show("药品已存在！");
+                    ToastUtils.showShort("药品已存在！");
                     return true;
                 }
             } else {

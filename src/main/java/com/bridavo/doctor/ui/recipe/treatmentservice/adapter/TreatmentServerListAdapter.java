@@ -10,9 +10,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.treatment.ServiceProductBean;
 
-import app.common.base.util.NumberUtils2;
-import app.common.base.util.ToastHelper;
-import app.common.base.widget.SimpleTextWatcher;
+import app.utils.NumberUtils2;
+import app.widget.SimpleTextWatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ public final class TreatmentServerListAdapter extends BaseQuickAdapter<ServicePr
         EditText view = (EditText) helper.getView(R.id.et_input);
         view.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus && v.getVisibility() == View.VISIBLE) {
-                final int count = NumberUtils2.toInt(StringsKt.trim(view.getText().toString()).toString());
+                final int count = NumberUtils2.parseInt(StringsKt.trim(view.getText().toString()).toString());
                 if (count == 0) {
                     item.setCount(1);
                     notifyItemChanged(helper.getAbsoluteAdapterPosition());
@@ -132,11 +131,11 @@ public final class TreatmentServerListAdapter extends BaseQuickAdapter<ServicePr
             ServiceProductBean current = bean;
             if (current != null) {
                 TreatmentServerListAdapter adapter = TreatmentServerListAdapter.this;
-                int count = NumberUtils2.toInt(s.toString());
+                int count = NumberUtils2.parseInt(s.toString());
                 if (count > 999) {
                     editText.setText(String.valueOf(999));
                     editText.setSelection(String.valueOf(999).length());
-                    ToastHelper.show("最大输入量999");
+                    ToastUtils.showShort("最大输入量999");
                     count = 999;
                 }
                 current.setCount(count);

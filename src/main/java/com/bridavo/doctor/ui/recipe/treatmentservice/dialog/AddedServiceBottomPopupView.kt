@@ -2,10 +2,10 @@ package com.bridavo.doctor.ui.recipe.treatmentservice.dialog
 
 import android.content.Context
 import android.view.View
-import app.common.core.network.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
-import app.common.core.util.ScreenUtils2
-import app.common.core.util.decoration.SpaceItemDecoration
+import com.blankj.utilcode.util.ScreenUtils
+import app.util.decoration.SpaceItemDecoration
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.BottomPopupView
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
@@ -28,7 +28,7 @@ class AddedServiceBottomPopupView(
         viewBinding.run {
             setDebouncedClickListener(
                 tvClear, tvComplete, ivServiceBox,
-                listener = ClearAndCompleteClickListener(this, this@AddedServiceBottomPopupView)
+                onClick = ClearAndCompleteClickListener(this, this@AddedServiceBottomPopupView)
             )
             val itemDecoration = SpaceItemDecoration(
                 1f,
@@ -55,7 +55,7 @@ class AddedServiceBottomPopupView(
     }
 
     override fun getMaxHeight(): Int {
-        return (0.5f * ScreenUtils2.getScreenHeight(context)).toInt()
+        return (0.5f * ScreenUtils.getScreenHeight()).toInt()
     }
 
     fun setDataList(list: List<ServiceProductBean>) {

@@ -15,9 +15,9 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityRoomAddMangerBinding
 import com.bridavo.doctor.ui.consultation.adapter.RoomMemberListAdapter
 import com.bridavo.doctor.viewmodel.CloudRoomViewModel
-import g.t.a.k.ListUtils
-import java.io.Serializable
 import com.blankj.utilcode.util.DebouncingUtils
+import app.utils.ListUtils
+import java.io.Serializable
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
@@ -72,7 +72,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
                 if (pageNumber == 1) {
                     adapter.setNewData(dataList)
                 } else {
-                    adapter.addData(ListUtils.toNonNullList(dataList))
+                    adapter.addData(ListUtils.safeList(dataList))
                 }
                 if (page.totalPage == page.currentPage) {
                     if ((page.list?.size ?: 0) <= page.pageSize) {

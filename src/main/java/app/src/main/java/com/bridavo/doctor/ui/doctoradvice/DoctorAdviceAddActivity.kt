@@ -23,12 +23,11 @@ import com.bridavo.doctor.viewmodel.DoctorAdviceViewModel
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.recipe.cache.RecipeCache2
-import app.util.CalendarUtils
-import app.util.ImagePreviewer
-import app.util.ListConverter
-import app.util.decoration.SpacingItemDecoration
-import common.util.ColorHelper
-import common.util.DateFormatUtils
+import app.shared.core.util.AlbumPicker
+import app.utils.ListUtils
+import app.util.decoration.SpaceItemDecoration
+import com.blankj.utilcode.util.ColorUtils
+import app.time.DateUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -40,7 +39,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
 
     internal val sheetNo: String by lazy { intent.getStringExtra("sheetNo") ?: "" }
     private val minDate: Calendar by lazy { Calendar.getInstance() }
-    private val maxDate: Calendar by lazy { CalendarUtils.getCalendar() }
+    private val maxDate: Calendar by lazy { Calendar.getInstance() }
     internal var selectedDate: Calendar = Calendar.getInstance()
     internal var detailBean = DoctorAdviceDetailBean()
 
@@ -96,7 +95,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 .create()
 
             etChiefComplaint.setTextSafely(bean.principalAction)
-            reportImgAdapter.setNewData(ListConverter.toList(bean.reportImgs))
+            reportImgAdapter.setNewData(ListUtils.safeList(bean.reportImgs))
             tvDiseaseTime.text = bean.diseaseTime
             tvDiagnosis.text = bean.clinicalDiagnosis
             etHistoryPresentIllness.setTextSafely(bean.presentMedicalHistory)
@@ -123,9 +122,9 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
         with(binding) {
             titleBarView.setOnLeftBtnClickListener { finish() }
             rvReportImgs.adapter = reportImgAdapter
-            rvReportImgs.addItemDecoration(SpacingItemDecoration(7.5f))
+            rvReportImgs.addItemDecoration(SpaceItemDecoration(7.5f))
             reportImgAdapter.setOnItemClickListener { _, _, position ->
-                ImagePreviewer.preview(position, reportImgAdapter.data)
+                AlbumPicker.preview(position, reportImgAdapter.data)
             }
             etPastHistory.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -141,7 +140,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 override fun afterTextChanged(s: Editable?) {
                     val length = s?.length
                     SpanUtils.with(tvPastHistoryCount)
-                        .append(length?.toString() ?: "null").setForegroundColor(ColorHelper.getColor(R.color.black)).append("/500")
+                        .append(length?.toString() ?: "null").setForegroundColor(ColorUtils.getColor(R.color.black)).append("/500")
                         .create()
                 }
             })
@@ -159,7 +158,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 override fun afterTextChanged(s: Editable?) {
                     val length = s?.length
                     SpanUtils.with(tvHistoryPresentIllnessCount)
-                        .append(length?.toString() ?: "null").setForegroundColor(ColorHelper.getColor(R.color.black)).append("/500")
+                        .append(length?.toString() ?: "null").setForegroundColor(ColorUtils.getColor(R.color.black)).append("/500")
                         .create()
                 }
             })
@@ -197,7 +196,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
     override fun initListener() {
         with(binding) {
             val views = arrayOf<View>(tvDiseaseTime, llDiagnosis, tvCancel, tvConfirm)
-            setDebouncedClickListener(*views, block = SubmitClickListener(this, this@DoctorAdviceAddActivity))
+            setDebouncedClickListener(*views, onClick = SubmitClickListener(this, this@DoctorAdviceAddActivity))
         }
     }
 
@@ -212,7 +211,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                         override fun onTimeConfirm(date: Date, v: View) {
                             selectedDate.time = date
                             detailBean.diseaseTime =
-                                DateFormatUtils.format(date, "yyyy-MM-dd")
+                                DateUtils.formatDate(date)
                             binding.tvDiseaseTime.text = detailBean.diseaseTime
                         }
 

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import app.common.MessageEvent
-import app.helper.ClipboardHelper
-import app.helper.ColorHelper
-import app.helper.DateHelper
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ColorUtils
+import app.time.DateUtils
 import app.network.setDebouncedClickListener
-import app.utils.GlideOptions
+import shared.app.core.util.ImageOptions
 import app.utils.NumberUtils2
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -121,7 +121,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
                 when (it) {
                     tvCopyOrder -> {
                         if (tvOrderNum.text?.isNotEmpty() == true) {
-                            ClipboardHelper.copy(tvOrderNum.text.toString())
+                            ClipboardUtils.copyText(tvOrderNum.text.toString())
                             ToastUtils.showShort("已复制")
                         }
                     }
@@ -179,7 +179,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
         binding.apply {
             detail?.let {
                 Glide.with(ivHeadImg).load(it.doctorPhoto)
-                    .apply(GlideOptions.defaultOptions())
+                    .apply(ImageOptions.placeholder())
                     .into(ivHeadImg)
 
                 tvTopStatus.text = String.format("挂号状态：%s", it.orderStatusText)
@@ -229,7 +229,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
 
                     "refundFail", "waitRefund", "refundProcessing", "refundSuccess" -> SpanUtils.with(tvTopStatus)
                         .append("挂号状态：").append(it.orderStatusText.toString()).setForegroundColor(
-                            ColorHelper.getColor(R.color.red)
+                            ColorUtils.getColor(R.color.red)
                         ).create()
                 }
 
@@ -248,7 +248,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
     }
 
     private fun isTodayDate(dateStr: String?): Boolean {
-        return DateHelper.isToday(DateHelper.parse(dateStr, "yyyy-MM-dd"))
+        return DateUtils.formatDate(dateStr) == DateUtils.formatDate(System.currentTimeMillis())
     }
 
     private fun showStartConfirm(id: String?) {

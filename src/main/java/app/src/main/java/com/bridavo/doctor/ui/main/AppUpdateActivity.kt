@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.bridavo.doctor.bean.login.UpdateBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAppUpdateBinding
-import app.network.k
+import app.network.setDebouncedClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -170,7 +170,7 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
 
     override fun initListener() {
         super.initListener()
-        k(binding.tvConfirm) {
+        setDebouncedClickListener(binding.tvConfirm) {
             requestStoragePermission()
         }
     }

@@ -13,8 +13,8 @@ import com.bridavo.doctor.http.ApiException
 import com.bridavo.doctor.ui.mine.adapter.AttentionMeAdapter
 import com.bridavo.doctor.viewmodel.QrCodeViewModel
 import app.UserSession
-import app.common.ListUtils
-import app.widget.DialogHelper
+import app.utils.ListUtils
+import app.dialog.DialogUtils
 import app.viewmodel.AttentionMeViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
@@ -35,7 +35,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
             hideLoading()
             if (it != null) {
                 if (it is ApiException) {
-                    DialogHelper.showMessage("", it.msg, "关闭") {}
+                    DialogUtils.showConfirm(title = "", content = it.msg, confirmText = "关闭", cancelText = null) {}
                 } else {
                     QrCodeCardActivity.LAUNCHER.launch(this, false)
                 }
@@ -49,7 +49,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
                     if (it.currentPage == 1) {
                         adapter.setNewData(it.list)
                     } else {
-                        adapter.addData(ListUtils.copy(it.list))
+                        adapter.addData(ListUtils.safeList(it.list))
                     }
                     if (adapter.data.size == 0) {
                         adapter.setEmptyView(R.layout.layout_empty, binding.includeList.rvList)

@@ -22,15 +22,15 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.recipe.adapter.xi.RecipeXiPreviewAdapter
 import com.bridavo.doctor.ui.recipe.adapter.zhong.RecipePreviewDrugZYAdapter
 import com.bridavo.doctor.viewmodel.PatientViewModel
-import app.common.util.stack.ActivityStack
 import app.UserSession
-import app.doctor.base.dialog.DialogUtils
-import app.doctor.base.dict.DosageFormUtil
-import app.doctor.base.ext.setDebouncedClickListener
+import com.blankj.utilcode.util.ActivityUtils
+import app.dialog.DialogUtils
+import app.recipe.DosageFormUtils
+import app.network.setDebouncedClickListener
 import app.recipe.cache.RecipeCache2
 import app.recipe.detail.RecipeDetailViewModel
-import app.doctor.base.util.EventBusHelper
-import app.doctor.base.util.ToastHelper
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.ToastUtils
 import app.viewmodel.OrgViewModel
 
 /**
@@ -84,7 +84,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         val bindingXi = ViewStubRecipeDetailXiBinding.bind(binding.vsXi.inflate())
         val store = RecipeCache2
         bindingXi.tvComment.text = "补充说明：${store.comments.orEmpty()}"
-        bindingXi.tvDosageForm.text = DosageFormUtil.getDosageFormName("CY")
+        bindingXi.tvDosageForm.text = DosageFormUtils.getDosageFormName("CY")
         val adapterXi = RecipeXiPreviewAdapter()
         bindingXi.rvDrugsList.layoutManager = LinearLayoutManager(this)
         bindingXi.rvDrugsList.isNestedScrollingEnabled = false
@@ -109,12 +109,12 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
         SpanUtils.with(bindingZy.tvComment)
             .append("补充说明：").setFontFamily("sans-serif-medium")
             .append(store.comments.orEmpty().ifBlank { "无" }).create()
-        bindingZy.tvDosageForm.text = DosageFormUtil.getDosageFormName(store.dosageForm)
+        bindingZy.tvDosageForm.text = DosageFormUtils.getDosageFormName(store.dosageForm)
         bindingZy.tvProcessMethod.visibility = View.VISIBLE
         val processMethodName = if (store.selectProcessMethod?.name.isNullOrBlank()) {
             "无"
         } else {
-            "${DosageFormUtil.getDosageFormName(store.dosageForm)}${store.selectProcessMethod?.name}-${store.selectProcessMethod?.specification}"
+            "${DosageFormUtils.getDosageFormName(store.dosageForm)}${store.selectProcessMethod?.name}-${store.selectProcessMethod?.specification}"
         }
         SpanUtils.with(bindingZy.tvProcessMethod)
             .append("加工方式：").setFontFamily("sans-serif-medium").append(processMethodName).create()
@@ -206,17 +206,17 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
             val changeOrgInfo = it as? ChangeOrgInfo
             if (changeOrgInfo != null) {
                 dismissLoading()
-                DialogUtils.showConfirmDialog("", changeOrgInfo.hintString, false, "立即切换") {
+                DialogUtils.showConfirm(title = "", content = changeOrgInfo.hintString, cancelable = false, confirmText = "立即切换") {
                     showLoading()
                     orgViewModel.updateLastOrg(changeOrgInfo.organizationCode).observe(this) { obj ->
                         val bean = obj as? UpdateLastOrgBean
                         bean?.let {
                             if (it.result == true) {
                                 UserSession.setOrganizationCode(changeOrgInfo.organizationCode)
-                                EventBusHelper.post(OrgChangeEvent())
+                                EventBus.getDefault().post(OrgChangeEvent())
                                 MainActivity.launch(this@RecipePreviewActivity, 0)
                             } else {
-                                ToastHelper.show(it.errMsg)
+                                ToastUtils.showShort(it.errMsg)
                             }
                         }
                         dismissLoading()
@@ -237,7 +237,7 @@ class RecipePreviewActivity : BaseVBActivity<ActivityRecipePreviewBinding>() {
             recipeViewModel.submitPrescription(recipeViewModel.buildRequestBody()).observe(this) {
                 dismissLoading()
                 val recipeId = it as? String ?: return@observe
-                ActivityStack.finishTo(WriteRecipeActivity::class.java, true, true)
+                ActivityUtils.finishToActivity(WriteRecipeActivity::class.java, true, true)
                 RecipeSuccessActivity.start(this, recipeId)
             }
         }

@@ -9,12 +9,11 @@ import app.UserSession
 import app.common.PageBase
 import app.followup.store.FollowUpStore
 import app.network.BaseVisibilityFragment
-import app.network.LoadingHelper
 import app.network.resetRefreshState
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.utils.ListUtils
-import app.utils.decoration.SpaceItemDecoration
+import app.util.decoration.SpaceItemDecoration
 import app.viewmodel.FollowUpViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tencent.qcloud.tim.uikit.utils.DebouncingUtils
@@ -71,7 +70,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
 
     private fun loadPlans(hasDialog: Boolean = true) {
         if (hasDialog) {
-            LoadingHelper.show(this)
+            showLoading()
         }
         val params = hashMapOf<String, Any?>(
             "page" to page,
@@ -178,7 +177,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
         super.initListener()
         binding.run {
             setDebouncedClickListener(
-                arrayOf(
+                *arrayOf(
                     tvAllTask,
                     tvSendFollow
                 )

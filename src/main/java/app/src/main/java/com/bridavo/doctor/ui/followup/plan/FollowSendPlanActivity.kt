@@ -19,11 +19,10 @@ import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateAddActivity
 import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.msg.TXSFChatActivity
 import com.bridavo.doctor.ui.patient.record.PatientRelatedRecordActivity
-import app.shared.core.event.EventBusHelper
 import app.UserSession
 import app.followup.store.FollowUpStore
 import app.followup.ui.plandetail.FollowupPlanDetailFragment
-import app.shared.core.view.setDebouncedClickListener
+import app.network.setDebouncedClickListener
 import app.viewmodel.FollowUpViewModel
 import org.greenrobot.eventbus.EventBus
 import com.blankj.utilcode.util.LogUtils
@@ -131,7 +130,7 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
             hideLoading()
             // 创建随访方案成功
             if (it is String) {
-                EventBusHelper.post(FollowPlanAddSuccessEvent())
+                EventBus.getDefault().post(FollowPlanAddSuccessEvent())
 
                 // 方案已发送
                 if (ActivityUtils.isActivityExistsInStack(TXChatActivity::class.java)) {
