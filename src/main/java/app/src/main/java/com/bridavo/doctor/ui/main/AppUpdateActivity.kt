@@ -1,5 +1,6 @@
 package com.bridavo.doctor.ui.main
 
+import app.dialog.DialogUtils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -133,19 +134,17 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
                 }
 
                 override fun onDenied() {
-                    g.t.a.m.a0.d(this@AppUpdateActivity, true)
-                        .i(
-                            String.format(
+                    DialogUtils.showConfirm(
+                        title = String.format(
                                 "“%s”想访问您的%s",
                                 AppUtils.getAppName(),
                                 "SD卡存储"
-                            )
-                        )
-                        .f(StringUtils.getString(R.string.permission_write_denied_tips))
-                        .g {
+                            ),
+                        content = StringUtils.getString(R.string.permission_write_denied_tips),
+                        cancelable = true
+                    ) {
                             PermissionUtils.launchAppDetailsSettings()
                         }
-                        .j()
                 }
             })
             .request()
