@@ -31,7 +31,7 @@ public class BlankPage {
     public View pageView;
 
     public BlankPage(ViewGroup rootView) {
-        pageView = LayoutInflater.from(App.a()).inflate(R.layout.layout_blank_page, null);
+        pageView = LayoutInflater.from(App.getInstance()).inflate(R.layout.layout_blank_page, null);
         iconView = pageView.findViewById(R.id.iv_icon);
         setBlankIcon(BlankType.DISCONNECTED);
         attachTo(rootView);

@@ -1,0 +1,20 @@
+package com.bridavo.doctor
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+
+/** The app's Application: sets going the helpers the screens rely on; the SDKs start on consent (UserSession.initSdk). */
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Utils.init(this)
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: App
+            private set
+    }
+}
