@@ -8,7 +8,7 @@ class AccountInfoViewModel : BaseViewModel() {
     /**
      * 删除别名
      */
-    fun deleteAlias(alias: String) = launchLiveData {
+    fun deleteAlias(alias: String?) = launchLiveData {
         getApi().deleteJpushAlias(alias)
     }
 

@@ -16,7 +16,7 @@ class BannerViewModel : BaseViewModel() {
      * 获取banner
      */
     fun loadBanners(bannerLocation: Int) {
-        val map = HashMap<String, Any>().apply {
+        val map = HashMap<String, Any?>().apply {
             put("platform", 1)
             put("organizationId", UserSession.getOrganizationId())
             put("bannerLocation", bannerLocation)

@@ -20,6 +20,7 @@ class AssistantsViewModel : BaseViewModel() {
     val listResult: SingleLiveEvent<BaseResponse<MutableList<AssistantBean>>?> by lazy { SingleLiveEvent() }
     val assistantDetailResult: SingleLiveEvent<AssistantBean?> by lazy { SingleLiveEvent() }
     val imGroupListResult: SingleLiveEvent<PageBase<ConversationListBean>?> by lazy { SingleLiveEvent() }
+    val deleteImMsgResult: SingleLiveEvent<Any?> by lazy { SingleLiveEvent() }
 
 
     fun assistantRefuseBind(id: String?) {
@@ -68,6 +69,18 @@ class AssistantsViewModel : BaseViewModel() {
     fun assistantImGroupList(map: HashMap<String, Any>?) {
         httpLaunch({ getApi().listAssistantImGroups(map) }, {
             imGroupListResult.emit(it?.data)
+        })
+    }
+
+    fun doctorImGroupList(map: HashMap<String, Any>) {
+        httpLaunch({ getApi().listDoctorImGroups(map) }, {
+            imGroupListResult.emit(it?.data)
+        })
+    }
+
+    fun deleteImMsg(map: HashMap<String, Any>) {
+        httpLaunch({ getApi().deleteImMessage(map) }, {
+            deleteImMsgResult.emit(it?.data)
         })
     }
 }

@@ -12,7 +12,7 @@ class LoginViewModel : BaseViewModel() {
     val loginResult by lazy { SingleLiveEvent<Any?>() }
 
     fun checkCurrentVersion() = launchLiveData {
-        getApi().searchCommonDrugsForCY()
+        getApi().checkCurrentVersion("androidDoctor")
     }
 
     fun doLogin(bean: DoLoginBean) {

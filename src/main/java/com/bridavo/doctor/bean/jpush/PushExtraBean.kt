@@ -27,7 +27,7 @@ data class PushExtraBean(
 
     override fun describeContents() = 0
 
-    companion object CREATOR : Creator<PushExtraBean> {
+    companion object CREATOR : Parcelable.Creator<PushExtraBean> {
         override fun createFromParcel(parcel: Parcel): PushExtraBean {
             val pushExtraBean = PushExtraBean()
             pushExtraBean.groupId = parcel.readString()

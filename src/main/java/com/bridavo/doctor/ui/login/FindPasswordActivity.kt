@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.RegexUtils
 
 /**
@@ -42,7 +43,7 @@ class FindPasswordActivity : BaseVBActivity<ActivityFindPasswordBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivClose.setOnClickListener(this::onCloseClicked)
-        setStatusBar(ColorUtils.getColor(R.color.white))
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.white))
     }
 
     override fun initListener() {

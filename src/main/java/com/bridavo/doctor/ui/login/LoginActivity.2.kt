@@ -214,7 +214,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
      * 查询协议或隐私政策
      */
     private fun openPolicy(type: String) {
-        privacyPolicyViewModel.fetchPrivacyPolicy(type)
+        privacyPolicyViewModel.getPrivacyPolicy(type)
     }
 
     /**

@@ -65,7 +65,6 @@ import app.common.TabPagerAdapter
 import app.network.setDebouncedClickListener
 import app.chat.ui.ImUserInfoUpdater
 import app.util.LoginManager
-import lib.app.core.manager.CosSignHelper
 import app.viewmodel.AccountInfoViewModel
 import app.viewmodel.DoctorInfoViewModel
 import app.viewmodel.OrgViewModel
@@ -171,8 +170,8 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
             if (tabAt != null) {
                 val customView = View.inflate(this, R.layout.layout_main_tab, null)
                 tabAt.customView = customView
-                val tvName = customView.findViewById<TextView>(R.id.tv_name)
-                val ivIcon = customView.findViewById<ImageView>(R.id.iv_icon)
+                val tvName = customView.findViewById<TextView>(R.id.tv_name)!!
+                val ivIcon = customView.findViewById<ImageView>(R.id.iv_icon)!!
                 tvName.text = tabTitles[i]
 
                 //如果是消息分组，则初始化消息角标
@@ -278,7 +277,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
      *
      * @param organizationCode 机构编号
      */
-    private fun switchOrganization(organizationCode: String?) {
+    fun switchOrganization(organizationCode: String?) {
         showLoading()
         val data = orgViewModel.updateLastOrg(organizationCode)
         data.observe(this@MainActivity) {
@@ -362,14 +361,14 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         if (show) {
             lifecycleScope.launch {
                 delay(1 * 1000L)
-                assistantsViewModel.noticeBind()
+                assistantsViewModel.assistantNoticeBind()
             }
         } else {
-            assistantsViewModel.noticeBind()
+            assistantsViewModel.assistantNoticeBind()
         }
     }
 
-    private fun showOrgChangeDialog() {
+    fun showOrgChangeDialog() {
         val orgInfo = orgViewModel.getOrgInfo()
         orgInfo.observe(this) { orgInfoBean ->
             if (orgInfoBean != null) {
@@ -468,9 +467,9 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                     }
                     val customView = tab.customView
                     if (customView != null) {
-                        val tvName = customView.findViewById<TextView>(R.id.tv_name)
+                        val tvName = customView.findViewById<TextView>(R.id.tv_name)!!
                         setTabTextColor(tvName, true)
-                        val ivIcon = customView.findViewById<ImageView>(R.id.iv_icon)
+                        val ivIcon = customView.findViewById<ImageView>(R.id.iv_icon)!!
                         setTabIcon(ivIcon, tab.position, true)
                         //医助是否开启
                         if (tab.position == 0 || tab.position == 4) {//已切换到首页或者我的
@@ -483,9 +482,9 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                 override fun onTabUnselected(tab: TabLayout.Tab) {
                     val customView = tab.customView
                     if (customView != null) {
-                        val tvName = customView.findViewById<TextView>(R.id.tv_name)
+                        val tvName = customView.findViewById<TextView>(R.id.tv_name)!!
                         setTabTextColor(tvName, false)
-                        val ivIcon = customView.findViewById<ImageView>(R.id.iv_icon)
+                        val ivIcon = customView.findViewById<ImageView>(R.id.iv_icon)!!
                         setTabIcon(ivIcon, tab.position, false)
                     }
                 }
@@ -554,31 +553,27 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         JPushInterface.setBadgeNumber(application, 0)
         //对接Cos上传
         CosGetSignUtil.newInstance().registerCustomLoad { fileName, onLoadListener ->
-            CosSignHelper.loadSign(fileName) {
-                onLoadListener.onLoad(it)
-            }
+            // no signing service: the stored name is the address
+            onLoadListener.onLoad(fileName)
         }
     }
 
     override fun observeData() {
         super.observeData()
-        assistantsViewModel.getNoticeBindResult().observe(this) {
+        assistantsViewModel.noticeBindResult.observe(this) {
             it?.let {
                 if (it.isNotice == "Y") {
                     XPopup.Builder(this@MainActivity)
                         .dismissOnTouchOutside(false)
-                        .asCustom(AssistantNoticeBindPopupView(this@MainActivity) {
-                            openGalnoNor(this@MainActivity)
-                        })
+                        .asCustom(AssistantNoticeBindPopupView(this@MainActivity, null,
+                            GalnoNorEntry.PrimaryOpenClick(this@MainActivity)))
                         .show()
                 } else if (it.alert == "Y") {
                     XPopup.Builder(this@MainActivity)
                         .dismissOnTouchOutside(false)
                         .asCustom(AssistantNoticeBindPopupView(this@MainActivity,
-                            it.msg
-                        ) {
-                            openGalnoNor(this@MainActivity)
-                        })
+                            it.msg,
+                            GalnoNorEntry.SecondaryOpenClick(this@MainActivity)))
                         .show()
                 }
 
@@ -641,7 +636,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                     //登录成功后同步 IM 用户资料
                     val userSession = UserSession.getUser()
                     userSession?.let {
-                        ImUserInfoUpdater.updateProfile(
+                        ImUserInfoUpdater.updateSelfInfo(
                             name,
                             "${it.realName}${it.titleName}",
                             userSession.docPhoto
@@ -664,7 +659,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     }
 
 
-    private fun checkOrgChange(show: Boolean = false) {
+    fun checkOrgChange(first: Boolean = false) {
         if (orgSwitching) return
         orgSwitching = true
         val data = orgViewModel.checkOrgChange(UserSession.getCurrentOrgCode())
@@ -675,7 +670,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                 }
                 orgSwitching = false
             } else {
-                if (show) {
+                if (first) {
                     showOrgChangeDialog()
                 } else {
                     orgSwitching = false

@@ -73,7 +73,7 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
     }
 
     override fun initData() {
-        setImmersiveMode(true)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun onScanQRCodeOpenCameraError() {

@@ -86,7 +86,7 @@ class InputPayPasswordActivity : FragmentActivity() {
     }
 
     private fun applyStatusBar(color: Int, darkFont: Boolean = true) {
-        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(android.R.id.content).getChildAt(0))
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0))
         BarUtils.setStatusBarColor(this, color)
         BarUtils.setStatusBarLightMode(this, darkFont)
     }

@@ -22,7 +22,7 @@ class RoomViewClickListener(
         // 处理搜索按钮点击
         if (v == binding.tvSearch) {
             RoomSearchActivity.start(fragment.activity)
-        } else if (v == fragment.binding.tvExpand) {
+        } else if (v == fragment.headBinding.tvExpand) {
             // 切换展开状态并刷新展开状态
             LoginManager.isExpanded = !LoginManager.isExpanded
             fragment.refreshExpandState()
