@@ -130,7 +130,7 @@ data class EmrInfoBean(
                     val len = parcel.readInt()
                     ArrayList<ImageUploadBean>(len).apply {
                         repeat(len) {
-                            this.add(parcel.readParcelable(EmrInfoBean::class.java.classLoader))
+                            this.add(parcel.readParcelable<ImageUploadBean>(EmrInfoBean::class.java.classLoader)!!)
                         }
                     }
                 } else {

@@ -3,6 +3,7 @@ package com.bridavo.doctor.bean.recipe
 import android.os.Parcel
 import android.os.Parcelable
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
+import kotlinx.parcelize.parcelableCreator
 
 data class ServiceProductListBean(
     val productList: MutableList<ServiceProductBean>? = arrayListOf()
@@ -36,7 +37,7 @@ data class ServiceProductListBean(
                 val size = parcel.readInt()
                 ArrayList<ServiceProductBean>(size).apply {
                     for (i in 0 until size) {
-                        add(ServiceProductBean.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ServiceProductBean>().createFromParcel(parcel))
                     }
                 }
             }

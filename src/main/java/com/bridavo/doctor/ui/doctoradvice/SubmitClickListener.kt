@@ -17,7 +17,7 @@ class SubmitClickListener(
         when (view) {
             binding.tvDiseaseTime -> activity.openDatePicker()
             binding.llDiagnosis -> {
-                RecipeCache2.store.setDiseasesOriginal(DiseasesOriginalBean(activity.detailBeanOf.clinicalDiagnosisOriginal ?: ArrayList()))
+                RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(activity.detailBeanOf.clinicalDiagnosisOriginal ?: ArrayList()))
                 activity.startActivity(Intent(activity, ClinicalDiagnosisActivity::class.java))
             }
 

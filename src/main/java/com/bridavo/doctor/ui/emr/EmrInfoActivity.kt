@@ -83,7 +83,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             ToastUtils.showShort("请选择发病日期")
             return
         }
-        if (RecipeCache2.getDiagnosis().isNullOrBlank()) {
+        if (RecipeCache2.diagnosisText.isNullOrBlank()) {
             ToastUtils.showShort("请选择临床诊断")
             return
         }
@@ -109,7 +109,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
         emrInfo.attachmentList = imagesAdapter.images
         emrInfo.attachments = imagesAdapter.images.map { it.imgUrl }.joinToString("；")
 
-        RecipeCache2.setEmrInfo(emrInfo)
+        RecipeCache2.saveEmrInfo(emrInfo)
         finish()
     }
 
@@ -153,7 +153,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 }
             }
         }
-        RecipeCache2.getEmrInfo()?.apply {
+        RecipeCache2.emrInfo?.apply {
             emrInfo = this
             if (visitType == "初诊") rbFirstVisit.isChecked = true
             else rbAgainVisit.isChecked = true
@@ -245,11 +245,11 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 }
             })
             etFourDiagnostic.addTextChangedListener(DiagnosisCountWatcher(this))
-            tvDiagnosis.text = RecipeCache2.getDiagnosis()
+            tvDiagnosis.text = RecipeCache2.diagnosisText
             KeyboardUtils.registerSoftInputChangedListener(this@EmrInfoActivity, ::updateConfirmVisibility)
             observeEvent {
                 if (it is CompleteClinicalDiagnosisEvent) {
-                    tvDiagnosis.text = RecipeCache2.getDiagnosis()
+                    tvDiagnosis.text = RecipeCache2.diagnosisText
                 }
             }
             initData()

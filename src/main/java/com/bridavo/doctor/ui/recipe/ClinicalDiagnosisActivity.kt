@@ -124,7 +124,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
             }
         }
 
-        RecipeCache2.store.getDiseasesOriginal()?.also {
+        RecipeCache2.store.diseasesOriginal?.also {
             it.diagnosisList?.forEach { diagnosis ->
                 if (diagnosis.id == null || diagnosis.id != 0) {
                     addDiagnosis(diagnosis)
@@ -205,7 +205,7 @@ class ClinicalDiagnosisActivity : BaseVBActivity<ActivityClinicalDiagnosisBindin
                     diagnosisMedicareCode = "-"
                 )
             )
-            RecipeCache2.store.setDiseasesOriginal(DiseasesOriginalBean(diagnosisList))
+            RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(diagnosisList))
             EventBus.getDefault().post(CompleteClinicalDiagnosisEvent())
             finish()
         }

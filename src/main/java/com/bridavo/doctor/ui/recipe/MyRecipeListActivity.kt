@@ -47,7 +47,7 @@ class MyRecipeListActivity : BaseVmActivity<ActivityMyRecipeListBinding, BaseVie
         arrayOf(
             CommonRecipeListFragment.createInstance(isInvoke, dosageForm),
             if (isInvoke == "1") HistoryRecipeWithPatientFragment.newInstance(
-                RecipeCache2.store.getPatientId() ?: "",
+                RecipeCache2.store.patientId ?: "",
                 isInvoke,
                 dosageForm
             )

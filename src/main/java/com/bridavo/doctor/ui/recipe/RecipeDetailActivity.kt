@@ -123,17 +123,17 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             it?.let { bean ->
                 val mActivity: Activity = this
                 bean.drugList?.let { drugList ->
-                    RecipeCache2.setDrugZYList(
+                    RecipeCache2.saveDrugZYList(
                         DrugZYListBean(drugList)
                     )
                 }
                 bean.usage?.let { usage ->
-                    RecipeCache2.setUsageBean(usage)
+                    RecipeCache2.saveUsageBean(usage)
                 }
 
-                RecipeCache2.setDosageForm(bean.dosageForm)
-                RecipeCache2.setProgrammeId(bean.programmeId.toString())
-                RecipeCache2.setProgrammeType(bean.programmeType.toString())
+                RecipeCache2.saveDosageForm(bean.dosageForm)
+                RecipeCache2.saveProgrammeId(bean.programmeId.toString())
+                RecipeCache2.saveProgrammeType(bean.programmeType.toString())
 
                 // 启动开方页面，通过中药处方的方式
                 val intent = Intent(mActivity, AddDrugZYActivity::class.java)
@@ -146,13 +146,13 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
     private fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
         innerData?.let {
-            RecipeCache2.setUsageBean(it.usage)
-            RecipeCache2.setMaxNumber(it.maxNumber ?: 0L)
-            RecipeCache2.setDosageForm(it.dosageForm)
-            RecipeCache2.setProgrammeId(it.programmeId.toString())
-            RecipeCache2.setProgrammeType(it.programmeType)
-            RecipeCache2.setProgrammePrice(it.programmePrice)
-            RecipeCache2.setPharmacyType(it.pharmacyType)
+            RecipeCache2.saveUsageBean(it.usage)
+            RecipeCache2.saveMaxNumber(it.maxNumber ?: 0L)
+            RecipeCache2.saveDosageForm(it.dosageForm)
+            RecipeCache2.saveProgrammeId(it.programmeId.toString())
+            RecipeCache2.saveProgrammeType(it.programmeType)
+            RecipeCache2.saveProgrammePrice(it.programmePrice)
+            RecipeCache2.savePharmacyType(it.pharmacyType)
 
             // 保密处方追加省略项
             if (isSecret) {
@@ -160,7 +160,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             }
 
             it.drugList?.let { drugList ->
-                RecipeCache2.setDrugZYList(
+                RecipeCache2.saveDrugZYList(
                     DrugZYListBean(drugList, it.processMethod, it.defaultProcessMethod)
                 )
             }

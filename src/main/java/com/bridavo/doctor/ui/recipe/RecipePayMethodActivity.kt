@@ -51,7 +51,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
 
     /** 分阶付最低支付金额 */
     private val minimumPayment: String? by lazy {
-        RecipeCache2.store.getRecipeInstallment()?.minimumPayment?.let {
+        RecipeCache2.store.recipeInstallment?.minimumPayment?.let {
             if (it.isBlank()) "0" else it
         }
     }

@@ -157,15 +157,15 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         }
         // 更新处方信息
         RecipeCache2.store.run {
-            getDiseasesOriginal()?.diagnosisList
-            saveRecipeInfo(RecipeInfoBean(feeType, deptByMedicare, getDiseasesOriginal()?.diagnosisList))
+            diseasesOriginal?.diagnosisList
+            saveRecipeInfo(RecipeInfoBean(feeType, deptByMedicare, diseasesOriginal?.diagnosisList))
         }
         if (emrInfo.diseaseTime.isNullOrBlank()) {
             ToastUtils.showShort("请选择发病日期")
             return null
         }
         RecipeCache2.store.run {
-            if (getDiagnosisText().isNullOrBlank()) {
+            if (diagnosisText.isNullOrBlank()) {
                 ToastUtils.showShort("请选择临床诊断")
                 return null
             }
@@ -204,7 +204,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
             when (it) {
                 is CompleteClinicalDiagnosisEvent -> {
                     // 更新临床诊断
-                    viewBinding.tvDiagnosis.text = RecipeCache2.store.getDiagnosisText()
+                    viewBinding.tvDiagnosis.text = RecipeCache2.store.diagnosisText
                 }
             }
         }
@@ -213,7 +213,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     }
 
     private fun observePatient() {
-        patientViewModel.getPatientInfo(RecipeCache2.store.getPatientId()).observe(this) {
+        patientViewModel.getPatientInfo(RecipeCache2.store.patientId).observe(this) {
             (it as? PatientInfo)?.apply {
                 viewBinding.tvPatientInfo.text = "${patientName} ${sexText} ${ageText}岁 ${patientPhone}"
                 RecipeCache2.store.run {
@@ -324,7 +324,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         medicareViewModel.initMedicareData(checkContinued()).observe(this) {
             hideLoading()
             RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(it.diagnosisList ?: arrayListOf()))
-            viewBinding.tvDiagnosis.text = RecipeCache2.store.getDiagnosisText()
+            viewBinding.tvDiagnosis.text = RecipeCache2.store.diagnosisText
             it.feeTypeBean?.run {
                 ybStatus = it.ybStatus
                 feeType = this

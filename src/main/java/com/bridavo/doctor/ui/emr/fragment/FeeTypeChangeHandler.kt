@@ -16,7 +16,7 @@ class FeeTypeChangeHandler(
         fragment.viewBinding.tvDept.text = ""
         // medicareType 非 0 时清空已选诊断
         if ((fragment.feeType?.medicareType ?: 0) != 0) {
-            RecipeCache2.store.setKeyword(null)
+            RecipeCache2.store.saveDiseasesOriginal(null)
             fragment.viewBinding.tvDiagnosis.text = ""
         }
     }

@@ -183,7 +183,7 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
         binding.run {
             tvCount.visibility = if (services.size == 0) View.GONE else View.VISIBLE
             tvCount.text = services.size.toString()
-            tvAmount.text = "¥ ${RecipeCache2.store.calculateAmount(services)}"
+            tvAmount.text = "¥ ${RecipeCache2.store.calculateTotalPrice(services)}"
         }
     }
 

@@ -50,7 +50,7 @@ class AddedServiceBottomPopupView(
             tvCount.text = size.toString()
             tvCount.visibility = if (size > 0) View.VISIBLE else View.GONE
             tvServiceCount.text = "已选服务（$size）"
-            tvAmount.text = "¥ ${RecipeCache2.store.calculateTotal(adapterServerList.data)}"
+            tvAmount.text = "¥ ${RecipeCache2.store.calculateTotalPrice(adapterServerList.data)}"
         }
     }
 
