@@ -39,6 +39,10 @@ object LoginManager {
     fun verifyParameter(): TreatmentOrderVerityParameterBean? =
         read(KEY_VERIFY_PARAMETER, TreatmentOrderVerityParameterBean::class.java)
 
+    fun saveVerifyParameter(parameter: TreatmentOrderVerityParameterBean) {
+        mmkv().encode(KEY_VERIFY_PARAMETER, JsonProvider.instance.provide().writeValueAsString(parameter))
+    }
+
     private fun <T> read(key: String, type: Class<T>): T? =
         mmkv().decodeString(key)?.let { JsonProvider.instance.provide().readValue(it, type) }
 }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import app.OrderUtils
 import app.network.BaseViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -42,7 +43,7 @@ class AIAuxiliaryViewModel : BaseViewModel() {
             val requestBody =
                 paramStr.toRequestBody("application/json;charset=utf-8".toMediaType())
             val request = Request.Builder()
-                .url("https://dashscope.aliyuncs.com/api/v1/services/aigc/text-generation/generation")
+                .url(System.getProperty("bridavo.aiUrl", OrderUtils.baseUrl + "api/v1/services/aigc/text-generation/generation"))
                 .post(requestBody)
                 .addHeader("Authorization", "YOUR_DASHSCOPE_API_KEY")
                 .addHeader("X-DashScope-SSE", "enable")

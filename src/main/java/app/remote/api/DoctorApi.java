@@ -1,6 +1,10 @@
 package app.remote.api;
 
 import com.bridavo.doctor.base.BaseResponse;
+import retrofit2.http.Part;
+import retrofit2.http.Multipart;
+import okhttp3.MultipartBody;
+import com.bridavo.doctor.bean.file.ImageUploadBean;
 import com.bridavo.doctor.bean.address.AddressListBean;
 import com.bridavo.doctor.bean.advice.DoctorAdviceDetailBean;
 import com.bridavo.doctor.bean.ask.AskOrderListBean;
@@ -923,4 +927,7 @@ public interface DoctorApi {
         }
     }
 
+    @Multipart
+    @POST("sxx/common/file/upload")
+    Object uploadFiles(@Query("type") String type, @Part List<MultipartBody.Part> files, Continuation<? super BaseResponse<List<ImageUploadBean>>> continuation);
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
-import app.viewmodel.AiAuxiliaryViewModel
+import app.viewmodel.AIAuxiliaryViewModel
 import app.util.decoration.SpaceItemDecoration
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -30,7 +30,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
     private var isGenerating = false
 
     private val viewModel by lazy {
-        ViewModelProvider(context as ViewModelStoreOwner).get(AiAuxiliaryViewModel::class.java)
+        ViewModelProvider(context as ViewModelStoreOwner).get(AIAuxiliaryViewModel::class.java)
     }
     private val viewBinding: PopupAiAuxiliaryCenterBinding by lazy {
         PopupAiAuxiliaryCenterBinding.bind(popupImplView)
@@ -167,7 +167,7 @@ class AIAuxiliaryPopupView(context: Context, private val getChief: () -> String)
                     data.output?.choices?.get(0)?.let { choice ->
                         it.msg += choice.message?.content
 
-                        it.stop = choice.finishReason == "stop"
+                        it.isStop = choice.finishReason == "stop"
                     }
 
                     // 刷新对应条目

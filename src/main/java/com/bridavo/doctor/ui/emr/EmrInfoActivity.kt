@@ -26,7 +26,7 @@ import app.recipe.cache.RecipeCache2
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.shared.core.util.AlbumPicker
-import app.doctor.common.util.FileUploader
+import app.shared.core.util.ImageUploader
 import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 
@@ -56,8 +56,8 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                         super.onResult(data)
                         data?.apply {
                             showLoading()
-                            FileUploader.upload("member_encrypt", this,
-                                object : FileUploader.UploadCallback {
+                            ImageUploader.upload("member_encrypt", this,
+                                object : ImageUploader.UploadCallback {
                                     override fun onFailure() {
                                         hideLoading()
                                     }

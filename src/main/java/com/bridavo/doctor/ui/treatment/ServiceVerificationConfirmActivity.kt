@@ -21,7 +21,7 @@ import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.treatment.adapter.ServiceVerificationProductConfirmAdapter
 import com.blankj.utilcode.util.ColorUtils
 import org.greenrobot.eventbus.EventBus
-import app.common.core.util.ImageUploadHelper
+import app.shared.core.util.ImageUploader
 import app.util.LoginManager
 import app.common.core.util.StringMaskUtils
 import app.util.decoration.SpaceItemDecoration
@@ -103,13 +103,13 @@ class ServiceVerificationConfirmActivity : BaseVBActivity<ActivityServiceVerific
             if (parameter.urlList.isNullOrEmpty()) {
                 submitVerification(parameter)
             } else {
-                ImageUploadHelper.upload("doctor_common", parameter.urlList, object : ImageUploadHelper.Callback {
-                    override fun onSuccess(uploadedImages: List<ImageUploadBean>?) {
+                ImageUploader.upload("doctor_common", parameter.urlList.orEmpty().filterNotNull(), object : ImageUploader.UploadCallback {
+                    override fun onSuccess(uploadedImages: List<ImageUploadBean>) {
                         parameter.urlList = uploadedImages?.map { it.imgUrl }
                         submitVerification(parameter)
                     }
 
-                    override fun onUploadFailed() {
+                    override fun onFailure() {
                         ToastUtils.showShort("图片上传失败")
                         hideLoading()
                     }

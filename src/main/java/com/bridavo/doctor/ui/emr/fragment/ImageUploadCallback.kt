@@ -8,7 +8,7 @@ class ImageUploadCallback(
     private val fragment: EmrInfo2RecipeFragment
 ) : ImageUploader.UploadCallback {
 
-    override fun onError() {
+    override fun onFailure() {
         fragment.hideLoading()
     }
 
