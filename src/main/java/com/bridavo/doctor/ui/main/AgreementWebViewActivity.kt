@@ -14,7 +14,7 @@ class AgreementWebViewActivity : BaseVBActivity<ActivityAgreementWebviewBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         val webView = WebView(this)
-        findViewById<FrameLayout>(R.id.fl_h5_view).addView(webView)
+        requireViewById<FrameLayout>(R.id.fl_h5_view).addView(webView)
         webView.loadUrl(System.getProperty("bridavo.roomAgreementUrl", OrderUtils.baseUrl + "roomAgreement.html"))
     }
 

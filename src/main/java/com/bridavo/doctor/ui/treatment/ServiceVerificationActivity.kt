@@ -36,13 +36,14 @@ class ServiceVerificationActivity : BaseVBActivity<ActivityServiceVerificationBi
     private val productAdapter by lazy { ServiceVerificationProductAdapter() }
     private val remarkImageAdapter by lazy { RemarkImageAdapter(true) }
 
-    override fun initView(savedInstanceState: Bundle?) = binding.run {
-        titleBarView.setOnLeftBtnClickListener { finish() }
-        rvServiceInfo.adapter = productAdapter
-        rvPics.adapter = remarkImageAdapter
-        remarkImageAdapter.setOnChangeListener { tvPicCount.text = "$it/9" }
+    override fun initView(savedInstanceState: Bundle?) {
+        val binding = binding
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
+        binding.rvServiceInfo.adapter = productAdapter
+        binding.rvPics.adapter = remarkImageAdapter
+        remarkImageAdapter.setOnChangeListener { binding.tvPicCount.text = "$it/9" }
         remarkImageAdapter.setImages(mutableListOf(RemarkImageBean(picUrl = "paizhao")))
-        etRemark.doAfterTextChanged { tvCommentCount.text = "${it?.length ?: 0}/200" }
+        binding.etRemark.doAfterTextChanged { binding.tvCommentCount.text = "${it?.length ?: 0}/200" }
     }
 
     override fun initListener() {
