@@ -85,8 +85,8 @@ class MedicareViewModel : BaseViewModel() {
 
                                     recipeInfo.deptByMedicareBean =
                                         DeptByMedicareBean(
-                                            hisDeptName = preData.departmentName,
-                                            orderN = preData.departmentMedicareCode
+                                            medicareDeptName = preData.departmentName,
+                                            departmentMedicareCode = preData.departmentMedicareCode
                                         )
                                 }
                             }

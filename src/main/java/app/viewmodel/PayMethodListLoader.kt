@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
  */
 class PayMethodListLoader(
     private val viewModel: TreatmentServiceViewModel,
-    private val token: String
+    private val token: String?
 ) : suspend (CoroutineScope) -> List<PayMethodBean> {
 
     override suspend fun invoke(scope: CoroutineScope): List<PayMethodBean> {

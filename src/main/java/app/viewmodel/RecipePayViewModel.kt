@@ -41,7 +41,7 @@ class RecipePayViewModel : BaseViewModel() {
      */
     fun offlinePay(sheetId: String) = launchLiveData({
         getApi().payPrescriptionOffline(sheetId)
-    }, isShowProgress = true)
+    }, showLoading = true)
 
     /**
      * 获取支付方式列表
@@ -72,7 +72,7 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 确认支付
      */
-    fun confirmPayment(sheetId: String, sheetNo: String) = launchLiveData(SendSmsCoroutine(sheetId, sheetNo), isShowProgress = true)
+    fun confirmPayment(sheetId: String, sheetNo: String) = launchLiveData(SendSmsCoroutine(sheetId, sheetNo), showLoading = true)
 
     /**
      * 查看处方状态【sms】

@@ -13,7 +13,7 @@ class ReferralViewModel : BaseViewModel() {
         return launchLiveData({ getApi().getReferralPage(params) })
     }
 
-    fun getReferralDetail(id: String): LiveData<Any> {
+    fun getReferralDetail(id: String?): LiveData<Any> {
         return launchLiveData({ getApi().getReferralDetail(buildParams("id" to id)) })
     }
 

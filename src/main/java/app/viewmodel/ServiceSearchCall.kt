@@ -6,7 +6,7 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
 
 class ServiceSearchCall(
-    private val searchKey: String
+    private val searchKey: String?
 ) : suspend () -> BaseResponse<List<ServiceProductBean>> {
 
     override suspend fun invoke(): BaseResponse<List<ServiceProductBean>> =

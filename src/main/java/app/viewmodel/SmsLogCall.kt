@@ -5,7 +5,7 @@ import com.bridavo.doctor.base.BaseResponse
 import com.bridavo.doctor.bean.recipe.RecipeSMSLogBean
 
 class SmsLogCall(
-    private val subOrderId: String
+    private val subOrderId: String?
 ) : suspend () -> BaseResponse<List<RecipeSMSLogBean>> {
 
     override suspend fun invoke(): BaseResponse<List<RecipeSMSLogBean>> =

@@ -102,7 +102,7 @@ class TreatmentServiceViewModel : BaseViewModel() {
     /**
      * 生成诊疗订单
      */
-    fun createTreatmentOrder(params: HashMap<String, Any>) = launchLiveData({
+    fun createTreatmentOrder(params: HashMap<String, Any?>) = launchLiveData({
         api.createTreatmentOrder(params)
     })
 
@@ -161,7 +161,7 @@ class TreatmentServiceViewModel : BaseViewModel() {
      */
     fun treatmentRevokeOrder(orderId: String?) = launchLiveData({
         val params = buildParams("orderId" to orderId)
-        api.revokeOrder(params)
+        api.revokeTreatmentOrder(params)
     }, showLoading = true)
 
     /**

@@ -1,6 +1,6 @@
 // Stand-in for XPopup 2.x BasePopupView: a full-window overlay holding the popup content, shown in its own dialog
 // window over the activity (or, in view mode, added to the activity's decor view); show/dismiss lifecycle and the
-// Builder's options (shadow, outside touch, back key, keyboard, destroy on dismiss).
+// Builder's options (shadow, outside touch, back key, keyboard, destroy on dismiss); a LifecycleOwner, resumed while shown.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -22,18 +22,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 
 import java.util.List;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
     private final FrameLayout popupContentView;
     private final Paint shadowPaint = new Paint();
     private View popupImplView;
     private Dialog dialog;
     private boolean created, showing;
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(Context context) {
         super(context);
@@ -93,6 +97,11 @@ public abstract class BasePopupView extends FrameLayout {
         return popupContentView;
     }
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public View getPopupImplView() {
         return popupImplView;
     }
@@ -126,6 +135,7 @@ public abstract class BasePopupView extends FrameLayout {
             input.requestFocus();
             if (popupInfo.autoOpenSoftInput) inputMethodManager().showSoftInput(input, 0);
         }
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();
         return this;
     }
@@ -139,6 +149,7 @@ public abstract class BasePopupView extends FrameLayout {
             dialog = null;
         }
         ((ViewGroup) getParent()).removeView(this);
+        lifecycleRegistry.setCurrentState(popupInfo.isDestroyOnDismiss ? Lifecycle.State.DESTROYED : Lifecycle.State.CREATED);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) destroy();

@@ -12,7 +12,7 @@ class LogisticsViewModel:BaseViewModel() {
         SingleLiveEvent()
     }
 
-    fun loadLogisticsBySheetNo(sheetNo: String){
+    fun loadLogisticsBySheetNo(sheetNo: String?){
         val map = HashMap<String, Any>()
         map["sheetNo"] = sheetNo
 

@@ -11,28 +11,28 @@ class RecipeDetailViewModel : RecipeInvokeViewModel() {
      * 预览处方小条
      */
     fun getPreviewPresNote(map: HashMap<String, Any?>) =
-        request { api.getPrescriptionHeader(map) }
+        launchLiveData({ api.getPrescriptionHeader(map) })
 
     /**
      * 计算处方价格
      */
-    fun getRecipePrice(map: HashMap<String, Any?>, isZy: Boolean) = request {
+    fun getRecipePrice(map: HashMap<String, Any?>, isZy: Boolean) = launchLiveData({
         if (isZy) api.calculateChineseMedicinePrice(map) else api.calculateWesternMedicinePrice(map)
-    }
+    })
 
     /**
      * 获取处方详情
      */
-    fun getRecipeDetailInfo(id: String?) = request {
+    fun getRecipeDetailInfo(id: String?) = launchLiveData({
         api.getPrescriptionDetail(id)
-    }
+    })
 
     /**
      * 提交处方
      */
     fun submitPrescription(map: HashMap<String, Any?>) = run {
         val isZy = "CY" == RecipeCache2.store.dosageForm
-        request { if (isZy) api.submitChineseMedicinePrescription(map) else api.submitWesternMedicinePrescription(map) }
+        launchLiveData({ if (isZy) api.submitChineseMedicinePrescription(map) else api.submitWesternMedicinePrescription(map) })
     }
 
     /**

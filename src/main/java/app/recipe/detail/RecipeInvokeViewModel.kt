@@ -8,7 +8,7 @@ import app.recipe.cache.RecipeCache2
 import com.bridavo.doctor.bean.recipe.InvokePlatformProgrammeBean
 import com.bridavo.doctor.bean.recipe.InvokerProgrammeBean
 
-class RecipeInvokeViewModel: BaseViewModel() {
+open class RecipeInvokeViewModel: BaseViewModel() {
 
     val invokerProgrammeData by lazy { SingleLiveEvent<InvokerProgrammeBean?>() }
     val invokePlatformProgrammeData by lazy { SingleLiveEvent<InvokePlatformProgrammeBean?>() }

@@ -14,7 +14,7 @@ class DoctorAdviceViewModel : BaseViewModel() {
     val editLiveData: SingleLiveEvent<Any> by lazy { SingleLiveEvent() }
 
     // 查询医嘱详情
-    fun loadAdviceDetail(sourceNo: String) {
+    fun loadAdviceDetail(sourceNo: String?) {
         val param = hashMapOf<String, Any>()
         param["source"] = "A"
         param["sourceNo"] = sourceNo

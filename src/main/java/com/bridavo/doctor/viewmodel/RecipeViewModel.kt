@@ -18,7 +18,7 @@ class RecipeViewModel : BaseViewModel() {
     val fastRecipeLiveData by lazy { SingleLiveEvent<PageBase<FastRecipeListInfoBean>>() }
 
     fun getFastDetail(id: String?): LiveData<Any> {
-        return httpLaunch({
+        return launchLiveData({
             getApi().getFastRecipeDetail(id)
         })
     }
@@ -28,11 +28,11 @@ class RecipeViewModel : BaseViewModel() {
             this["keyword"] = keyword
             if (feeType != null) this["feeType"] = feeType
         }
-        return httpLaunch({ getApi().searchClinicalDiagnosis(params) })
+        return launchLiveData({ getApi().searchClinicalDiagnosis(params) })
     }
 
     fun cancelPres(id: String?): LiveData<Any> {
-        return httpLaunch({
+        return launchLiveData({
             getApi().cancelPrescription(id)
         }, showLoading = true)
     }
@@ -61,7 +61,7 @@ class RecipeViewModel : BaseViewModel() {
      * @param presNo 处方编号
      */
     fun getElectronicMedicalRecordDetail(presNo: String?): LiveData<Any> {
-        return httpLaunch({
+        return launchLiveData({
             getApi().getPrescriptionEmrDetail(buildParams("presNo" to presNo))
         })
     }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 
 data class PrescriptionDetailBean(
     @JsonProperty("drugList")
-    var drugList: List<Drug>? = mutableListOf(),
+    var drugList: MutableList<Drug>? = mutableListOf(),
     @JsonProperty("presCheck")
     var presCheck: PresCheck? = PresCheck(),
     @JsonProperty("prescPatient")

@@ -15,9 +15,9 @@ class SubmitClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         when (view) {
-            binding.tvDiseaseTime -> activity.openDatePicker()
+            binding.tvDiseaseTime -> activity.showDatePicker()
             binding.llDiagnosis -> {
-                RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(activity.detailBeanOf.clinicalDiagnosisOriginal ?: ArrayList()))
+                RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(activity.detailBean.clinicalDiagnosisOriginal ?: ArrayList()))
                 activity.startActivity(Intent(activity, ClinicalDiagnosisActivity::class.java))
             }
 
@@ -26,12 +26,12 @@ class SubmitClickListener(
             }
 
             binding.tvConfirm -> {
-                val diseaseTime = activity.detailBeanOf.diseaseTime
+                val diseaseTime = activity.detailBean.diseaseTime
                 if (diseaseTime.isNullOrBlank()) {
                     ToastUtils.showShort("请选择日期")
                     return
                 }
-                val clinicalDiagnosis = activity.detailBeanOf.clinicalDiagnosis
+                val clinicalDiagnosis = activity.detailBean.clinicalDiagnosis
                 if (clinicalDiagnosis.isNullOrBlank()) {
                     ToastUtils.showShort("请选择临床诊断")
                     return
@@ -41,24 +41,24 @@ class SubmitClickListener(
                     ToastUtils.showShort("请输入患者主诉")
                     return
                 }
-                activity.detailBeanOf.principalAction = principalAction
-                activity.detailBeanOf.presentMedicalHistory = binding.etHistoryPresentIllness.text.toString()
-                activity.detailBeanOf.pastMedicalHistory = binding.etPastHistory.text.toString()
-                activity.detailBeanOf.fourDiagnostic = binding.etFourDiagnostic.text.toString()
-                activity.detailBeanOf.disposalOpinion = binding.etDisposalOpinion.text.toString()
-                activity.detailBeanOf.assistCheck = binding.etAssistCheck.text.toString()
-                activity.detailBeanOf.weight = binding.etWeight.text.toString()
-                activity.detailBeanOf.temperature = binding.etBodyTemperature.text.toString()
-                activity.detailBeanOf.diastolicPressure = binding.etDP.text.toString()
-                activity.detailBeanOf.systolicPressure = binding.etSP.text.toString()
-                activity.detailBeanOf.heartRate = binding.etHeartRate.text.toString()
-                activity.detailBeanOf.bloodSugar = binding.etMmol.text.toString()
-                activity.detailBeanOf.source = "A"
-                activity.detailBeanOf.deptName = UserSession.getOrgInfoOrDefault().deptName
-                activity.detailBeanOf.orgId = UserSession.getOrganizationId()
-                activity.detailBeanOf.orgCode = UserSession.getOrganizationCode()
+                activity.detailBean.principalAction = principalAction
+                activity.detailBean.presentMedicalHistory = binding.etHistoryPresentIllness.text.toString()
+                activity.detailBean.pastMedicalHistory = binding.etPastHistory.text.toString()
+                activity.detailBean.fourDiagnostic = binding.etFourDiagnostic.text.toString()
+                activity.detailBean.disposalOpinion = binding.etDisposalOpinion.text.toString()
+                activity.detailBean.assistCheck = binding.etAssistCheck.text.toString()
+                activity.detailBean.weight = binding.etWeight.text.toString()
+                activity.detailBean.temperature = binding.etBodyTemperature.text.toString()
+                activity.detailBean.diastolicPressure = binding.etDP.text.toString()
+                activity.detailBean.systolicPressure = binding.etSP.text.toString()
+                activity.detailBean.heartRate = binding.etHeartRate.text.toString()
+                activity.detailBean.bloodSugar = binding.etMmol.text.toString()
+                activity.detailBean.source = "A"
+                activity.detailBean.deptName = UserSession.getOrgInfo().deptName
+                activity.detailBean.orgId = UserSession.getOrganizationId()
+                activity.detailBean.orgCode = UserSession.getOrganizationCode()
                 activity.showLoading()
-                activity.doctorAdviceModelOf.submitDoctorAdvice(activity.detailBeanOf)
+                activity.doctorAdviceViewModel.saveAdvice(activity.detailBean)
             }
         }
     }

@@ -10,7 +10,7 @@ class ClickHandler(private val binding: ActivityEmrInfoBinding, private val acti
     override fun invoke(view: View) {
         when (view) {
             binding.tvDiseaseTime -> {
-                EmrInfoActivity.showTimePickerOf(activity)
+                activity.showTimePicker()
             }
 
             binding.llDiagnosis -> {
@@ -18,7 +18,7 @@ class ClickHandler(private val binding: ActivityEmrInfoBinding, private val acti
             }
 
             binding.tvConfirm -> {
-                EmrInfoActivity.saveFromActivity(activity)
+                activity.save()
             }
         }
     }

@@ -60,11 +60,11 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
         observeSignature()
     }
 
-    fun initData() {
+    override fun initData() {
         imagesAdapter.setOnItemClickListener { _, _, position ->
             imagesAdapter.getItem(position)?.let {
                 val list = imagesAdapter.data.map { i ->
-                    if (!i.sourceFile.isNullOrEmpty()) i.sourceFile else i.authenticUrl
+                    (if (!i.sourceFile.isNullOrEmpty()) i.sourceFile else i.authenticUrl).orEmpty()
                 }
                 AlbumPicker.preview(position, list)
             }
@@ -74,12 +74,12 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
     fun loadDetail() {
         this@EmrDetailActivity.showLoading()
         if (entranceValue == "TreatmentService") {
-            emrViewModel.queryOrderPrice(presNoValue).observeNonNull(this) {
+            emrViewModel.queryOrderPrice(presNoValue).observe(this) {
                 hideLoading()
                 (it as? EmrDetailBean)?.let { detail -> bindDetail(detail) }
             }
         } else {
-            recipeViewModel.getElectronicMedicalRecordDetail(presNoValue).observeNonNull(this) {
+            recipeViewModel.getElectronicMedicalRecordDetail(presNoValue).observe(this) {
                 hideLoading()
                 (it as? EmrDetailBean)?.let { detail -> bindDetail(detail) }
             }
@@ -87,7 +87,7 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
     }
 
     fun observeSignature() {
-        signViewModel.checkSignature().observeNonNull(this) {
+        signViewModel.checkSignature().observe(this) {
             (it as? ElectronicSignatureBean)?.let { sign ->
                 if (!sign.electronicSignature.isNullOrBlank()) {
                     Glide.with(binding.ivDoctorSign)

@@ -50,7 +50,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     private fun requestStoragePermission() {
         PermissionRequester.request(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "为方便您上传病历信息图片，系统将获取存储权限") { isAllGranted ->
-            if (isAllGranted) AlbumPicker.pick(9 - imagesAdapter.imageCount, true,
+            if (isAllGranted) AlbumPicker.pick(9 - imagesAdapter.getImageCount(), true,
                 object : AlbumPicker.AlbumPickCallback() {
                     override fun onResult(data: List<String>) {
                         super.onResult(data)
@@ -106,8 +106,8 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 "EmrWeight" -> emrInfo.weight = it.value
             }
         }
-        emrInfo.attachmentList = imagesAdapter.images
-        emrInfo.attachments = imagesAdapter.images.map { it.imgUrl }.joinToString("；")
+        emrInfo.attachmentList = imagesAdapter.getImages()
+        emrInfo.attachments = imagesAdapter.getImages().map { it.imgUrl }.joinToString("；")
 
         RecipeCache2.saveEmrInfo(emrInfo)
         finish()
@@ -137,7 +137,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
         }
     }
 
-    fun initData(): Unit = binding.run {
+    override fun initData(): Unit = binding.run {
         imagesAdapter.setOnChangeListener {
             tvImgCount.text = "%s/9".format(it)
         }
@@ -147,8 +147,8 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                     // 拍照
                     requestStoragePermission()
                 } else {
-                    AlbumPicker.preview(position, imagesAdapter.images.map {
-                        if (it.sourceFile.isNullOrEmpty()) it.authenticUrl else it.sourceFile
+                    AlbumPicker.preview(position, imagesAdapter.getImages().map {
+                        (if (it.sourceFile.isNullOrEmpty()) it.authenticUrl else it.sourceFile).orEmpty()
                     })
                 }
             }

@@ -34,6 +34,6 @@ class DoctorSignMarker(
         }
 
         // 最后一步统一转发成功响应
-        activity.forwardInvokeSuccess(bean.success)
+        activity.onInvokeSuccess(bean.success)
     }
 }

@@ -22,37 +22,37 @@ internal class RecipeActionClickListener(
         when {
             view == binding.tvCY -> {
                 RecipeCache2.store.saveDosageForm("CY")
-                activity.checkSignature()
+                activity.checkSignatureAndCertification()
             }
             view == binding.tvKL -> {
                 RecipeCache2.store.saveDosageForm("KL")
-                activity.checkSignature()
+                activity.checkSignatureAndCertification()
             }
             view == binding.tvYP -> {
                 RecipeCache2.store.saveDosageForm("YP")
-                activity.checkSignature()
+                activity.checkSignatureAndCertification()
             }
             view == binding.tvOtherService -> {
                 RecipeCache2.store.saveDosageForm("TreatmentService")
-                activity.checkSignature()
+                activity.checkSignatureAndCertification()
             }
             view == binding.tvClearRecipe -> {
                 activity.confirmClearAll()
             }
             view == binding.ivAuditFee -> {
-                activity.showAuditFeePopup()
+                activity.showAuditFeeTip()
             }
             view == binding.tvEditAdd -> {
-                activity.openAddDrugPage()
+                activity.goToAddDrugPage()
             }
             view == binding.tvSubmit -> {
-                if (activity.emrFragmentOf().getFormData() != null) {
+                if (activity.emrInfoFragment.collectEmrInfo() != null) {
                     val cache = RecipeCache2.store
                     if (cache.emrInfo == null) {
                         ToastUtils.showShort("请填写病历信息")
                         return
                     }
-                    if (!activity.hasItemsOf()) {
+                    if (!activity.hasItems) {
                         ToastUtils.showShort("请添加药品")
                         return
                     }

@@ -62,12 +62,12 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
                 "common" -> {
                     showLoading()
-                    viewModel.requestInvokerProgramme(programmeId, "direct")
+                    viewModel.invokerProgrammeForZY(programmeId, "direct")
                 }
 
                 else -> {
                     showLoading()
-                    viewModel.requestInvokerProgramme(recipeId, "history")
+                    viewModel.invokerProgrammeForZY(recipeId, "history")
                 }
             }
         }
@@ -144,7 +144,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     }
 
 
-    private fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
+    internal fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
         innerData?.let {
             RecipeCache2.saveUsageBean(it.usage)
             RecipeCache2.saveMaxNumber(it.maxNumber ?: 0L)
@@ -156,7 +156,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
             // 保密处方追加省略项
             if (isSecret) {
-                it.drugList?.add(DrugZYBean(drugName = "..."))
+                it.drugList?.add(DrugZYBean(commonName = "..."))
             }
 
             it.drugList?.let { drugList ->
@@ -246,7 +246,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                             // 保密处方追加省略项
                             if (isSecrecy == 1) {
                                 isSecret = true
-                                detailBean.drugList?.add(PrescriptionDetailBean.Drug(name = "..."))
+                                detailBean.drugList?.add(PrescriptionDetailBean.Drug(drugName = "..."))
                             }
 
                             rvDrugsListAdapter.setNewData(detailBean.drugList)
@@ -320,7 +320,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             put("forceToPlatform", forceToPlatform) // 默认取0
             put("id", programmeId)
         }
-        viewModel.requestInvokePlatformProgramme(data)
+        viewModel.invokePlatformProgrammeForZY(data)
     }
 
     companion object Launcher {

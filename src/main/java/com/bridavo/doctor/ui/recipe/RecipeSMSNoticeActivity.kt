@@ -40,7 +40,7 @@ class RecipeSMSNoticeActivity : BaseVBActivity<ActivityRecipeSmsNoticeBinding>()
     }
 
     private val adapter by lazy { RecipeSMSLogAdapter() }
-    private val recipeId by lazy { intent.getStringExtra("recipeId") }
+    private val recipeId by lazy { intent.getStringExtra("recipeId").orEmpty() }
     private val phone by lazy { intent.getStringExtra("phone") ?: "" }
     private val orderType by lazy {
         intent.getStringExtra("orderType")

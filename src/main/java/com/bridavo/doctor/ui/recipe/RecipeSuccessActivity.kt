@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
  * 处方签成功
  */
 class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
-    private val recipeId by lazy { intent.getStringExtra("recipe_id") }
+    private val recipeId by lazy { intent.getStringExtra("recipe_id").orEmpty() }
     private val orderType by lazy { intent.getStringExtra("orderType") }
 
     private val registerViewModel: RegisterViewModel by viewModels()
@@ -66,7 +66,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
             if ("RecipeTypeGuaHao" == recipeInfo.recipeType) {
                 registerViewModel.registerRelationPres(recipeInfo.askSheetNo, recipeId)
             } else {
-                reserveViewModel.linkPrescription(recipeInfo.askSheetNo, recipeId)
+                reserveViewModel.reservePresRelation(recipeInfo.askSheetNo, recipeId)
             }
         }
 
@@ -143,7 +143,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
 
                 binding.tvCheckRecipe -> {
                     if (orderType == "TreatmentService") {
-                        ServiceOrderDetailActivity.start(this, NumberUtils2.parseLong(recipeId))
+                        ServiceOrderDetailActivity.start(this, NumberUtils2.parseInt(recipeId))
                     } else {
                         FastRecipeDetailActivity.start(this, recipeId)
                     }
@@ -223,7 +223,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
 
     //检查是否支持线下支付
     private fun checkOfflinePay() {
-        var liveData: LiveData<Boolean?>? = null
+        var liveData: LiveData<Any>? = null
         if (orderType == "TreatmentService") {
             liveData = serviceViewModel.isSupportOfflinePay(recipeId)
         } else {
@@ -239,7 +239,7 @@ class RecipeSuccessActivity : BaseVBActivity<ActivityRecipeSuccessBinding>() {
     //线下收费完成
     private fun requestOfflinePay() {
         showLoading()
-        var liveData: LiveData<BaseResponse<Any>>? = null
+        var liveData: LiveData<Any>? = null
         if (orderType == "TreatmentService") {
             liveData = serviceViewModel.offlinePay(recipeId)
         } else {

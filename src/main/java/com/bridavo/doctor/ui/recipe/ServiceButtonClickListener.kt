@@ -15,7 +15,7 @@ internal class ServiceButtonClickListener(
     private fun handle(view: View) {
         when (view) {
             binding.tvClear -> activity.confirmClearAll()
-            binding.tvEdit -> activity.openAddDrugPage()
+            binding.tvEdit -> activity.goToAddDrugPage()
         }
     }
 }

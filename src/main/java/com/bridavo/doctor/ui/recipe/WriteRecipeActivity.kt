@@ -2,6 +2,7 @@ package com.bridavo.doctor.ui.recipe
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -435,7 +436,7 @@ class WriteRecipeActivity : BaseVBActivity<ActivityWriteRecipeBinding>() {
      * 根据转诊状态显示或隐藏转诊按钮
      */
     private fun observeAuditFee() {
-        previewViewModel.referralStatus.observe(this) {
+        previewViewModel.getReferralStatus().observe(this) {
             (it as? Int)?.let {
                 rightTextView?.visibility = if (it == 1) View.VISIBLE else View.GONE
             }

@@ -86,7 +86,7 @@ class ReferralDetailActivity : BaseVBActivity<ActivityReferralDetailBinding>() {
             tvPatientAddress.text = data.patientAddress// 患者住址
             tvReferralReason.text = data.reason
             tvSuggestion.text = data.suggestion
-            data.referralPhotoList?.map { RemarkImageBean(url = it.url) }?.toMutableList()?.let {
+            data.referralPhotoList?.map { RemarkImageBean(picUrl = it.url) }?.toMutableList()?.let {
                 imageAdapter.setImages(it)
             }
 

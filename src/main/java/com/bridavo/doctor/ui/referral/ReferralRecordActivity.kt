@@ -101,7 +101,7 @@ class ReferralRecordActivity : BaseVBActivity<ActivityReferralRecordBinding>() {
             .observe(this) { any ->
                 viewBinding.includeList.refreshLayout.resetRefreshState()
                 dismissLoading()
-                (any as? PageBase)?.let {
+                (any as? PageBase<*>)?.let {
                     adapter.isUseEmpty(true)
                     val referralList =
                         it.list?.filterIsInstance(ReferralInfoBean::class.java)

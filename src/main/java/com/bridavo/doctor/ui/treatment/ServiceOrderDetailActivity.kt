@@ -113,7 +113,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
     private fun loadOrderDetail() {
         showLoading()
         viewModel.treatmentOrderDetail(orderId).observe(this) {
-            onDetailLoaded(it)
+            onDetailLoaded(it as? TreatmentOrderDetailBean)
         }
     }
 
@@ -139,7 +139,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
         }
     }
 
-    private fun onRemindPayResult(response: BaseResponse<Any?>?) {
+    private fun onRemindPayResult(response: Any?) {
         dismissLoading()
         response?.apply {
             DialogUtils.showConfirm(content = "请提醒患者到机构收费处缴费", confirmText = "我知道了", cancelText = null)
@@ -153,7 +153,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
         }
     }
 
-    private fun onRevokeResult(response: BaseResponse<Any?>?) {
+    private fun onRevokeResult(response: Any?) {
         dismissLoading()
         response?.also {
             EventBus.getDefault().post(TreatmentRevokeEvent(orderId))
@@ -230,7 +230,7 @@ class ServiceOrderDetailActivity : BaseVBActivity<ActivityServiceOrderDetailBind
                 tvPayTime.text = it.payTime.orEmpty()
                 tvOrderNum.text = it.orderSn
 
-                val refundAmount = NumberUtils2.parseToDouble(it.refundAmount)
+                val refundAmount = NumberUtils2.parseDouble(it.refundAmount)
                 if (refundAmount > 0.0) {
                     groupOrderRefund.visibility = View.VISIBLE
                     tvRefundAmount.text = "¥${it.refundAmount}"

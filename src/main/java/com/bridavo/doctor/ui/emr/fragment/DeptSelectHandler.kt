@@ -8,7 +8,7 @@ class DeptSelectHandler(
 ) : (DeptByMedicareBean) -> Unit {
 
     override fun invoke(bean: DeptByMedicareBean) {
-        fragment.selectedDept = bean
+        fragment.deptByMedicare = bean
         fragment.viewBinding.tvDept.text = bean.medicareDeptName
     }
 }

@@ -300,7 +300,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
                     } else {
                         AlbumPicker.preview(
                             position,
-                            imagesAdapter.getImages().map { if (!it.sourceFile.isNullOrEmpty()) it.sourceFile else it.authenticUrl }
+                            imagesAdapter.getImages().map { (if (!it.sourceFile.isNullOrEmpty()) it.sourceFile else it.authenticUrl).orEmpty() }
                         )
                     }
                 }
@@ -323,7 +323,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
         showLoading()
         medicareViewModel.initMedicareData(checkContinued()).observe(this) {
             hideLoading()
-            RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(it.diagnosisList ?: arrayListOf()))
+            RecipeCache2.store.saveDiseasesOriginal(DiseasesOriginalBean(it.diagnosisList?.toMutableList() ?: arrayListOf()))
             viewBinding.tvDiagnosis.text = RecipeCache2.store.diagnosisText
             it.feeTypeBean?.run {
                 ybStatus = it.ybStatus

@@ -12,7 +12,7 @@ class FeeTypeChangeHandler(
         if (current?.fullName == selected.fullName) return
         fragment.feeType = selected
         fragment.viewBinding.tvFeeType.text = selected.fullName
-        fragment.selectedDept = null
+        fragment.deptByMedicare = null
         fragment.viewBinding.tvDept.text = ""
         // medicareType 非 0 时清空已选诊断
         if ((fragment.feeType?.medicareType ?: 0) != 0) {

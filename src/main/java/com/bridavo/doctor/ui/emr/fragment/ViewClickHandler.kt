@@ -31,8 +31,8 @@ class ViewClickHandler(
             }
 
             binding.tvFeeType -> fragment.showFeeTypePopup()
-            binding.tvDept -> fragment.showDeptPopup()
-            binding.tvDiseaseTime -> fragment.showDiseaseTimePicker()
+            binding.tvDept -> fragment.loadDeptByMedicare()
+            binding.tvDiseaseTime -> fragment.showTimePicker()
             binding.llDiagnosis -> {
                 val simpleName = fragment.feeType?.let {
                     if ((it.medicareType ?: 0) > 0) it.simpleName else null
@@ -40,7 +40,7 @@ class ViewClickHandler(
                 ClinicalDiagnosisActivity.start(fragment.activity, simpleName)
             }
 
-            binding.tvAiSubsidiary -> fragment.showAiSubsidiary()
+            binding.tvAiSubsidiary -> fragment.onAiAssistClick()
         }
     }
 }

@@ -60,7 +60,7 @@ class SignDrawActivity : BaseVBActivity<ActivityElectronicSignatureBinding>() {
         val bitmap = getBinding().signaturePad.getTransparentSignatureBitmap(true)
         val path = PathUtils.getExternalAppCachePath() + File.separator + System.currentTimeMillis() + ".png"
         FileUtils.createOrExistsFile(path)
-        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading("正在上传签章..."); viewModel.setUserStamp(path) }
+        if (ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG, true)) { showLoading(); viewModel.setUserStamp(path) }
     }
 
     override fun observeData() {

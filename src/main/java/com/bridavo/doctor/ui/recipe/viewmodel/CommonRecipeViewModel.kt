@@ -1,7 +1,7 @@
 package com.bridavo.doctor.ui.recipe.viewmodel
 
 import app.common.PageBase
-import app.shared.core.http.ErrorCodes
+import app.core.base.constant.SaveResultCode
 import app.network.SingleLiveEvent
 import app.network.getApi
 import app.network.httpLaunch
@@ -56,9 +56,9 @@ class CommonRecipeViewModel : WriteRecipeViewModel() {
             if (it != null) {
                 statusLiveData.emit(200)
             }
-        }, error = {
+        }, onError = {
             // true marks the error as handled here
-            if (it is ApiException && it.status == ErrorCodes.HANDLED_STATUS) {
+            if (it is ApiException && it.status == SaveResultCode.DUPLICATE) {
                 statusLiveData.emit(1015)
                 true
             } else {

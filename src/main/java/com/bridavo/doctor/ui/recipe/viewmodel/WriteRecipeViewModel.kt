@@ -4,14 +4,14 @@ import android.widget.TextView
 import androidx.lifecycle.LiveData
 import app.common.PageBase
 import app.network.SingleLiveEvent
-import app.shared.core.network.apiService
+import app.network.api
 import app.network.httpLaunch
 import app.recipe.detail.RecipeInvokeViewModel
 import com.bridavo.doctor.bean.recipe.CheckForZYBean
 import com.bridavo.doctor.bean.recipe.DrugUserZYBean
 import com.bridavo.doctor.bean.recipe.DrugZYBean
 
-class WriteRecipeViewModel : RecipeInvokeViewModel() {
+open class WriteRecipeViewModel : RecipeInvokeViewModel() {
 
     /** 中药用法 **/
     val drugUserLiveData by lazy { SingleLiveEvent<DrugUserZYBean>() }
@@ -28,21 +28,21 @@ class WriteRecipeViewModel : RecipeInvokeViewModel() {
     val specialMapLiveData by lazy { SingleLiveEvent<HashMap<String, Any?>>() }
 
     fun checkForZY(map: HashMap<String, Any>) {
-        httpLaunch({ apiService.checkForZY(map) }) {
+        httpLaunch({ api.checkForZY(map) }) {
             checkForZYLiveData.emit(it?.data)
         }
     }
 
     /**编辑处方-中药详情与库存**/
     fun getMedicineDetailForZY(drugCode: String?, drugId: Long, organizationCode: String?) {
-        httpLaunch({ apiService.getMedicineDetailForZY(drugCode, drugId, organizationCode) }) {
+        httpLaunch({ api.getWesternMedicineDetail(drugCode, drugId, organizationCode) }) {
             drugLiveData.emit(it?.data)
         }
     }
 
     /**编辑处方-获取特殊用法**/
     fun getSpecialUsage(specialView: TextView?, drugZYBean: DrugZYBean?) {
-        httpLaunch({ apiService.getSpecialUsage() }) {
+        httpLaunch({ api.getSpecialUsage() }) {
             if (it == null) return@httpLaunch specialMapLiveData.emit(null)
             val map = hashMapOf<String, Any?>("specialView" to specialView, "DrugZYBean" to drugZYBean, "List" to it.data)
             specialMapLiveData.emit(map)
@@ -51,14 +51,14 @@ class WriteRecipeViewModel : RecipeInvokeViewModel() {
 
     /**获取草药医嘱剂量单位**/
     fun getUsageForZY(dosageForm: String) {
-        httpLaunch({ apiService.getUsageForZY(dosageForm) }) {
+        httpLaunch({ api.getUsageForZY(dosageForm) }) {
             drugUserLiveData.emit(it?.data)
         }
     }
 
     /**编辑处方-中药搜索**/
     fun searchMedicineForZY(dosageForm: String?, keyword: String) {
-        httpLaunch({ apiService.searchWesternMedicine(dosageForm, keyword) }) {
+        httpLaunch({ api.searchWesternMedicine(dosageForm, keyword) }) {
             searchResultLiveData.emit(it?.data)
         }
     }
@@ -69,6 +69,6 @@ class WriteRecipeViewModel : RecipeInvokeViewModel() {
         hashMap["dosageForm"] = dosageForm
         hashMap["keyword"] = keyword
         hashMap["organizationCode"] = organizationCode
-        return launchLiveData({ apiService.searchWesternMedicineWithInventory(hashMap) })
+        return launchLiveData({ api.searchWesternMedicineWithInventory(hashMap) })
     }
 }

@@ -40,7 +40,7 @@ class ReferralSuggestBottomPopupView(context: Context, private val clickListener
 
     private fun handleResult(data: Any?) {
         viewBinding.includeList.refreshLayout.resetRefreshState()
-        val page = data as? PageBase
+        val page = data as? PageBase<*>
         if (page != null) {
             val list = page.list?.filterIsInstance(ReferralSuggestionBean::class.java)
             if (pageNum == 1) {

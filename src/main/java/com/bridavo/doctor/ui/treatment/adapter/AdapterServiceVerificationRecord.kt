@@ -32,13 +32,13 @@ class AdapterServiceVerificationRecord :
             }
             setText(R.id.tv_verify_service, product)
             setText(R.id.tv_verify_remark, dto.remark)
-            dto.writeOffImgList?.map { RemarkImageBean(name = it?.url) }
+            dto.writeOffImgList?.map { RemarkImageBean(picUrl = it?.url) }
                 ?.toList()?.also {
                     getView<RecyclerView>(R.id.rv_verify_attachment).apply {
                         val imageAdapter = RemarkImageAdapter()
                         adapter = imageAdapter
                         addItemDecoration(SpaceItemDecoration(5f, 5f, 0))
-                        imageAdapter.images = it
+                        imageAdapter.setImages(it.toMutableList())
                     }
                 }
         }

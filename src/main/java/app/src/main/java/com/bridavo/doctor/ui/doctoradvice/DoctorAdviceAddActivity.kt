@@ -51,7 +51,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 detailBean = it
                 if (it.id == 0) {
                     // A new advice is prefilled from the consultation order; loading stays until it arrives
-                    diagnosisViewModel.loadDiagnosis(sheetNo)
+                    diagnosisViewModel.askDetail(sheetNo)
                     return@observe
                 } else {
                     bindDetailToViews(detailBean)
@@ -59,7 +59,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
             }
             hideLoading()
         }
-        diagnosisViewModel.askOrderLiveData.observe(this) { data ->
+        diagnosisViewModel.askDetailEvent().observe(this) { data ->
             hideLoading()
             data?.orderAskVo?.let { vo ->
                 detailBean = detailBean.apply {
