@@ -13,7 +13,7 @@ class LogisticsViewModel:BaseViewModel() {
     }
 
     fun loadLogisticsBySheetNo(sheetNo: String?){
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["sheetNo"] = sheetNo
 
         httpLaunch({ getApi().getLogisticsBySheetNo(map) }, { result -> logisticsData.emit(result?.data) })

@@ -15,7 +15,7 @@ class DoctorAdviceViewModel : BaseViewModel() {
 
     // 查询医嘱详情
     fun loadAdviceDetail(sourceNo: String?) {
-        val param = hashMapOf<String, Any>()
+        val param = hashMapOf<String, Any?>()
         param["source"] = "A"
         param["sourceNo"] = sourceNo
         httpLaunch({ getApi().getDoctorAdviceDetail(param) }, {

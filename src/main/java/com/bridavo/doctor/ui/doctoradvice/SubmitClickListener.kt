@@ -55,7 +55,7 @@ class SubmitClickListener(
                 activity.detailBean.bloodSugar = binding.etMmol.text.toString()
                 activity.detailBean.source = "A"
                 activity.detailBean.deptName = UserSession.getOrgInfo().deptName
-                activity.detailBean.orgId = UserSession.getOrganizationId()
+                activity.detailBean.orgId = UserSession.getOrganizationId()?.toString()
                 activity.detailBean.orgCode = UserSession.getOrganizationCode()
                 activity.showLoading()
                 activity.doctorAdviceViewModel.saveAdvice(activity.detailBean)
