@@ -11,13 +11,10 @@ import com.bridavo.doctor.bean.ai.AIChatMsgBean;
 
 
 
-import kotlin.Unit;
-import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.Result;
 import com.blankj.utilcode.util.ClipboardUtils;
 import io.noties.markwon.Markwon;
 
@@ -43,15 +40,11 @@ public final class AIChatAdapter extends BaseMultiItemQuickAdapter<AIChatMsgBean
             }
             case 1: {
                 try {
-                    Result.Companion companion = Result.Companion;
                     TextView tv_msg = helper.getView(R.id.tv_msg);
                     Markwon e2 = Markwon.create(mContext);
                     String msg = item.getMsg();
                     e2.setMarkdown(tv_msg, msg != null ? msg : "");
-                    Result.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
-                    Result.Companion companion2 = Result.Companion;
-                    Result.constructor_impl(ResultKt.createFailure(th));
                 }
                 View tv_copy = helper.getView(R.id.tv_copy);
                 tv_copy.setVisibility(Intrinsics.areEqual(item.isStop(), Boolean.TRUE) ? View.VISIBLE : View.GONE);

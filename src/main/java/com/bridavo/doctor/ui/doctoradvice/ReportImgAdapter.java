@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.doctor.common.util.CallbackHelper;
+import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil;
 import shared.app.core.util.ImageOptions;
 import com.example.sodoctor.R;
 
@@ -22,7 +22,7 @@ public final class ReportImgAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void convert(BaseViewHolder holder, String item) {
         ImageView imageView = holder.getView(R.id.iv_image);
-        CallbackHelper.<String>withValue(item, imageUrl -> {
+        CosGetSignUtil.newInstance().loadImg(item, imageUrl -> {
             try {
                 getData().set(holder.getAdapterPosition(), imageUrl);
                 Glide.with(imageView).load(imageUrl).apply(ImageOptions.rounded(6f)).into(imageView);
