@@ -15,7 +15,7 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 推送his系统支付
      */
-    fun hisPay(sheetId: String) = launchLiveData({
+    fun hisPay(sheetId: String?) = launchLiveData({
         getApi().payPrescriptionByHis(buildParams("sheetId" to sheetId))
     })
 
@@ -39,14 +39,14 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 线下支付
      */
-    fun offlinePay(sheetId: String) = launchLiveData({
+    fun offlinePay(sheetId: String?) = launchLiveData({
         getApi().payPrescriptionOffline(sheetId)
     }, showLoading = true)
 
     /**
      * 获取支付方式列表
      */
-    fun payMethodList(sheetId: String?, sheetNo: String) = liveData<List<PayMethodBean>>(Dispatchers.IO) {
+    fun payMethodList(sheetId: String?, sheetNo: String?) = liveData<List<PayMethodBean>>(Dispatchers.IO) {
         val list = runBlocking {
             val resultList = ArrayList<PayMethodBean>()
             // 是否支持his推送

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import app.dialog.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import app.network.setDebouncedClickListener
-import shared.toolkit.core.viewmodel.PayViewModel
+import app.viewmodel.RecipePayViewModel
 
 class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>() {
 
@@ -47,7 +47,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private var detailBean: FastRecipeDetailInfoBean? = null
     private val recipeViewModel: RecipeViewModel by viewModels()
-    private val hisViewModel: PayViewModel by viewModels()
+    private val hisViewModel: RecipePayViewModel by viewModels()
     val sheetId: String? by lazy {
         intent.getStringExtra("sheet_id")
     }
@@ -109,7 +109,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun loadPayMethods(channel: String?) {
         showLoading()
-        hisViewModel.getPayMethods(channel, sheetId).observe(this) {
+        hisViewModel.payMethodList(channel, sheetId).observe(this) {
             hideLoading()
             it as MutableList
             showPayMethodPopup(it)
