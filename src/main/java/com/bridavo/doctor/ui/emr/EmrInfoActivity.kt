@@ -26,7 +26,7 @@ import app.recipe.cache.RecipeCache2
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.shared.core.util.AlbumPicker
-import app.doctor.common.util.FileUploader
+import app.shared.core.util.ImageUploader
 import app.util.PermissionRequester
 import app.util.decoration.SpaceItemDecoration
 
@@ -50,14 +50,14 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
 
     private fun requestStoragePermission() {
         PermissionRequester.request(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), "为方便您上传病历信息图片，系统将获取存储权限") { isAllGranted ->
-            if (isAllGranted) AlbumPicker.pick(9 - imagesAdapter.imageCount, true,
+            if (isAllGranted) AlbumPicker.pick(9 - imagesAdapter.getImageCount(), true,
                 object : AlbumPicker.AlbumPickCallback() {
                     override fun onResult(data: List<String>) {
                         super.onResult(data)
                         data?.apply {
                             showLoading()
-                            FileUploader.upload("member_encrypt", this,
-                                object : FileUploader.UploadCallback {
+                            ImageUploader.upload("member_encrypt", this,
+                                object : ImageUploader.UploadCallback {
                                     override fun onFailure() {
                                         hideLoading()
                                     }
@@ -83,7 +83,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
             ToastUtils.showShort("请选择发病日期")
             return
         }
-        if (RecipeCache2.getDiagnosis().isNullOrBlank()) {
+        if (RecipeCache2.diagnosisText.isNullOrBlank()) {
             ToastUtils.showShort("请选择临床诊断")
             return
         }
@@ -106,10 +106,10 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 "EmrWeight" -> emrInfo.weight = it.value
             }
         }
-        emrInfo.attachmentList = imagesAdapter.images
-        emrInfo.attachments = imagesAdapter.images.map { it.imgUrl }.joinToString("；")
+        emrInfo.attachmentList = imagesAdapter.getImages()
+        emrInfo.attachments = imagesAdapter.getImages().map { it.imgUrl }.joinToString("；")
 
-        RecipeCache2.setEmrInfo(emrInfo)
+        RecipeCache2.saveEmrInfo(emrInfo)
         finish()
     }
 
@@ -137,7 +137,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
         }
     }
 
-    fun initData(): Unit = binding.run {
+    override fun initData(): Unit = binding.run {
         imagesAdapter.setOnChangeListener {
             tvImgCount.text = "%s/9".format(it)
         }
@@ -147,13 +147,13 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                     // 拍照
                     requestStoragePermission()
                 } else {
-                    AlbumPicker.preview(position, imagesAdapter.images.map {
-                        if (it.sourceFile.isNullOrEmpty()) it.authenticUrl else it.sourceFile
+                    AlbumPicker.preview(position, imagesAdapter.getImages().map {
+                        (if (it.sourceFile.isNullOrEmpty()) it.authenticUrl else it.sourceFile).orEmpty()
                     })
                 }
             }
         }
-        RecipeCache2.getEmrInfo()?.apply {
+        RecipeCache2.emrInfo?.apply {
             emrInfo = this
             if (visitType == "初诊") rbFirstVisit.isChecked = true
             else rbAgainVisit.isChecked = true
@@ -245,11 +245,11 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
                 }
             })
             etFourDiagnostic.addTextChangedListener(DiagnosisCountWatcher(this))
-            tvDiagnosis.text = RecipeCache2.getDiagnosis()
+            tvDiagnosis.text = RecipeCache2.diagnosisText
             KeyboardUtils.registerSoftInputChangedListener(this@EmrInfoActivity, ::updateConfirmVisibility)
             observeEvent {
                 if (it is CompleteClinicalDiagnosisEvent) {
-                    tvDiagnosis.text = RecipeCache2.getDiagnosis()
+                    tvDiagnosis.text = RecipeCache2.diagnosisText
                 }
             }
             initData()

@@ -62,12 +62,12 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
 
                 "common" -> {
                     showLoading()
-                    viewModel.requestInvokerProgramme(programmeId, "direct")
+                    viewModel.invokerProgrammeForZY(programmeId, "direct")
                 }
 
                 else -> {
                     showLoading()
-                    viewModel.requestInvokerProgramme(recipeId, "history")
+                    viewModel.invokerProgrammeForZY(recipeId, "history")
                 }
             }
         }
@@ -123,17 +123,17 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             it?.let { bean ->
                 val mActivity: Activity = this
                 bean.drugList?.let { drugList ->
-                    RecipeCache2.setDrugZYList(
+                    RecipeCache2.saveDrugZYList(
                         DrugZYListBean(drugList)
                     )
                 }
                 bean.usage?.let { usage ->
-                    RecipeCache2.setUsageBean(usage)
+                    RecipeCache2.saveUsageBean(usage)
                 }
 
-                RecipeCache2.setDosageForm(bean.dosageForm)
-                RecipeCache2.setProgrammeId(bean.programmeId.toString())
-                RecipeCache2.setProgrammeType(bean.programmeType.toString())
+                RecipeCache2.saveDosageForm(bean.dosageForm)
+                RecipeCache2.saveProgrammeId(bean.programmeId.toString())
+                RecipeCache2.saveProgrammeType(bean.programmeType.toString())
 
                 // 启动开方页面，通过中药处方的方式
                 val intent = Intent(mActivity, AddDrugZYActivity::class.java)
@@ -144,23 +144,23 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
     }
 
 
-    private fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
+    internal fun onInvokeSuccess(innerData: InvokePlatformProgrammeBean.Success?) {
         innerData?.let {
-            RecipeCache2.setUsageBean(it.usage)
-            RecipeCache2.setMaxNumber(it.maxNumber ?: 0L)
-            RecipeCache2.setDosageForm(it.dosageForm)
-            RecipeCache2.setProgrammeId(it.programmeId.toString())
-            RecipeCache2.setProgrammeType(it.programmeType)
-            RecipeCache2.setProgrammePrice(it.programmePrice)
-            RecipeCache2.setPharmacyType(it.pharmacyType)
+            RecipeCache2.saveUsageBean(it.usage)
+            RecipeCache2.saveMaxNumber(it.maxNumber ?: 0L)
+            RecipeCache2.saveDosageForm(it.dosageForm)
+            RecipeCache2.saveProgrammeId(it.programmeId.toString())
+            RecipeCache2.saveProgrammeType(it.programmeType)
+            RecipeCache2.saveProgrammePrice(it.programmePrice)
+            RecipeCache2.savePharmacyType(it.pharmacyType)
 
             // 保密处方追加省略项
             if (isSecret) {
-                it.drugList?.add(DrugZYBean(drugName = "..."))
+                it.drugList?.add(DrugZYBean(commonName = "..."))
             }
 
             it.drugList?.let { drugList ->
-                RecipeCache2.setDrugZYList(
+                RecipeCache2.saveDrugZYList(
                     DrugZYListBean(drugList, it.processMethod, it.defaultProcessMethod)
                 )
             }
@@ -246,7 +246,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
                             // 保密处方追加省略项
                             if (isSecrecy == 1) {
                                 isSecret = true
-                                detailBean.drugList?.add(PrescriptionDetailBean.Drug(name = "..."))
+                                detailBean.drugList?.add(PrescriptionDetailBean.Drug(drugName = "..."))
                             }
 
                             rvDrugsListAdapter.setNewData(detailBean.drugList)
@@ -320,7 +320,7 @@ class RecipeDetailActivity : BaseVBActivity<ActivityRecipeDetailBinding>() {
             put("forceToPlatform", forceToPlatform) // 默认取0
             put("id", programmeId)
         }
-        viewModel.requestInvokePlatformProgramme(data)
+        viewModel.invokePlatformProgrammeForZY(data)
     }
 
     companion object Launcher {
