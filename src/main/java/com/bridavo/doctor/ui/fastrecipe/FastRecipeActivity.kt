@@ -192,7 +192,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
         binding.run {
             setDebouncedClickListener(
                 *arrayOf<View>(tvAddPatient, tvImportPatient),
-                ImportAddClickListener(binding, this@FastRecipeActivity)
+                onClick = ImportAddClickListener(binding, this@FastRecipeActivity)
             )
         }
     }
@@ -213,7 +213,7 @@ class FastRecipeActivity : BaseVBActivity<ActivityFastRecipeBinding>() {
                 }
 
                 binding.tvAddPatient -> {
-                    AddPatientActivity.start(activity, isFromFastRecipe = true)
+                    AddPatientActivity.start(activity, showAlreadyHint = true)
                 }
 
                 else -> {}

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import app.dialog.DialogUtils
 import org.greenrobot.eventbus.EventBus
 import app.network.setDebouncedClickListener
-import shared.toolkit.core.viewmodel.PayViewModel
+import app.viewmodel.RecipePayViewModel
 
 class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>() {
 
@@ -47,7 +47,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private var detailBean: FastRecipeDetailInfoBean? = null
     private val recipeViewModel: RecipeViewModel by viewModels()
-    private val hisViewModel: PayViewModel by viewModels()
+    private val hisViewModel: RecipePayViewModel by viewModels()
     val sheetId: String? by lazy {
         intent.getStringExtra("sheet_id")
     }
@@ -60,7 +60,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun doCancelRecipe() {
         showLoading()
-        recipeViewModel.cancelFastRecipe(sheetId).observe(this) {
+        recipeViewModel.cancelPres(sheetId).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
                 EventBus.getDefault().post(RecipeCancelEvent(sheetId))
@@ -71,7 +71,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun loadRecipeDetail() {
         showLoading()
-        recipeViewModel.getFastRecipeDetail(sheetId).observe(this) {
+        recipeViewModel.getFastDetail(sheetId).observe(this) {
             hideLoading()
             if (it is FastRecipeDetailInfoBean) {
                 detailBean = it
@@ -82,7 +82,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun startHisPay() {
         showLoading()
-        hisViewModel.hisPay(sheetId).observe(this) {
+        hisViewModel.hisPay(sheetId.orEmpty()).observe(this) {
             hideLoading()
             if (it is HisPayBean) {
                 loadRecipeDetail()
@@ -98,7 +98,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     private fun submitOfflinePay() {
         showLoading()
 
-        hisViewModel.offlinePay(sheetId).observe(this) {
+        hisViewModel.offlinePay(sheetId.orEmpty()).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
                 EventBus.getDefault().post(RecipePayResultEvent(sheetId, "Pay_offline"))
@@ -109,9 +109,9 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun loadPayMethods(channel: String?) {
         showLoading()
-        hisViewModel.getPayMethods(channel, sheetId).observe(this) {
+        hisViewModel.payMethodList(channel, sheetId.orEmpty()).observe(this) {
             hideLoading()
-            it as MutableList
+            it as MutableList<PayMethodBean>
             showPayMethodPopup(it)
         }
     }

@@ -64,7 +64,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
                 binding.tvDrugName.setCompoundDrawablesRelative(null, null, null, null)
                 binding.tvSave.setText("修改")
                 binding.tvDrugName.text = bean.name
-                binding.tvTypeName.text = bean.typeData?.joinToString("；") { it.typeName }
+                binding.tvTypeName.text = bean.typeData?.joinToString("；") { it.typeName.orEmpty() }
                 binding.tvDrugName.isEnabled = false
                 binding.tvUnit.text = bean.unit
                 binding.tvSpecification.text = bean.specification
@@ -111,7 +111,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
      */
     private fun applyTypeBean(bean: CommonDrugTypeBean?) {
         if (bean != null) {
-            drugTypePopupView?.appendType(bean)
+            drugTypePopupView?.insertAndSelect(bean)
         }
     }
 
@@ -126,7 +126,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
 
     private fun loadTypeList() {
         showLoading()
-        viewModel.listDrugTypes().observe(this) {
+        viewModel.typeList().observe(this) {
             hideLoading()
             if (it is MutableList<*>) {
                 showTypePopup(it.mapNotNull { item -> item as? CommonDrugTypeBean })
@@ -143,7 +143,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
                 if (content is MutableList<*>) {
                     selectedTypes.clear()
                     selectedTypes.addAll(content.mapNotNull { item -> item as? CommonDrugTypeBean })
-                    getViewBinding().tvTypeName.text = selectedTypes.joinToString("；") { item -> item.typeName }
+                    getViewBinding().tvTypeName.text = selectedTypes.joinToString("；") { item -> item.typeName.orEmpty() }
                 }
             }
         drugTypePopup?.show()
@@ -154,11 +154,11 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
             ToastUtils.showShort("请选择分类")
             return
         }
-        val ids: Array<Int> = selectedTypes.map { it.id }.toTypedArray()
+        val ids: Array<Int> = selectedTypes.mapNotNull { it.id }.toTypedArray()
 
         initialBean?.let {
             showLoading()
-            viewModel.adjustDrugType(it.id.toString(), ids).observe(this) {
+            viewModel.typeAdjust(it.id.toString(), ids).observe(this) {
                 hideLoading()
                 if (it is Boolean) {
                     EventBus.getDefault().post(CommonDrugAddEditEvent())
@@ -180,7 +180,7 @@ class AddCommonDrugsActivity : BaseVBActivity<ActivityAddCommonDrugsBinding>() {
                         it
                     }
                     showLoading()
-                    viewModel.addCommonDrugs(map).observe(this) {
+                    viewModel.commonDrugsAdd(map as HashMap<String, Any>).observe(this) {
                         hideLoading()
                         if (it is BaseResponse<*>) {
                             EventBus.getDefault().post(CommonDrugAddEditEvent())

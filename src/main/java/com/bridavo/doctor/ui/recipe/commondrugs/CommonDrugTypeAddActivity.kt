@@ -50,7 +50,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
             finish()
         }
 
-        viewBinding.titleBarView.rightTextView.run {
+        viewBinding.titleBarView.getRightTextView().run {
             text = "完成"
             setDebouncedClickListener(this) {
                 val typeName = viewBinding.etTypeName.text.toString().trim()
@@ -76,7 +76,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
      */
     private fun addCommonDrugType(typeName: String) {
         showLoading()
-        viewModel.addDrugType(typeName)
+        viewModel.typeEdit(typeName)
             .observe(this@CommonDrugTypeAddActivity) {
                 hideLoading()
                 (it as? Int)?.run {

@@ -50,7 +50,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
             finish()
         }
 
-        viewBinding.titleBarView.rightBtn.run {
+        viewBinding.titleBarView.getRightBtn().run {
             text = "删除"
             setDebouncedClickListener(this) {
                 DialogUtils.showConfirm(content = "确定要删除分类吗？", confirmText = "确认删除") {
@@ -93,7 +93,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
     private fun deleteType() {
         typeBean?.let { bean ->
             showLoading()
-            viewModel.deleteDrugType(bean.id).observe(this@CommonDrugTypeEditActivity) {
+            viewModel.typeDelete(bean.id).observe(this@CommonDrugTypeEditActivity) {
                 hideLoading()
                 (it as? BaseResponse<*>)?.run {
                     EventBus.getDefault().post(CommonDrugTypeAddEvent(CommonDrugTypeEvent.DELETE, bean))
@@ -113,7 +113,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
             ?: return ToastUtils.showShort("请输入分类名称")
         typeBean?.let { bean ->
             showLoading()
-            viewModel.editDrugType(typeName, bean.id.toString())
+            viewModel.typeEdit(typeName, bean.id.toString())
                 .observe(this@CommonDrugTypeEditActivity) {
                     hideLoading()
                     (it as? Int)?.run {

@@ -83,7 +83,7 @@ class CommonDrugTypeManagerActivity : BaseVBActivity<ActivityCommonDrugTypeManag
 
     private fun searchDrugTypes() {
         val typeName = viewBinding.etSearch.text.trim().toString()
-        viewModel.listDrugTypes(typeName).observe(this@CommonDrugTypeManagerActivity) {
+        viewModel.typeList(typeName).observe(this@CommonDrugTypeManagerActivity) {
             viewBinding.includeRefreshList.refreshLayout.resetRefreshState()
             hideLoading()
             // Drop results of a query that no longer matches the search box

@@ -132,7 +132,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
                         activity?.let {
                             DialogUtils.showConfirm(title = "提示", content = "确认删除当前常用药", confirmText = "确认删除") {
                                 showLoading()
-                                commonDrugsViewModel.deleteCommonDrugs(item.id, position)
+                                commonDrugsViewModel.commonDrugsDelete(item.id, position)
                             }
                         }
                     }
@@ -187,7 +187,7 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
 
     internal fun loadDrugTypes() {
         showLoading()
-        commonDrugsViewModel.listDrugTypes().observe(this) { typeList ->
+        commonDrugsViewModel.typeList().observe(this) { typeList ->
             hideLoading()
             (typeList as? MutableList<*>)?.let {
                 val mutableList = it.filterIsInstance<CommonDrugTypeBean>().toMutableList()
@@ -229,9 +229,9 @@ class CommonDrugsFragment : BaseVisibilityFragment<FragmentCommonDrugsBinding>()
         param["organizationCode"] = organizationCode
         if (selectedType.id != 0) param["typeId"] = selectedType.id
 
-        commonDrugsViewModel.getCommonDrugsList(param).observe(this) {
+        commonDrugsViewModel.commonDrugsList(param as HashMap<String, Any>).observe(this) {
             binding.includeList.refreshLayout.resetRefreshState()
-            if (it is PageBase) {
+            if (it is PageBase<*>) {
                 if (it.currentPage == 1) {
                     adapter.setNewData(
                         it.list?.filterIsInstance<CommonDrugsListBean>()

@@ -105,7 +105,7 @@ class CommonDrugsSearchActivity : BaseVBActivity<ActivityCommonDrugsSearchBindin
                 includeList.refreshLayout.resetRefreshState()
                 return
             }
-            viewModel.searchCommonDrugs(kw).observe(this@CommonDrugsSearchActivity) {
+            viewModel.searchShowCY(kw).observe(this@CommonDrugsSearchActivity) {
                 // 可能数据滞后，确认关键字
                 includeList.refreshLayout.resetRefreshState()
                 val kwNow = etSearch.text

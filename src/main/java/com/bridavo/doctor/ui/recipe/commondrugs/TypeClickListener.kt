@@ -9,9 +9,9 @@ class TypeClickListener(
 ) : (View) -> Unit {
     fun onViewClicked(it: View) {
         if (it == binding.tvSelectType) {
-            fragment.requestTypes()
+            fragment.loadDrugTypes()
         } else if (it == binding.tvMangerType) {
-            fragment.activity?.let { ownerMContext -> CommonDrugTypeManagerActivity.launcher.start(ownerMContext) }
+            fragment.activity?.let { ownerMContext -> CommonDrugTypeManagerActivity.start(ownerMContext) }
         }
     }
 

@@ -194,7 +194,7 @@ class AddEditCommonRecipeActivity :
                 binding.rbGrain.isChecked = it.dosage == "KL"
                 herbalMode = !binding.rbGrain.isChecked
                 CommonRecipeCache.setDetail(it)
-                showDrugs(it.drugs)
+                showDrugs(it.drugs as MutableList<DrugZYBean>?)
             }
         }
     }
@@ -218,7 +218,7 @@ class AddEditCommonRecipeActivity :
             mViewModel.loadCommonRecipeDetail(recipeId!!)
         }
 
-        observeEvent {
+        observeEvent<MessageEvent> {
             if (it.code == 29) {//刷新药品
                 showDrugs(CommonRecipeCache.drugs())
             }

@@ -41,17 +41,17 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                 list += DrugUsageBean(
                     "用药方法",
                     it.medicineUsageDict,
-                    defaultValue = CommonRecipeCache.getUsage()?.medicineUsage,
+                    defaultString = CommonRecipeCache.getUsage()?.medicineUsage,
                 )
                 list += DrugUsageBean(
                     "给药频率",
                     it.medicineFreqDict,
-                    defaultValue = CommonRecipeCache.getUsage()?.medicineFreq,
+                    defaultString = CommonRecipeCache.getUsage()?.medicineFreq,
                 )
                 list += DrugUsageBean(
                     "单次药量",
                     it.dosageDict,
-                    defaultValue = CommonRecipeCache.getUsage()?.dosage,
+                    defaultString = CommonRecipeCache.getUsage()?.dosage,
                 )
                 usageAdapter.setNewData(list)
                 it.contraindicationsDict?.run {
@@ -142,13 +142,13 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             val item = CommonRecipeCache.getUsage()
             item?.run {
                 this.number?.run {
-                    setTextSafely(headViewBinding.etQuantity, "$this")
+                    headViewBinding.etQuantity.setTextSafely("$this")
                 }
                 this.medicationTime?.run {
-                    setTextSafely(footViewBinding.etDrugTime, this)
+                    footViewBinding.etDrugTime.setTextSafely(this)
                 }
                 this.contraindications?.run {
-                    setTextSafely(footViewBinding.etDrugTaboo, this)
+                    footViewBinding.etDrugTaboo.setTextSafely(this)
                 }
             }
         }
@@ -180,18 +180,17 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
             ) { v ->
                 when (v) {
                     footViewBinding.tvNormalTaboo -> {
-                        tabSelectDialog.setMaxSelect(5)
-                        tabSelectDialog.getSelectList().clear()
+                        tabSelectDialog.maxSelect = 5
+                        tabSelectDialog.selectList.clear()
                         tabSelectDialog.setTitle("用药禁忌")
-                        tabSelectDialog.setTabList(contraindicationsList)
+                        tabSelectDialog.updateList(contraindicationsList)
                         tabSelectDialog.setOnSelectListener {
                             if (it.isBlank()) return@setOnSelectListener
                             val content = footViewBinding.etDrugTaboo.text.toString()
                             if (content.isBlank()) {
-                                setTextSafely(footViewBinding.etDrugTaboo, it)
+                                footViewBinding.etDrugTaboo.setTextSafely(it)
                             } else {
-                                setTextSafely(
-                                    footViewBinding.etDrugTaboo,
+                                footViewBinding.etDrugTaboo.setTextSafely(
                                     "$content,$it"
                                 )
                             }
@@ -200,18 +199,17 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     }
 
                     footViewBinding.tvNormalTime -> {
-                        tabSelectDialog.setMaxSelect(1)
-                        tabSelectDialog.getSelectList().clear()
+                        tabSelectDialog.maxSelect = 1
+                        tabSelectDialog.selectList.clear()
                         tabSelectDialog.setTitle("服药时间")
-                        tabSelectDialog.setTabList(medicationTimeList)
+                        tabSelectDialog.updateList(medicationTimeList)
                         tabSelectDialog.setOnSelectListener {
                             if (it.isBlank()) return@setOnSelectListener
                             val content = footViewBinding.etDrugTime.text.toString()
                             if (content.isBlank()) {
-                                setTextSafely(footViewBinding.etDrugTime, it)
+                                footViewBinding.etDrugTime.setTextSafely(it)
                             } else {
-                                setTextSafely(
-                                    footViewBinding.etDrugTime,
+                                footViewBinding.etDrugTime.setTextSafely(
                                     "$content,$it"
                                 )
                             }
@@ -220,28 +218,28 @@ class CommonDrugUseActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     }
 
                     tvConfirm -> {
-                        val number = NumberUtils2.parseInt(headViewBinding.etQuantity.text.toString())
+                        val number = NumberUtils2.parseLong(headViewBinding.etQuantity.text.toString())
                         if (number == 0L) {
                             ToastUtils.showShort("请输入开方剂数")
                             return@setDebouncedClickListener
                         }
                         val usageBean = UsageBean()
                         usageAdapter.data.forEach { drugUsageBean ->
-                            if (drugUsageBean.detail.isEmpty()) {
+                            if (drugUsageBean.getDetail().isEmpty()) {
                                 ToastUtils.showShort("请输入${drugUsageBean.title}")
                                 return@setDebouncedClickListener
                             }
                             when (drugUsageBean.title) {
                                 "用药方法" -> {
-                                    usageBean.medicineUsage = drugUsageBean.detail
+                                    usageBean.medicineUsage = drugUsageBean.getDetail()
                                 }
 
                                 "给药频率" -> {
-                                    usageBean.medicineFreq = drugUsageBean.detail
+                                    usageBean.medicineFreq = drugUsageBean.getDetail()
                                 }
 
                                 "单次药量" -> {
-                                    usageBean.dosage = drugUsageBean.detail
+                                    usageBean.dosage = drugUsageBean.getDetail()
                                 }
                             }
                         }

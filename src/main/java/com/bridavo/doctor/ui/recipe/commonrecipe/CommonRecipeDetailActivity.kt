@@ -11,6 +11,7 @@ import com.bridavo.doctor.bean.recipe.DrugZYListBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonRecipeDetailBinding
 import com.bridavo.doctor.ui.recipe.viewmodel.CommonRecipeViewModel
+import app.recipe.detail.RecipeInvokeViewModel
 import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import app.common.MessageEvent
 import app.network.setDebouncedClickListener
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.ColorUtils
 class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBinding>() {
 
     private val viewModel: CommonRecipeViewModel by viewModels()
+    private val invokeViewModel: RecipeInvokeViewModel by viewModels()
     private val recipeId by lazy { intent.getStringExtra("id") ?: "" }
     private val isInvoke by lazy {
         (intent.getStringExtra("isInvoke") ?: "0") == "1"
@@ -104,12 +106,12 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
             hideLoading()
             if (it != null) {
                 val msg = MessageEvent(27)
-                msg.setData(recipeId)
+                msg.data = recipeId
                 EventBus.getDefault().post(msg)
                 finish()
             }
         }
-        viewModel.invokerProgrammeLiveData.observe(this) { data ->
+        invokeViewModel.invokerProgrammeData.observe(this) { data ->
             hideLoading()
             if (data == null) return@observe
             data.drugList?.let {
@@ -163,7 +165,7 @@ class CommonRecipeDetailActivity : BaseVBActivity<ActivityCommonRecipeDetailBind
                     tvEdit -> {
                         if (isInvoke) {
                             showLoading()
-                            viewModel.requestInvokerProgramme(recipeId, "direct")
+                            invokeViewModel.invokerProgrammeForZY(recipeId, "direct")
                         } else {
                             startActivity(
                                 Intent(this@CommonRecipeDetailActivity, AddEditCommonRecipeActivity::class.java)

@@ -35,7 +35,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
 
     override fun initData() {
         super.initData()
-        mViewModel.searchLiveData.observe(this) { page ->
+        mViewModel.searchResultLiveData.observe(this) { page ->
             page?.let {
                 searchAdapter.setNewData(it.list)
                 binding.rvSearchList.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        binding.titleBarView.rightTextView.apply {
+        binding.titleBarView.getRightTextView().apply {
             visibility = View.VISIBLE
             text = "完成"
             setTextColor(ColorUtils.getColor(R.color.mainColor))

@@ -155,7 +155,7 @@ class CommonRecipeListFragment : BaseVisibilityFragment<FragmentMyRecipeListBind
                 queryRecipes()
             }
         })
-        observeEvent {
+        observeEvent<MessageEvent> {
             when (it.code) {
                 27 -> {
                     val id = it.data.toString()

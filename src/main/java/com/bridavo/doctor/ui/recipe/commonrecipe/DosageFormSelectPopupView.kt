@@ -28,7 +28,7 @@ class DosageFormSelectPopupView(context: Context, val type: Int, private val cli
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<RecyclerView>(R.id.rv_content).run {
+        findViewById<RecyclerView>(R.id.rv_content)!!.run {
             layoutManager = LinearLayoutManager(this.context)
             adapter = dosageFormSelectAdapter
             dosageFormSelectAdapter.setNewData(

@@ -64,7 +64,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
     }
 
     override fun observeData() {
-        viewModel.getPatientPresLiveData().observe(this) {
+        viewModel.patientPresLiveData.observe(this) {
             binding.includeRefreshList.refreshLayout.finishLoadMore()
             binding.includeRefreshList.refreshLayout.finishRefresh()
             if (it != null) {

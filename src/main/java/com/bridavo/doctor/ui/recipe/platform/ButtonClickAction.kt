@@ -14,17 +14,17 @@ class ButtonClickAction(
 
     fun handleClick(view: View) {
         if (view == binding.tvInvoke) {
-            if (PlatformRecipeDetailActivity.isInvokeOf(activity)) {
-                activity.invokeProgramme()
+            if (activity.isInvokeFlag) {
+                activity.submitRecipe()
             } else {
                 // 设置常用处方
                activity.showLoading()
-               PlatformRecipeDetailActivity.viewModelOf(activity).setUpCommonPres(PlatformRecipeDetailActivity.recipeIdOf(activity))
+               activity.viewModel.setUpCommonPres(activity.recipeId)
             }
         } else if (view == binding.tvSetTop) {
             // 置顶
             activity.showLoading()
-           PlatformRecipeDetailActivity.viewModelOf(activity).setPlatformTop(PlatformRecipeDetailActivity.recipeIdOf(activity), !PlatformRecipeDetailActivity.isTopOf(activity))
+           activity.viewModel.setPlatformTop(activity.recipeId, !activity.isTop)
         }
     }
 }

@@ -18,6 +18,6 @@ class DoctorSignUpdater(
                 drug.doctorSign = true
             }
         }
-        PlatformRecipeDetailActivity.applySuccess(activity, bean.success)
+        activity.openDrugUserScreen(bean.success)
     }
 }

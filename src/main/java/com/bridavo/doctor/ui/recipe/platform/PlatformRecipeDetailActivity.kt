@@ -232,7 +232,7 @@ class PlatformRecipeDetailActivity : BaseVBActivity<ActivityPlatformRecipeDetail
             put("forceToPlatform", forceToPlatform)
             put("id", recipeId)
         }
-        viewModel.requestInvokePlatformProgramme(map)
+        viewModel.invokePlatformProgrammeForZY(map)
     }
 
     /**

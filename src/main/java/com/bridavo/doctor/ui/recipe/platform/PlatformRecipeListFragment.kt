@@ -66,7 +66,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         adapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
         // 33: the set-top state changed, reload from the first page
-        observeEvent {
+        observeEvent<MessageEvent> {
             if (it.code == 33) {
                 getBinding().includeRefreshList.refreshLayout.finishLoadMore()
                 getBinding().includeRefreshList.refreshLayout.finishRefresh()
@@ -97,7 +97,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
             }
             R.id.tv_recipe_set_top -> {
                 showLoading()
-                viewModel.setPlatformTop(item.id.toString(), item.isTopTime().isNullOrBlank())
+                viewModel.setPlatformTop(item.id.toString(), item.isTopTime.isNullOrBlank())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.bridavo.doctor.ui.recipe.zhong
 
+import app.common.MessageEvent
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -330,7 +331,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
             }
         }
         reloadDrugs()
-        observeEvent {
+        observeEvent<MessageEvent> {
             if (it.code == 34) {
                 reloadDrugs()
             }

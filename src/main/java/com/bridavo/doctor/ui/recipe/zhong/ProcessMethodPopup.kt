@@ -35,9 +35,9 @@ class ProcessMethodPopup(
 
     override fun onCreate() {
         //初始化参数-begin
-        val tvClear = findViewById<TextView>(R.id.tv_clear)
-        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)
-        val rvProcessMethod = findViewById<RecyclerView>(R.id.rv_process_method)
+        val tvClear = findViewById<TextView>(R.id.tv_clear)!!
+        val tvConfirm = findViewById<TextView>(R.id.tv_confirm)!!
+        val rvProcessMethod = findViewById<RecyclerView>(R.id.rv_process_method)!!
         rvProcessMethod.layoutManager = LinearLayoutManager(rvProcessMethod.context)
         rvProcessMethod.addItemDecoration(
             SpaceItemDecoration(1, 1f, ColorUtils.getColor(R.color.color_f1f1f1))
@@ -51,8 +51,8 @@ class ProcessMethodPopup(
         if (list.isNullOrEmpty()) {//未匹配到炮制方法
             tvClear.visibility = View.GONE
             tvConfirm.text = "返回"
-            findViewById<TextView>(R.id.tv_no_method).visibility = View.VISIBLE
-            findViewById<LinearLayoutCompat>(R.id.ll_various_title).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_no_method)!!.visibility = View.VISIBLE
+            findViewById<LinearLayoutCompat>(R.id.ll_various_title)!!.visibility = View.GONE
         } else {//已匹配到炮制方法
             rvProcessMethod.visibility = View.VISIBLE
             mAdapter.setNewData(list)
