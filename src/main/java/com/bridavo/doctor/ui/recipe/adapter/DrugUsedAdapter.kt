@@ -80,24 +80,16 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
             }
 
             // 刷新适配器的显示
-            usageAdapter.updateSelection(
-                options = item.list,
-                selectedItems = item.selectList,
-                onOtherSelected = {
-                    helper.setGone(R.id.rl_detail, it)
-                    if (it) KeyboardUtils.showSoftInput(etDetail)
-                }
-            )
+            usageAdapter.updateSelection(item.list, item.selectList) {
+                helper.setGone(R.id.rl_detail, it)
+                if (it) KeyboardUtils.showSoftInput(etDetail)
+            }
 
         }
 
         // 刷新适配器的显示
-        usageAdapter.updateSelection(
-            options = item.list,
-            selectedItems = item.selectList,
-            onOtherSelected = {
-                helper.setGone(R.id.rl_detail, it)
-            }
-        )
+        usageAdapter.updateSelection(item.list, item.selectList) {
+            helper.setGone(R.id.rl_detail, it)
+        }
     }
 }

@@ -39,7 +39,7 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
 
     private var dosageForm: String? = null
 
-    private val orgCode: String? by lazy { if (invokeFlag == "1") RecipeCache2.store.getOrgInfo()?.organizationCode else UserSession.getOrgCode() }
+    private val orgCode: String? by lazy { if (invokeFlag == "1") RecipeCache2.store.orgInfo?.organizationCode else UserSession.getOrgCode() }
 
     private var page = 0
 

@@ -69,10 +69,10 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
             binding.flBottom.visibility = if (KeyboardUtils.isSoftInputVisible(this)) View.GONE else View.VISIBLE
         }
         val drugsList = mutableListOf<DrugXiDetailBean>()
-        RecipeCache2.getDrugXiList()?.drugList?.let { drugs ->
+        RecipeCache2.drugXiList?.drugList?.let { drugs ->
             drugsList.addAll(drugs)
         }
-        RecipeCache2.setDrugXiList(DrugXiListBean(drugsList))
+        RecipeCache2.saveDrugXiList(DrugXiListBean(drugsList))
     }
 
     override fun initListener() {
@@ -89,7 +89,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
                 }
 
                 binding.tvComplete -> {
-                    if (drugAdapter.getDataCopy().isEmpty()) {
+                    if (drugAdapter.dataCopy.isEmpty()) {
                         ToastUtils.showShort("请添加药品")
                         return@setDebouncedClickListener
                     }
@@ -106,7 +106,7 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
     override fun onResume() {
         super.onResume()
-        drugAdapter.setNewData(RecipeCache2.getDrugXiList()?.drugList)
+        drugAdapter.setNewData(RecipeCache2.drugXiList?.drugList)
         refreshSummary()
     }
 
@@ -129,8 +129,8 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
                     }
 
                     "success" -> {
-                        RecipeCache2.setPharmacyType(it.success?.pharmacyType)
-                        RecipeCache2.setDrugXiList(DrugXiListBean(drugAdapter.getDataCopy()))
+                        RecipeCache2.savePharmacyType(it.success?.pharmacyType)
+                        RecipeCache2.saveDrugXiList(DrugXiListBean(drugAdapter.dataCopy.toMutableList()))
                         loadDrugList()
                         return@observe
                     }
@@ -166,14 +166,14 @@ class AddDrugXiActivity : BaseVBActivity<ActivityAddDrugXiBinding>() {
 
     private fun submitRecipe(forceToPlatform: Int? = 0) {
         val submitParams = hashMapOf<String, Any?>()
-        val orgInfoBean = RecipeCache2.getOrgInfo()
+        val orgInfoBean = RecipeCache2.orgInfo
         submitParams["organizationCode"] = orgInfoBean?.organizationCode
         forceToPlatform?.let {
             submitParams["forceToPlatform"] = it
         }
 
-        submitParams["drugList"] = drugAdapter.getSubmitItems()
+        submitParams["drugList"] = drugAdapter.submitItems
         showLoading()
-        recipeViewModel.checkForCY(submitParams)
+        recipeViewModel.checkForCY(submitParams as HashMap<String, Any>)
     }
 }

@@ -109,14 +109,14 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
                     drugDetail?.quantity = total.toString()
                     val data = usageAdapter.data
                     data.forEach { usedBean ->
-                        val detail = usedBean.detail
+                        val detail = usedBean.getDetail()
                         if (detail.trim().isEmpty()) {
                             ToastUtils.showShort("请选择${usedBean.title}")
                             return@setDebouncedClickListener
                         }
                         when (usedBean.title) {
-                            "用法" -> drugDetail?.drugUsage = usedBean.detail
-                            "频次" -> drugDetail?.medicineFreq = usedBean.detail
+                            "用法" -> drugDetail?.drugUsage = usedBean.getDetail()
+                            "频次" -> drugDetail?.medicineFreq = usedBean.getDetail()
                         }
                     }
                     drugDetail?.let {
@@ -145,15 +145,15 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
         list.add(
             DrugUsageBean(
                 "用法",
-                dataJson = drug.drugUsageDict,
-                detail = drug.drugUsage
+                list = drug.drugUsageDict,
+                defaultString = drug.drugUsage
             )
         )
         list.add(
             DrugUsageBean(
                 "频次",
-                dataJson = drug.medicineFreqDict,
-                detail = drug.medicineFreq
+                list = drug.medicineFreqDict,
+                defaultString = drug.medicineFreq
             )
         )
         usageAdapter.setNewData(list)
@@ -203,7 +203,7 @@ class DrugUserXiActivity : BaseVBActivity<ActivityDrugUseXiBinding>() {
             .asCustom(
                 InstructionsXiPopupView(
                     this,
-                    content = content
+                    instructions = content
                 )
             )
             .show()

@@ -117,7 +117,7 @@ class SearchDrugsXiActivity :
             organizationCode
         )
             .observe(this) {
-                (it as? DrugSearchBean)?.let { search ->
+                (it as? DrugSearchBean<*>)?.let { search ->
                     // ignore results for a keyword that is no longer in the search box
                     if (viewBinding.etPlatformSearch.text.toString().trim() != search.keyword) {
                         return@observe

@@ -48,7 +48,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
     private val viewModel by viewModels<WriteRecipeViewModel>()
 
     /** 已添加药品列表适配器 */
-    private val drugAdapter by lazy {
+    internal val drugAdapter by lazy {
         RecipeAddDrugsZYAdapter()
     }
 
@@ -74,7 +74,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 更新处方状态显示
      * @param hasDrugs 是否已添加药品
      */
-    private fun updateRecipeState(hasDrugs: Boolean) {
+    internal fun updateRecipeState(hasDrugs: Boolean) {
         if (hasDrugs) {
             footViewZyAddDrugBinding.tvPriceHint.visibility = View.VISIBLE
             footViewZyAddDrugBinding.tvRecipeInvoke.text = "完成"
@@ -156,12 +156,12 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
     /**
      * 跳转到用量用法页面
      */
-    private fun openDrugUserPage(
+    internal fun openDrugUserPage(
         processMethod: List<ProcessMethodBean>?,
     ) {
         RecipeCache2.store.apply {
             this.drugZYList = DrugZYListBean(
-                drugAdapter.getValidDrugs(), processMethod
+                drugAdapter.getValidDrugs(), processMethod?.toMutableList()
             )
         }
         startActivity(
@@ -198,7 +198,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         ).observe(
             this
         ) { any ->
-            val data = any as? DrugSearchBean
+            val data = any as? DrugSearchBean<*>
             if (data != null) {
                 // 只处理与当前输入内容一致的搜索结果
                 val text = footViewZyAddDrugBinding.etAddDrug.text.toString().trim()
@@ -273,7 +273,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
                 if (selectedUsages.isEmpty()) {
                     showLoading()
                     // 加载特殊用法列表
-                    viewModel.loadSpecialUsage(view, bean)
+                    viewModel.getSpecialUsage(view, bean)
                 } else {
                     // 显示特殊用法选择对话框
                     showSpecialUsageDialog(view, bean)
@@ -384,7 +384,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
      * 提交药品列表进行校验
      * @param flag 强制转到平台标记
      */
-    private fun submitDrugList(flag: Int? = 0) {
+    internal fun submitDrugList(flag: Int? = 0) {
         showLoading()
         val mapParams = hashMapOf<String, Any?>().apply {
             this["dosageForm"] = RecipeCache2.store.dosageForm
@@ -392,7 +392,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
             flag?.let { this["forceToPlatform"] = it }
             this["drugList"] = drugAdapter.getValidDrugs()
         }
-        viewModel.checkForZY(mapParams)
+        viewModel.checkForZY(mapParams as HashMap<String, Any>)
     }
 
     override fun observeData() {

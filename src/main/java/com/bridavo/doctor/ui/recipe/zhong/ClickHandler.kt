@@ -26,17 +26,17 @@ class ClickHandler(
             binding.ivBack -> activity.finish()
             footBinding.tvRecipeInvoke -> {
                 if (footBinding.tvRecipeInvoke.text == "完成") {
-                    if (activity.drugAdapterOf().getValidDrugs().isEmpty()) {
+                    if (activity.drugAdapter.getValidDrugs().isEmpty()) {
                         ToastUtils.showShort("请添加药品")
                         return
                     }
 
-                    if (activity.drugAdapterOf().hasAnyQuantity()) {
+                    if (activity.drugAdapter.hasZeroQuantity()) {
                         ToastUtils.showShort("药品数量不能设置为0")
                         return
                     }
 
-                    activity.updateRightAction()
+                    activity.submitDrugList()
                 } else {
                     val pairs = arrayOf<Pair<String, Any?>?>(
                         "isInvoke" to "1",
@@ -66,7 +66,7 @@ class ClickHandler(
     }
 
     private fun clearDrugListIfNeeded(activity: AddDrugZYActivity) {
-        if (activity.drugAdapterOf().getValidDrugs().isNotEmpty()) {
+        if (activity.drugAdapter.getValidDrugs().isNotEmpty()) {
             DialogUtils.showConfirm(content = "确定要清空所有药品吗？", confirmText = "清空") {
                 activity.run {
                     clearDrugList()
@@ -76,8 +76,8 @@ class ClickHandler(
     }
 
     private fun AddDrugZYActivity.clearDrugList() {
-        drugAdapterOf().setNewData(null)
-        applyRecipeState(false)
+        drugAdapter.setNewData(null)
+        updateRecipeState(false)
     }
 
 }

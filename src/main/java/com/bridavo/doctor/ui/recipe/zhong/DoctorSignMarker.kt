@@ -15,7 +15,7 @@ class DoctorSignMarker(
     }
 
     private fun AddDrugZYActivity.markDoctorSigns() {
-        drugAdapterOf().getValidDrugs().map { drug ->
+        drugAdapter.getValidDrugs().map { drug ->
             drug.doctorSign = false
             when {
                 excess.incompatible?.contains(drug) == true -> drug.doctorSign = true
@@ -23,7 +23,7 @@ class DoctorSignMarker(
             }
             Unit
         }
-        applyProcessMethods(bean.processMethod)
+        openDrugUserPage(bean.processMethod)
     }
 
 }

@@ -47,7 +47,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     private val drugViewModel by viewModels<RecipeDetailViewModel>()
 
     /** 用药方式的适配器 */
-    private val usageAdapter by lazy { DrugUsedAdapter(mutableListOf()) }
+    private val usageAdapter by lazy { DrugUsedAdapter() }
 
     /** 定义一个加工方式弹窗实例 */
     private var processMethodPopup: BasePopupView? = null
@@ -59,13 +59,13 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
     private val contraindicationList by lazy { mutableListOf<String>() }
 
     /** 头部的binding */
-    private val headViewDrugUsedZyBinding by lazy { HeadViewDrugUsedZyBinding.inflate(layoutInflater) }
+    internal val headViewDrugUsedZyBinding by lazy { HeadViewDrugUsedZyBinding.inflate(layoutInflater) }
 
     /** 服药时间的集合 */
     private val medicationTimeList: MutableList<String> by lazy { mutableListOf() }
 
     /** 底部的binding */
-    private val footViewBinding by lazy { FootViewDrugUseZyBinding.inflate(layoutInflater) }
+    internal val footViewBinding by lazy { FootViewDrugUseZyBinding.inflate(layoutInflater) }
 
     /** 标签弹窗 */
     private val tabSelectPopup by lazy {
@@ -87,7 +87,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     "用药方法",
                     it.medicineUsageDict,
                     false,
-                    null,
+                    mutableListOf(),
                     cache.usageBean?.medicineUsage,
                     false
                 )
@@ -97,7 +97,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     "给药频率",
                     it.medicineFreqDict,
                     false,
-                    null,
+                    mutableListOf(),
                     cache.usageBean?.medicineFreq,
                     false
                 )
@@ -107,7 +107,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
                     "单次药量",
                     it.dosageDict,
                     false,
-                    null,
+                    mutableListOf(),
                     cache.usageBean?.dosage,
                     false
                 )
@@ -139,14 +139,14 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
         val usageBean = UsageBean()
         usageAdapter.data.forEach { item ->
             item as DrugUsageBean
-            if (item.detail.isEmpty()) {
+            if (item.getDetail().isEmpty()) {
                 ToastUtils.showShort("请选择${item.title}")
                 return
             } else {
                 when (item.title) {
-                    "用药方法" -> usageBean.medicineUsage = item.detail
-                    "给药频率" -> usageBean.medicineFreq = item.detail
-                    "单次药量" -> usageBean.dosage = item.detail
+                    "用药方法" -> usageBean.medicineUsage = item.getDetail()
+                    "给药频率" -> usageBean.medicineFreq = item.getDetail()
+                    "单次药量" -> usageBean.dosage = item.getDetail()
                 }
             }
         }
@@ -309,7 +309,7 @@ class DrugUserZYActivity : BaseVBActivity<ActivityDrugUseZyBinding>() {
 
         if (processMethodPopup == null) {
             processMethodPopup = XPopup.Builder(this)
-                .asCustom(ProcessMethodPopup(this, cache.drugZYList?.processMethod, callback = {
+                .asCustom(ProcessMethodPopup(this, cache.drugZYList?.processMethod, onChecked = {
                     if (it == null) {
                         headViewDrugUsedZyBinding.tvProcessMethod.text = ""
                         headViewDrugUsedZyBinding.tvProcessMethodHint.text = ""

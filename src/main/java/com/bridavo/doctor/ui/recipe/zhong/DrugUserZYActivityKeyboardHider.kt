@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class DrugUserZYActivityKeyboardHider(private val activity:DrugUserZYActivity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope){
     kotlinx.coroutines.delay(500L)
-    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(activity.headBindingOf.etQuantity)
+    com.blankj.utilcode.util.KeyboardUtils.showSoftInput(activity.headViewDrugUsedZyBinding.etQuantity)
   }
 }
