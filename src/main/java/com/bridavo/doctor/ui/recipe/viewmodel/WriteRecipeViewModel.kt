@@ -35,7 +35,7 @@ class WriteRecipeViewModel : RecipeInvokeViewModel() {
 
     /**编辑处方-中药详情与库存**/
     fun getMedicineDetailForZY(drugCode: String?, drugId: Long, organizationCode: String?) {
-        httpLaunch({ apiService.getMedicineDetailForZY(drugCode, drugId, organizationCode) }) {
+        httpLaunch({ apiService.getWesternMedicineDetail(drugCode, drugId, organizationCode) }) {
             drugLiveData.emit(it?.data)
         }
     }
