@@ -76,7 +76,7 @@ class FastRecipeListFragment : BaseVisibilityFragment<FragmentFastRecipeListBind
                 R.id.tv_check_recipe -> RecipeDetailActivity.start(activity, sheetId)
                 R.id.tv_logistics_info -> LogisticsInfoActivity.start(activity, item.sheetNo.toString())
                 R.id.tv_emr -> EmrDetailActivity.start(activity, item.sheetNo.toString())
-                R.id.tv_pay_code -> QrCodeShowActivity.start(activity, sheetId)
+                R.id.tv_pay_code -> QrCodeShowActivity.start(requireActivity(), sheetId)
                 R.id.tv_cancel -> DialogUtils.showConfirm(content = "撤销后该处方订单将关闭，确定要撤销吗？") {
                     viewModel.cancelPres(sheetId).observe(viewLifecycleOwner) {
                         if (it != null) binding.includeList.refreshLayout.autoRefresh()

@@ -50,7 +50,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
             finish()
         }
 
-        viewBinding.titleBarView.getRightTextView().run {
+        viewBinding.titleBarView.rightTextView.run {
             text = "完成"
             setDebouncedClickListener(this) {
                 val typeName = viewBinding.etTypeName.text.toString().trim()

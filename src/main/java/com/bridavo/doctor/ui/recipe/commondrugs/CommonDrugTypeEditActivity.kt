@@ -50,7 +50,7 @@ class CommonDrugTypeEditActivity : BaseVBActivity<ActivityCommonDrugTypeEditBind
             finish()
         }
 
-        viewBinding.titleBarView.getRightBtn().run {
+        viewBinding.titleBarView.rightBtn.run {
             text = "删除"
             setDebouncedClickListener(this) {
                 DialogUtils.showConfirm(content = "确定要删除分类吗？", confirmText = "确认删除") {

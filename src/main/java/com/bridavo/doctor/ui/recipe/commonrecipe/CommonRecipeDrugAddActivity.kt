@@ -47,7 +47,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        binding.titleBarView.getRightTextView().apply {
+        binding.titleBarView.rightTextView.apply {
             visibility = View.VISIBLE
             text = "完成"
             setTextColor(ColorUtils.getColor(R.color.mainColor))
