@@ -60,7 +60,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun doCancelRecipe() {
         showLoading()
-        recipeViewModel.cancelFastRecipe(sheetId).observe(this) {
+        recipeViewModel.cancelPres(sheetId).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
                 EventBus.getDefault().post(RecipeCancelEvent(sheetId))
@@ -71,7 +71,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun loadRecipeDetail() {
         showLoading()
-        recipeViewModel.getFastRecipeDetail(sheetId).observe(this) {
+        recipeViewModel.getFastDetail(sheetId).observe(this) {
             hideLoading()
             if (it is FastRecipeDetailInfoBean) {
                 detailBean = it
@@ -82,7 +82,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
     private fun startHisPay() {
         showLoading()
-        hisViewModel.hisPay(sheetId).observe(this) {
+        hisViewModel.hisPay(sheetId.orEmpty()).observe(this) {
             hideLoading()
             if (it is HisPayBean) {
                 loadRecipeDetail()
@@ -98,7 +98,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
     private fun submitOfflinePay() {
         showLoading()
 
-        hisViewModel.offlinePay(sheetId).observe(this) {
+        hisViewModel.offlinePay(sheetId.orEmpty()).observe(this) {
             hideLoading()
             if (it is BaseResponse<*>) {
                 EventBus.getDefault().post(RecipePayResultEvent(sheetId, "Pay_offline"))
@@ -111,7 +111,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
         showLoading()
         hisViewModel.payMethodList(channel, sheetId).observe(this) {
             hideLoading()
-            it as MutableList
+            it as MutableList<PayMethodBean>
             showPayMethodPopup(it)
         }
     }

@@ -76,7 +76,7 @@ class CommonDrugTypeAddActivity : BaseVBActivity<ActivityCommonDrugTypeAddBindin
      */
     private fun addCommonDrugType(typeName: String) {
         showLoading()
-        viewModel.addDrugType(typeName)
+        viewModel.typeEdit(typeName)
             .observe(this@CommonDrugTypeAddActivity) {
                 hideLoading()
                 (it as? Int)?.run {

@@ -35,7 +35,7 @@ class CommonRecipeDrugAddActivity : BaseVmActivity<ActivityCommonRecipeDrugAddBi
 
     override fun initData() {
         super.initData()
-        mViewModel.searchLiveData.observe(this) { page ->
+        mViewModel.searchResultLiveData.observe(this) { page ->
             page?.let {
                 searchAdapter.setNewData(it.list)
                 binding.rvSearchList.visibility = View.VISIBLE
