@@ -23,7 +23,7 @@ class FollowUpViewModel : BaseViewModel() {
 
 
     fun createFollowupPlan(map: HashMap<String, Any?>) = launchLiveData({
-        api.addPlan(map)
+        api.checkIsNewFollowUp(map)
     })
 
     fun updateFollowupPlan(map: HashMap<String, Any?>) = launchLiveData({
@@ -31,10 +31,10 @@ class FollowUpViewModel : BaseViewModel() {
     })
 
     fun saveFollowupTask(map: HashMap<String, Any?>) = launchLiveData({
-        api.updateTemplate(map)
+        api.updateTemplatePlan(map)
     })
     fun createFollowTemplate(map: HashMap<String, Any?>) = launchLiveData({
-        api.addTemplate(map)
+        api.addTemplatePlan(map)
     })
 
     /**
@@ -67,7 +67,7 @@ class FollowUpViewModel : BaseViewModel() {
     })
 
     fun getFollowCareDetail(id: String?) = launchLiveData({
-        api.followGet(buildParams("id" to id))
+        api.finishFollow(id)
     })
 
     /**
@@ -91,16 +91,16 @@ class FollowUpViewModel : BaseViewModel() {
         api.deleteOptionCare(buildParams("id" to id))
     })
 
-    fun updateFollowCare(map: HashMap<String, Any>) = launchLiveData({
-        api.followConfirmPhoneNo(map)
+    fun updateFollowCare(map: Map<String, Any>) = launchLiveData({
+        api.confirmFollowPhoneNo(HashMap(map))
     })
 
     fun getFollowCareByPlan(id: String?, planId: String?) = launchLiveData({
-        api.followGetGroup(buildParams("id" to id, "planId" to planId))
+        api.getFollowGroup(id, planId)
     })
 
-    fun submitFollowCare(map: HashMap<String, Any>) = launchLiveData({
-        api.followStart(map)
+    fun submitFollowCare(map: HashMap<String, Any?>) = launchLiveData({
+        api.startFollowUp(map)
     })
 
     //文章详情
@@ -128,15 +128,15 @@ class FollowUpViewModel : BaseViewModel() {
     })
 
     fun getFollowTemplateDetail(id: String?) = launchLiveData({
-        api.getOneByGroupId(buildParams("id" to id))
+        api.getFollowUpByGroupId(id)
     })
 
     fun getPlanDetail(planId: String?) = launchLiveData({
         api.getPlanDetail(buildParams("planId" to planId))
     })
 
-    fun savePlanDetail(map: HashMap<String, Any>) = launchLiveData({
-        api.savePlanDetail(map)
+    fun savePlanDetail(map: HashMap<String, Any?>) = launchLiveData({
+        api.getPlanList(map)
     })
 
 

@@ -33,7 +33,7 @@ class FollowMainActivity constructor() : BaseVBActivity<ActivityFollowUpMainBind
     private val fragmentsLazy by lazy {
         listOf(
             FollowTaskListFragment.newInstance("type_main"),
-            FollowChatListFragment.newInstance()
+            FollowChatListFragment.create()
         )
     }
     private val pagerAdapterLazy by lazy {

@@ -66,7 +66,7 @@ class SuiFangPatientListActivity constructor() : BaseVBActivity<ActivitySuiFangP
         adapterLazy.setOnItemClickListener { adapter, _, position ->
             val data = adapterLazy.data[position] ?: return@setOnItemClickListener
             val patientInfo = String.format("%s %s\u5c81 %s", data.patientName, data.patientAge, data.patientSex)
-            TXSFChatActivity.start(
+            TXSFChatActivity.launch(
                 this@SuiFangPatientListActivity, if (data.status == 1) 1 else 2,
                 data.groupId, data.patientId
             )

@@ -115,10 +115,10 @@ class FollowArticleDetailActivity : BaseVBActivity<ActivityFollowArticleDetailBi
                 EventBus.getDefault().post(
                     FollowTaskAddProjectEvent(
                         taskName, FollowupTaskProjectBean(
-                            projectType = "article",
-                            projectTypeName = ProjectTitles.titleOf("article"),
-                            projectId = currentArticle.id,
-                            projectName = currentArticle.title,
+                            type = "article",
+                            projectName = ProjectTitles.titleOf("article"),
+                            referenceId = currentArticle.id,
+                            content = currentArticle.title,
                         )
                     )
                 )

@@ -44,14 +44,14 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
         intent.getStringExtra("referenceIDs")?.split(",")
     }
     private val adapter by lazy {
-        FollowCareRemindAdapter(isManage = true)
+        FollowCareRemindAdapter(false, true)
     }
 
     private var pageIndex = 1
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
-            val textView = titleBarView.rightTextView
+            val textView = titleBarView.getRightTextView()
             textView.text = "退出管理"
             textView.setTextColor(ColorUtils.getColor(R.color.mainColor))
             textView.setOnClickListener { onBackClick(it) }
@@ -157,7 +157,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
         if (loadingShow) {
             showLoading()
         }
-        viewModel.getFollowCareList(pageIndex).observe(this, this::onListLoaded)
+        viewModel.followCardList(pageIndex).observe(this, this::onListLoaded)
     }
 
     private fun onListLoaded(data: Any?) {
@@ -166,7 +166,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
             finishRefresh()
             finishLoadMore()
         }
-        if (data is PageBase) {
+        if (data is PageBase<*>) {
             adapter.isUseEmpty(true)
             val list = data.list?.filterIsInstance(FollowCareListBean::class.java)
             if (pageIndex == 1) {

@@ -30,7 +30,7 @@ class FollowTaskProjectChoicePopupView(
         viewBinding.tvCancel.setOnClickListener {
             dismiss()
         }
-        findViewById<RecyclerView>(R.id.rv_content).run {
+        findViewById<RecyclerView>(R.id.rv_content)?.run {
             layoutManager = LinearLayoutManager(context)
             adapter = mChangeItemAdapter
         }
@@ -41,10 +41,10 @@ class FollowTaskProjectChoicePopupView(
         }
         mChangeItemAdapter.setNewData(
             listOf(
-                FollowupTaskProjectBean(projectKey = "article", projectName = ProjectTitles.titleOf("article")),
-                FollowupTaskProjectBean(projectKey = "review", projectName = ProjectTitles.titleOf("review")),
-                FollowupTaskProjectBean(projectKey = "care", projectName = ProjectTitles.titleOf("care")),
-                FollowupTaskProjectBean(projectKey = "feedback", projectName = ProjectTitles.titleOf("feedback")),
+                FollowupTaskProjectBean(type = "article", projectName = ProjectTitles.titleOf("article")),
+                FollowupTaskProjectBean(type = "review", projectName = ProjectTitles.titleOf("review")),
+                FollowupTaskProjectBean(type = "care", projectName = ProjectTitles.titleOf("care")),
+                FollowupTaskProjectBean(type = "feedback", projectName = ProjectTitles.titleOf("feedback")),
             )
         )
     }

@@ -51,7 +51,7 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
             finishLoadMore()
         }
 
-        val data = result as? PageBase ?: return
+        val data = result as? PageBase<*> ?: return
         feedbackAdapter.isUseEmpty(true)
         if (pageIndex == 1) {
             feedbackAdapter.setNewData(data.list?.filterIsInstance(FeedbackListBean::class.java))
@@ -108,10 +108,10 @@ class FollowFeedbackActivity : BaseVBActivity<ActivityFollowFeedbackBinding>() {
                     }
                     val key = "feedback"
                     val bean = FollowupTaskProjectBean(
-                        projectKey = key,
+                        type = key,
                         projectName = ProjectTitles.titleOf(key),
-                        projectId = feedback.id,
-                        projectTitle = feedback.title,
+                        referenceId = feedback.id,
+                        content = feedback.title,
                     )
                     EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, bean))
                     finish()

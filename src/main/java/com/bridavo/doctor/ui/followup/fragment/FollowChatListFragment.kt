@@ -68,7 +68,7 @@ class FollowChatListFragment : BaseVisibilityFragment<FragmentFollowChatListBind
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             item?.let {
-                TXSFChatActivity.start(
+                TXSFChatActivity.launch(
                     activity, if (it.status == 1) {
                         1
                     } else {

@@ -28,7 +28,7 @@ class FollowPatientGroupActivity : BaseVBActivity<ActivityFollowPatientGroupBind
     private val groupAdapter by lazy { FollowPatientGroupListAdapter() }
     private val patientViewModel: PatientViewModel by viewModels()
 
-    private val followInfo: FollowInfoBean by lazy { FollowInfoBean(UserSession.getOrgId(),UserSession.getUserInfo().organizationName) }
+    private val followInfo: FollowInfoBean by lazy { FollowInfoBean(UserSession.getOrgId()?.toString(),UserSession.getUserInfo().organizationName) }
     private val isReselect by lazy { intent.getBooleanExtra("isReselect", false) }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -108,13 +108,13 @@ class FollowSearchPatientActivity : BaseVBActivity<ActivityFollowSearchPatientBi
                     bean.patientList.addAll(adapter.selectedPatients)
                 }
                 if (isReselect) {
-                    FollowUpStore.setReselectedInfo(infoBean)
+                    FollowUpStore.instance.setReselectedInfo(infoBean)
                     if (ActivityUtils.isActivityExistsInStack(FollowSendPlanActivity::class.java)) {
                         ActivityUtils.finishToActivity(FollowSendPlanActivity::class.java, false, true)
                     }
                 } else {
-                    FollowUpStore.setFollowInfo(infoBean)
-                    FollowPlanTemplateListActivity.launch(this)
+                    FollowUpStore.instance.setFollowInfo(infoBean)
+                    FollowPlanTemplateListActivity.start(this)
                 }
             }
         }

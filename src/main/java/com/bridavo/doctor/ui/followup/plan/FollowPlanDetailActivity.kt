@@ -28,7 +28,7 @@ class FollowPlanDetailActivity : BaseVBActivity<ActivityFollowPlanDetailBinding>
     }
 
     private var followGroup: FollowGetGroupBean? = null
-    private fun loadGroup(userId: String, patientId: String) {
+    private fun loadGroup(userId: String?, patientId: String?) {
         viewModel.getFollowCareByPlan(userId, patientId).observe(this) {
             if (it is FollowGetGroupBean) {
                 followGroup = it
@@ -43,7 +43,7 @@ class FollowPlanDetailActivity : BaseVBActivity<ActivityFollowPlanDetailBinding>
             when (it) {
                 binding.tvEnterRoom -> {
                     followGroup?.let {
-                        TXChatActivity.startChat(this,it.orderNo,it.groupId,false)
+                        TXChatActivity.start(this,it.orderNo,it.groupId,false)
                     }
                 }
             }

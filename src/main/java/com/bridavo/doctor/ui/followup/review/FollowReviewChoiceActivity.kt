@@ -50,7 +50,7 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
         binding.includeList.refreshLayout.finishLoadMore()
         binding.includeList.refreshLayout.finishRefresh()
         when (any) {
-            is PageBase -> {
+            is PageBase<*> -> {
                 adapter.isUseEmpty(true)
                 val reviewList = any.list?.filterIsInstance(ReviewListBean::class.java)
                 if (pageIndex == 1) {
@@ -104,10 +104,10 @@ class FollowReviewChoiceActivity : BaseVBActivity<ActivityFollowReviewChoiceBind
                             EventBus.getDefault().post(
                                 FollowTaskAddProjectEvent(
                                     taskName, FollowupTaskProjectBean(
-                                        taskType = "review",
-                                        projectRelationType = ProjectTitles.titleOf("review"),
-                                        projectRelationId = it.id,
-                                        projectRelationTitle = it.title
+                                        type = "review",
+                                        projectName = ProjectTitles.titleOf("review"),
+                                        referenceId = it.id,
+                                        content = it.title
                                     )
                                 )
                             )

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateAddBinding>() {
     private val viewModel by viewModels<FollowUpViewModel>()
-    private val headBinding by lazy { LayoutFollowTaskTempAddHeadViewBinding.inflate(layoutInflater) }
+    internal val headBinding by lazy { LayoutFollowTaskTempAddHeadViewBinding.inflate(layoutInflater) }
     private val footBinding by lazy { LayoutFollowTaskTempAddFootViewBinding.inflate(layoutInflater) }
     private val taskAdapter: FollowTaskAdapter by lazy { FollowTaskAdapter() }
     private val planId by lazy { intent.getIntExtra("planId", 0) }
@@ -61,11 +61,11 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         }
     }
 
-    private var recordAudioEvent: FollowRecordAudioSuccessEvent? = null
+    internal var recordAudioEvent: FollowRecordAudioSuccessEvent? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         KeyboardUtils.fixAndroidBug5497(this)
-        binding.titleBarView.onLeftBtnClickListener = { finish() }
+        binding.titleBarView.setOnLeftBtnClickListener { finish() }
         headBinding.voiceWaveView.initWave()
         taskAdapter.addHeaderView(headBinding.root)
         taskAdapter.addFooterView(footBinding.root)
@@ -205,7 +205,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                             ToastUtils.showShort(json)
                         }
 
-                        override fun onSuccess(dir: String?) {
+                        override fun onSuccess(dir: String) {
                             headBinding.progressLoading.isVisible = false
                             headBinding.voiceWaveView.isVisible = true
                             headBinding.llPlayRecord.isEnabled = true
@@ -257,7 +257,7 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
         }
 
         showLoading()
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map["templateName"] = planName
         map["videoUrl"] = recordAudioEvent?.fileUrl ?: ""
         map["videoDuration"] = recordAudioEvent?.fileDuration.toString()

@@ -27,7 +27,7 @@ class FollowPlanTemplateDetailActivity : BaseVBActivity<ActivityFollowupPlanTemp
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         supportFragmentManager.beginTransaction().replace(R.id.fl_fragment_container, fragment).commit()
-        setEventListener {
+        observeEvent {
             when (it) {
                 is FollowTemplateEditSuccessEvent -> getDetail()
                 else -> {}
@@ -46,14 +46,14 @@ class FollowPlanTemplateDetailActivity : BaseVBActivity<ActivityFollowupPlanTemp
                         deleteTemplate()
                     })
 
-                binding.tvEdit -> FollowPlanTemplateAddActivity.start(this, planId)
+                binding.tvEdit -> FollowPlanTemplateAddActivity.startActivity(this, planId)
             }
         }
     }
 
     private fun deleteTemplate() {
         showLoading()
-        viewModel.deleteTemplate(planId).ld(this) {
+        viewModel.deleteTemplate(planId).observe(this) {
             hideLoading()
             if (it is String) {
                 EventBus.getDefault().post(FollowTemplateDeleteEvent(planId))
@@ -64,7 +64,7 @@ class FollowPlanTemplateDetailActivity : BaseVBActivity<ActivityFollowupPlanTemp
 
     private fun getDetail() {
         showLoading()
-        viewModel.getTemplateDetail(planId).ld(this) {
+        viewModel.getTemplateDetail(planId).observe(this) {
             hideLoading()
             if (it is FollowupTemplateDetailBean) {
                 fragment.bindPlanDetail(it)

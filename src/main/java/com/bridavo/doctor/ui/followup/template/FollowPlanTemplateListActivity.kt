@@ -38,7 +38,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
     private var page = 1
 
     private fun reloadTemplates() {
-        viewModel.loadTemplateList(page).observe(this) { it ->
+        viewModel.getFollowTemplateList(page).observe(this) { it ->
             hideLoading()
             getViewBinding().includeList.refreshLayout.resetRefreshState()
 
@@ -87,7 +87,7 @@ class FollowPlanTemplateListActivity : BaseVBActivity<ActivityFollowUpPlanTempla
                 reloadTemplates()
             }
             templateListAdapter.setOnItemClickListener { _, v, position -> onItemClick(v, position) }
-            registerEventBus {
+            observeEvent {
                 when (it) {
                     is FollowTemplateDeleteEvent -> {
                         val data = templateListAdapter.data

@@ -9,15 +9,15 @@ class FooterClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         when (view) {
-            binding.tvComplete -> activity.submitOf()
-            activity.getHeadBinding().tvRecordAudio -> FollowRecordAudioActivity.start(activity)
-            activity.getHeadBinding().ivRecordAudioDelete -> {
-                activity.stopRecordAudioOf()
-                activity.setRecordAudioEvent(null)
-                activity.getHeadBinding().llRecordAudio.visibility = View.GONE
-                activity.getHeadBinding().tvRecordAudio.visibility = View.VISIBLE
+            binding.tvComplete -> activity.submit()
+            activity.headBinding.tvRecordAudio -> FollowRecordAudioActivity.start(activity)
+            activity.headBinding.ivRecordAudioDelete -> {
+                activity.stopRecordAudio()
+                activity.recordAudioEvent = null
+                activity.headBinding.llRecordAudio.visibility = View.GONE
+                activity.headBinding.tvRecordAudio.visibility = View.VISIBLE
             }
-            activity.getHeadBinding().llPlayRecord -> activity.playRecordAudioOf()
+            activity.headBinding.llPlayRecord -> activity.playRecordAudio()
         }
     }
 }

@@ -12,6 +12,7 @@ import app.network.setDebouncedClickListener
 import app.network.setRefreshListener
 import app.doctor.base.followup.FollowTaskUtils
 import app.common.PageBase
+import app.core.common.task.ProjectTitles
 import org.greenrobot.eventbus.EventBus
 import app.utils.ListUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -50,14 +51,14 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
 
     private val viewModel: FollowUpViewModel by viewModels()
     private val adapter: FollowCareRemindAdapter by lazy {
-        FollowCareRemindAdapter(taskName.isNullOrBlank().not())
+        FollowCareRemindAdapter(taskName.isNullOrBlank().not(), false)
     }
     private var pageIndex = 1
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        val right = binding.titleBarView.rightTextView
+        val right = binding.titleBarView.getRightTextView()
         right.text = "管理"
         right.setTextColor(ColorUtils.getColor(R.color.mainColor))
         right.setOnClickListener { onManageClick(it) }
@@ -135,7 +136,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
         if (!DebouncingUtils.isValid(v)) {
             return
         }
-        FollowCareRemindMangerActivity.starter.start(this@FollowCareRemindActivity, referenceIDs)
+        FollowCareRemindMangerActivity.start(this@FollowCareRemindActivity, referenceIDs)
     }
 
     private fun onItemClick(
@@ -162,10 +163,11 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
             selected ?: return@setDebouncedClickListener
             val taskId = FollowTaskUtils.getTaskId("care")
             val project = FollowupTaskProjectBean(
-                projectCode = "care",
+                type = "care",
                 projectId = taskId,
-                templateId = selected.id,
-                projectName = selected.careText
+                referenceId = selected.id,
+                projectName = ProjectTitles.titleOf("care"),
+                content = selected.careText
             )
             EventBus.getDefault().post(FollowTaskAddProjectEvent(taskName, project))
             finish()

@@ -88,11 +88,11 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
             hideLoading()
             binding.includeList.refreshLayout.resetRefreshState()
             adapter.isUseEmpty(true)
-            (it as? PageBase)?.let {
+            (it as? PageBase<*>)?.let {
                 if (page == 1) {
                     adapter.setNewData(it.list?.filterIsInstance(PlanListBean::class.java))
                 } else {
-                    adapter.addData(ListUtils.ensureList(it.list?.filterIsInstance(PlanListBean::class.java)))
+                    adapter.addData(ListUtils.safeList(it.list?.filterIsInstance(PlanListBean::class.java)))
                 }
                 if (adapter.data.size == it.total) {
                     binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -168,7 +168,7 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
         }
         this.adapter.getItem(position)?.let {
             activity?.let {activity->
-                FollowPlanDetailActivity.launcher.launch(activity, it.planId.toString())
+                FollowPlanDetailActivity.start(activity, it.planId.toString())
             }
         }
     }
@@ -186,14 +186,14 @@ class FollowTaskListFragment : BaseVisibilityFragment<FragmentFollowUpTaskListBi
                 when (it) {
                     tvAllTask -> {
                         activity?.let {activity->
-                            FollowPlanListActivity.launcher.launch(activity)
+                            FollowPlanListActivity.start(activity)
                         }
                     }
 
                     tvSendFollow -> {
                         patientInfo?.let {
                             FollowUpStore.instance.setPatientInfo(it)
-                            FollowPlanTemplateListActivity.launch(context = activity)
+                            FollowPlanTemplateListActivity.start(activity)
                         }
                     }
                 }

@@ -151,12 +151,12 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
         }
     }
 
-    private fun buildParams(): HashMap<String, Any> {
-        return hashMapOf<String, Any>().apply {
+    private fun buildParams(): HashMap<String, Any?> {
+        return hashMapOf<String, Any?>().apply {
             FollowUpStore.patientInfo?.let {
                 put("patientIds", it.patientId.toString())
                 put("orgId", UserSession.getOrganizationId())
-                put("orgName", UserSession.getOrgInfoOrDefault().organizationName)
+                put("orgName", UserSession.getOrgInfo().organizationName)
             } ?: run {
                 FollowUpStore.reselectedInfo?.also { bean ->
                     put("orgId", bean.orgId)
