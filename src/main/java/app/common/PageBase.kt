@@ -15,4 +15,7 @@ open class PageBase<T> {
 
     @JsonProperty("totalPage")
     var totalPage: Int = 0
+
+    @JsonProperty("pageSize")
+    var pageSize: Int = 0
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 class BossTopListResp(
     private val model: CloudRoomViewModel,
     private val map: HashMap<String, Any>
-) : suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>> {
-    override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>> {
+) : suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>>? {
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>>? {
         return model.requestHttp({
             bossTopListFetch(
                 map

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 //折叠次数
 class FoldNumCoroutine(private val model: CloudRoomViewModel) :
-    suspend (CoroutineScope) -> BaseResponse<GroupFoldNumBean> {
-    override suspend fun invoke(scope: CoroutineScope): BaseResponse<GroupFoldNumBean> =
-        model.requestHttp({ getApi().cloudGroupFoldNum() })
+    suspend (CoroutineScope) -> BaseResponse<GroupFoldNumBean>? {
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<GroupFoldNumBean>? =
+        model.requestHttp({ getApi().getCloudGroupFoldNum() })
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 class JoinedListCoroutine(private val model: CloudRoomViewModel) :
     suspend (CoroutineScope) -> CloudGroupsInitDataBean {
-    override suspend fun invoke(scope: CoroutineScope): CloudGroupsInitDataBean = model.loadJoinedGroups()
+    override suspend fun invoke(scope: CoroutineScope): CloudGroupsInitDataBean = model.getJoinedAndBossGroups()
 }

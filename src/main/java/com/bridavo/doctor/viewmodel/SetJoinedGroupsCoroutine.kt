@@ -9,6 +9,6 @@ class SetJoinedGroupsCoroutine(
     private val bean: CloudGroupsInitDataBean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.joinedLiveData.setValue(bean)
+        model.groupsInitData.setValue(bean)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 //未加入的云诊室列表
 class UnJoinListCoroutine(private val model: CloudRoomViewModel, private val map: HashMap<String, Any>) :
-    suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>> {
-    override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>> =
+    suspend (CoroutineScope) -> BaseResponse<PageBase<ClinicListBean>>? {
+    override suspend fun invoke(scope: CoroutineScope): BaseResponse<PageBase<ClinicListBean>>? =
         model.requestHttp({ getApi().listCloudGroups(map) })
 }

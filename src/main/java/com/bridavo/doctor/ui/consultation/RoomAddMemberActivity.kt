@@ -51,13 +51,13 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
         }
     }
 
-    private val adapter by lazy { RoomMemberListAdapter(isMulti = true) }
+    private val adapter by lazy { RoomMemberListAdapter(true) }
     private val viewModel: CloudRoomViewModel by viewModels()
 
     private val groupId by lazy { intent.getStringExtra("groupId") }
     private val verifyType by lazy { intent.getIntExtra("verifyType", 0) }
     private val cloudRole by lazy { intent.getIntExtra("cloudRole", 0) }
-    private val rightBtn by lazy { binding.titleBarView.rightBtn }
+    private val rightBtn by lazy { binding.titleBarView.getRightBtn() }
 
     private var pageIndex = 1
 
@@ -76,8 +76,8 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
                     doctorId = t.doctorId,
                     doctorName = t.doctorName,
                     doctorAvatar = t.avatar,
-                    deptName = t.deptName,
-                    workInstName = t.workInstName,
+                    doctorDeptName = t.deptName,
+                    doctorOrgName = t.workInstName,
                 )
             }
             if (pageIndex == 1) {
@@ -174,11 +174,11 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
                 .asCustom(ApplyVerifyPopup(this) { reason ->
                     showLoading()
                     ToastUtils.showShort("已发送，等待验证")
-                    viewModel.addMembers(groupId, memberInfo, reason)
+                    viewModel.inviteMembersByName(groupId!!, memberInfo, reason)
                 }).show()
         } else {
             showLoading()
-            viewModel.addMembers(groupId, memberInfo)
+            viewModel.inviteMembersByName(groupId!!, memberInfo)
         }
     }
 

@@ -75,9 +75,9 @@ class RoomChangeInfoActivity : BaseVBActivity<ActivityRoomChangeInfoBinding>() {
             hideLoading()
             it?.let {
                 val bean = GroupDetailBean(
-                    name = viewBinding.etRoomName.text.trim().toString(),
+                    groupName = viewBinding.etRoomName.text.trim().toString(),
                     groupId = groupId,
-                    introduction = viewBinding.etRoomIntroduction.text.trim().toString()
+                    imGroupIntroduction = viewBinding.etRoomIntroduction.text.trim().toString()
                 )
                 EventBus.getDefault().post(RoomInfoChangeEvent(bean))
                 if (changePublicNotice) {

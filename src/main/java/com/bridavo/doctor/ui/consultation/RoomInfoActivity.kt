@@ -33,11 +33,11 @@ import com.bumptech.glide.Glide
 
 class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
 
-    private val groupId by lazy { intent.getStringExtra("groupId") }
+    val groupId by lazy { intent.getStringExtra("groupId")!! }
     private val memberAdapter by lazy { RoomInfoMemberAdapter() }
 
     private var groupDetail: GroupDetailBean? = null
-    private val viewModel by viewModels<CloudRoomViewModel>()
+    val viewModel by viewModels<CloudRoomViewModel>()
 
     companion object {
         fun start(ac: Activity?, groupId: String?) {
@@ -54,7 +54,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
         val b = binding
         b.titleBarView.setOnLeftBtnClickListener { finish() }
         b.rvMemeberList.adapter = memberAdapter
-        b.sbTop.setOnCheckedChangeListener { _, isChecked -> showLoading(); viewModel.setTop(groupId, isChecked) }
+        b.sbTop.setOnCheckedChangeListener { _, isChecked -> showLoading(); viewModel.setGroupTop(groupId, isChecked) }
         memberAdapter.setOnItemClickListener { _, view, position ->
             if (!DebouncingUtils.isValid(view)) return@setOnItemClickListener
             val bean = memberAdapter.getItem(position)
@@ -184,14 +184,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             if (it != null) {
                 if (b.sbTop.isChecked) ToastUtils.showShort("已置顶")
                 else ToastUtils.showShort("已取消置顶")
-                viewModel.notifyRoomListChanged()
+                viewModel.postConversationRefresh()
             } else b.sbTop.toggleState(true, false)
         }
         viewModel.joinData.observe(this) {
             if (it != null) {
                 viewModel.loadGroupDetail(groupId)
 
-                viewModel.notifyRoomListChanged()
+                viewModel.postConversationRefresh()
                 groupDetail?.apply {
                     if (verifyType == 1) openConsultationChat()
                 }
@@ -201,14 +201,14 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
             dismissLoading()
             if (it != null) {
                 ToastUtils.showShort("诊室已解散")
-                viewModel.notifyRoomListChanged()
+                viewModel.postConversationRefresh()
                 ActivityUtils.finishToActivity(MainActivity::class.java, false, true)
             }
         }
         viewModel.quitData.observe(this) {
             dismissLoading()
             if (it != null) {
-                viewModel.notifyRoomListChanged()
+                viewModel.postConversationRefresh()
                 ActivityUtils.finishToActivity(MainActivity::class.java, false, true)
             }
         }
@@ -323,7 +323,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
     private fun showVerifyMethodPopup() {
         XPopup.Builder(this).asCustom(VerifyMethodChangePopup(this) {
             showLoading()
-            viewModel.changeVerifyType(groupId, it)
+            viewModel.verifyType(groupId, it)
         }).show()
     }
 
@@ -334,7 +334,7 @@ class RoomInfoActivity : BaseVBActivity<ActivityRoomInfoBinding>() {
                     ApplyVerifyPopup(this) {
                         showLoading()
                         ToastUtils.showShort("已发送，等待验证")
-                        viewModel.joinGroup(groupId = groupId, reason = it)
+                        viewModel.joinGroup(groupId, it)
                     }).show()
         } else {
             showLoading()

@@ -11,6 +11,6 @@ class RoomInfoCallback(val activity: RoomInfoActivity) : V2TIMCallback {
     }
 
     override fun onSuccess() {
-        activity.viewModel.quitGroup(activity.groupId2)
+        activity.viewModel.quitGroup(activity.groupId)
     }
 }

@@ -147,12 +147,12 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
     }
 
     private fun loadData() {
-        viewModel.loadMemberPageExt(groupId,page, keyword)
+        viewModel.loadMemberPageExt(groupId!!,page, keyword)
     }
 
     override fun initView(savedInstanceState: Bundle?) = binding.run {
         titleBarView.setOnLeftBtnClickListener { finish() }
-        titleBarView.rightBtn.let {
+        titleBarView.getRightBtn().let {
             it.visibility = if (isInto == 3) View.VISIBLE else View.GONE
             it.text = "管理"
             it.setOnClickListener { view -> onManageClick(view) }

@@ -33,17 +33,17 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
         viewModel.foldStateData.observe(this, {
             onMemberRemoved(it)
         })
-        viewModel.memberPageData.observe(this, {
+        viewModel.memberPageByNameData.observe(this, {
             hideLoading()
             binding.includeList.refreshLayout.finishRefresh()
             binding.includeList.refreshLayout.finishLoadMore()
             it ?: return@observe
             if (page == 1) {
-                adapter.setNewData(it.b())
+                adapter.setNewData(it.list)
             } else {
-                adapter.addData(ListUtils.safeList(it.b()))
+                adapter.addData(ListUtils.safeList(it.list))
             }
-            if (it.d() == adapter.data.size) {
+            if (it.total == adapter.data.size) {
                 binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()
             }
             if (adapter.data.size == 0) {
@@ -83,12 +83,12 @@ class RoomNewApplyMemberActivity : BaseVBActivity<ActivityRoomNewApplyMemberBind
     }
 
     private fun loadData() {
-        viewModel.loadMemberPage(groupId, page)
+        viewModel.loadMemberPage(groupId!!, page)
     }
 
     private fun acceptMember(it: MemberListBean, positon: Int) {
         showLoading()
-        viewModel.setFoldState(it.id, positon)
+        viewModel.setFoldState(it.id!!, positon)
     }
 
     private fun onMemberRemoved(it: Any?) {

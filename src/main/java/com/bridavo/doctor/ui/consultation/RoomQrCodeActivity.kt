@@ -70,7 +70,7 @@ class RoomQrCodeActivity : BaseVBActivity<ActivityRoomQrCodeBinding>() {
     }
 
     private fun saveQrCodeToAlbum() {
-        PermissionRequester.requestPermissions(
+        PermissionRequester.request(
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),

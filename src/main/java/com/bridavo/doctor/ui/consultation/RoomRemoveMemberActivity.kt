@@ -28,7 +28,7 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
         }
     }
 
-    private val rightButtonView: TextView by lazy { getBinding().titleBarView.rightBtn }
+    private val rightButtonView: TextView by lazy { getBinding().titleBarView.getRightBtn() }
     private val viewModel: CloudRoomViewModel by viewModels()
     private var pageIndex = 1
     private val memberAdapter: RoomMemberListAdapter by lazy { RoomMemberListAdapter(true) }
@@ -86,29 +86,29 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
             return
         }
         showLoading()
-        val memberList = mutableListOf<Any?>()
+        val memberList = mutableListOf<Any>()
         for (item in selectedMembers) {
             item.id?.let { id ->
                 memberList.add(mapOf("memberAccount" to id.toInt()))
             }
         }
-        viewModel.removeMembers(groupId, memberList)
+        viewModel.removeMembers(groupId!!, memberList)
     }
 
     private fun loadData() {
-        viewModel.getMemberList(groupId, pageIndex)
+        viewModel.loadMemberPageExt(groupId!!, pageIndex)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.removeMembersData().observe(this) {
+        viewModel.memberInviteData.observe(this) {
             dismissLoading()
             if (it != null) {
                 viewModel.postRoomInfoChange()
                 finish()
             }
         }
-        viewModel.memberListData().observe(this) {
+        viewModel.memberPageExtData.observe(this) {
             dismissLoading()
             getBinding().includeList.refreshLayout.apply {
                 finishRefresh()
@@ -122,7 +122,7 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
                 if (pageIndex == 1) {
                     memberAdapter.setNewData(list)
                 } else {
-                    memberAdapter.addData(ListUtils.emptyIfNull(list))
+                    memberAdapter.addData(ListUtils.safeList(list))
                 }
                 if (it.totalPage == it.currentPage) {
                     if ((it.list?.size ?: 0) <= it.pageSize) {

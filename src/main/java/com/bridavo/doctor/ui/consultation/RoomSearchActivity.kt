@@ -102,12 +102,12 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
                 finishLoadMore()
                 if (result != null) {
                     adapter.isUseEmpty(true)
-                    if (result.getPage() == 1) {
-                        adapter.setNewData(result.getList())
+                    if (result.currentPage == 1) {
+                        adapter.setNewData(result.list)
                     } else {
-                        adapter.addData(ListUtils.safeList<ClinicListBean>(result.getList()))
+                        adapter.addData(ListUtils.safeList<ClinicListBean>(result.list))
                     }
-                    if (adapter.data.size == result.getTotal()) {
+                    if (adapter.data.size == result.total) {
                         finishLoadMoreWithNoMoreData()
                     }
                 }
@@ -164,13 +164,13 @@ class RoomSearchActivity : BaseVBActivity<ActivityRoomSearchBinding>() {
             }
             adapter.setNewData(null)
         } else {
-            viewModel.loadClinicList(page, keyword = searchKey)
+            viewModel.queryClinicList(page, extName = searchKey)
         }
     }
 
     private fun joinRoom(groupInfo: ClinicListBean, verifyMsg: String? = null) {
         showLoading()
-        viewModel.joinGroup(groupInfo.groupId, verifyMsg, groupInfo)
+        viewModel.joinGroup(groupInfo.groupId!!, verifyMsg, groupInfo)
     }
 
     companion object {

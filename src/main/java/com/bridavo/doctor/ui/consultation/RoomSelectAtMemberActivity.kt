@@ -40,7 +40,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }
-            titleBarView.rightBtn.run {
+            titleBarView.getRightBtn().run {
                 text = "确定"
                 setOnClickListener {
                     onConfirmClick(it)
@@ -115,7 +115,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
     }
 
     private fun loadData() {
-        viewModel.getMembers(groupId, page);
+        viewModel.loadMemberPageExt(groupId!!, page);
     }
 
     companion object Launcher {

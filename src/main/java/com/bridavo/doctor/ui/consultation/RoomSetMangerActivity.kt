@@ -45,7 +45,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
         intent.getStringExtra("groupId")
     }
     private val rightButton: TextView by lazy {
-        binding.titleBarView.rightBtn
+        binding.titleBarView.getRightBtn()
     }
     private var pageIndex: Int = 1
 
@@ -95,7 +95,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
             onManagerUpdated(it)
         }
 
-        viewModel.memberPageData2.observe(this) {
+        viewModel.memberPageData.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.apply {
                 finishLoadMore()
@@ -151,13 +151,13 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
             .asCustom(MangerCancelPopupView(this) {
                 val list = listOf(data.ownerAccount)
                 showLoading()
-                viewModel.addMembers(groupId, list)
+                viewModel.addMembers(groupId!!, list)
             }).show()
     }
 
 
     private fun loadData() {
-        viewModel.loadMembers(groupId, pageIndex)
+        viewModel.loadMemberPageByName(groupId!!, pageIndex)
     }
 
 }

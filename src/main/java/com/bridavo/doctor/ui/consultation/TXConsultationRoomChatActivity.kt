@@ -84,7 +84,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
      * 监听事件
      */
     private fun observeEvents() {
-        subscribeEvents { event ->
+        observeEvent { event ->
             when (event) {
                 is GroupOnKickedEvent -> {
                     if (event.groupId == groupId) {
@@ -101,16 +101,16 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 }
 
                 is ConversationMsgUpdateEvent -> {
-                    val msg = event.timMessage ?: return@subscribeEvents
+                    val msg = event.timMessage ?: return@observeEvent
                     // 监听群资料变更
-                    val changedName = CloudNoticeParser.parseChangedRoomName(groupId, msg)
+                    val changedName = CloudNoticeParser.Companion.parseChangedRoomName(groupId, msg)
                     if (!changedName.isNullOrBlank()) {
                         binding.titleBarView.setTitle(changedName)
                     }
                 }
 
                 is JPushCustomMessageEvent -> {
-                    val customMsg = event.messageBean ?: return@subscribeEvents
+                    val customMsg = event.messageBean ?: return@observeEvent
                     when (customMsg.code) {
                         "imcloud_apply" -> {
                             if (customMsg.data?.groupId == groupId) {
@@ -121,7 +121,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 }
 
                 is CloudRoomSelectAtMembersEvent -> {
-                    val members = event.memberList ?: return@subscribeEvents
+                    val members = event.memberList ?: return@observeEvent
                     val names = ArrayList<String>()
                     val ids = ArrayList<String>()
                     for (member in members) {
@@ -210,7 +210,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.titleBarView.setTitle(roomName)
 
-        with(binding.titleBarView.rightTextView) {
+        with(binding.titleBarView.getRightTextView()) {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_more, 0, 0, 0)
             setOnClickListener {
                 if (!DebouncingUtils.isValid(it)) return@setOnClickListener

@@ -153,7 +153,7 @@ class CloudRoomViewModel : BaseViewModel() {
     /**
      * 编辑群资料
      */
-    fun updateGroup(map: HashMap<String, Any>) {
+    fun updateGroup(map: HashMap<String, Any?>) {
         httpLaunch(SetGroupInfoCoroutine(map)) {
             updateData.emit(it?.data)
         }
@@ -163,7 +163,7 @@ class CloudRoomViewModel : BaseViewModel() {
      * 置顶
      */
     fun setGroupTop(groupId: String, isTop: Boolean) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["groupId"] = groupId
         params["isTop"] = if (isTop) 2 else 1
         httpLaunch(SetGroupTopCoroutine(params)) { resp ->
@@ -236,8 +236,8 @@ class CloudRoomViewModel : BaseViewModel() {
     /**
      * 添加群成员
      */
-    fun addMembers(groupId: String, memberList: List<Any>) {
-        val params = HashMap<String, Any?>()
+    fun addMembers(groupId: String, memberList: List<Any?>) {
+        val params = HashMap<String, Any>()
         params["groupId"] = groupId
         params["memberList"] = memberList
         httpLaunch(CloudGroupCancelCoroutine(params)) {
@@ -260,7 +260,7 @@ class CloudRoomViewModel : BaseViewModel() {
      * 解散群聊
      */
     fun dismissGroup(groupId: String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["groupId"] = groupId
         httpLaunch(DismissGroupCoroutine(params)) {
             dismissData.emit(it?.data)
@@ -271,7 +271,7 @@ class CloudRoomViewModel : BaseViewModel() {
      * 退出群聊
      */
     fun quitGroup(groupId: String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["groupId"] = groupId
         httpLaunch(CloudGroupExitsCoroutine(params)) {
             quitData.emit(it?.data)
@@ -331,7 +331,7 @@ class CloudRoomViewModel : BaseViewModel() {
      * memberList   是   List(bean)   要移除的成员
      */
     fun removeMembers(groupId: String, memberList: List<Any>) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["groupId"] = groupId
         params["memberList"] = memberList
         httpLaunch(RemoveMembers(params)) {
@@ -343,7 +343,7 @@ class CloudRoomViewModel : BaseViewModel() {
      * 删除群成员（置空群管理）
      */
     fun removeMembersByList(groupId: String, memberList: List<String>) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["groupId"] = groupId
         params["memberList"] = memberList
         httpLaunch(SetManage(params)) {

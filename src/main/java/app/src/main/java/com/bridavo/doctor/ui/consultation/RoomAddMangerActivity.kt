@@ -36,7 +36,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
     private val memberCount by lazy { accountArray?.size ?: 0 }
 
     private val finishButton: TextView by lazy {
-        viewBinding.titleBarView.rightBtn
+        viewBinding.titleBarView.getRightBtn()
     }
 
     private var pageNumber: Int = 1
@@ -56,7 +56,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.memberListRemoveData.observe(this) {
+        viewModel.memberRemoveData.observe(this) {
             hideLoading()
             if (it != null) {
                 viewModel.postRoomInfoChange()
@@ -128,7 +128,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
     }
 
     private fun loadData() {
-        viewModel.loadMemberPage(groupId, pageNumber)
+        viewModel.loadMemberPageExt(groupId!!, pageNumber)
     }
 
     private fun submit() {
@@ -137,7 +137,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
             return
         }
         showLoading()
-        viewModel.removeMembersByList(groupId, adapter.getSelectedMembers().mapNotNull { it.ownerAccount })
+        viewModel.removeMembersByList(groupId!!, adapter.getSelectedMembers().mapNotNull { it.ownerAccount })
     }
 
 }
