@@ -3,11 +3,33 @@ package app.order.bean
 import com.fasterxml.jackson.annotation.JsonProperty
 
 /** A consultation order with its state, as getAssembleDetail gives it. */
-class AskOrderDetailBean(@JsonProperty("orderAskVo") var orderAskVo: OrderAskVo? = null) {
+class AskOrderDetailBean(
+    @JsonProperty("orderAskVo") var orderAskVo: OrderAskVo? = null,
+    @JsonProperty("refundVo") var refundVo: RefundVo? = null,
+    @JsonProperty("orderPay") var orderPay: OrderPay? = null
+) {
+
+    class RefundVo(
+        @JsonProperty("outRefundNo") var outRefundNo: String? = "",
+        @JsonProperty("refundDesc") var refundDesc: String? = "",
+        @JsonProperty("refundFee") var refundFee: String? = "",
+        @JsonProperty("transactionId") var transactionId: String? = "",
+        @JsonProperty("refundStatus") var refundStatus: String? = "",
+        @JsonProperty("refundTime") var refundTime: String? = "",
+        @JsonProperty("createTime") var createTime: String? = ""
+    )
+
+    class OrderPay(
+        @JsonProperty("driver") var driver: String? = "",
+        @JsonProperty("payTime") var payTime: String? = "",
+        @JsonProperty("transactionId") var transactionId: String? = ""
+    )
+
 
     class OrderAskVo(
         @JsonProperty("orderId") var orderId: Int? = 0,
         @JsonProperty("orderNo") var orderNo: String? = "",
+        @JsonProperty("groupId") var groupId: String? = "",
         @JsonProperty("patientId") var patientId: Int? = 0,
         @JsonProperty("patientName") var patientName: String? = "",
         @JsonProperty("patientSex") var patientSex: String? = "",

@@ -60,7 +60,7 @@ class DiagnosisViewModel : BaseViewModel() {
     /**
      * 接诊列表
      */
-    fun askOrderList(map: HashMap<String, Any>) {
+    fun askOrderList(map: HashMap<String, Any?>) {
         httpLaunch(
             block = { getApi().listAskOrders(map) },
             onComplete = {

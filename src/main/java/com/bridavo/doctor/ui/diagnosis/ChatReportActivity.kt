@@ -125,7 +125,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
                     false,
                     object : AlbumPicker.AlbumPickCallback() {
                         override fun onResult(selectList: List<String>) {
-                            showLoading("上传图片...")
+                            showLoading()
                             ImageUploader.upload(
                                 "doctor_common",
                                 selectList,

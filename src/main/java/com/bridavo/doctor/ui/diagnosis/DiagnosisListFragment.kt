@@ -73,7 +73,7 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
             map["orderStatus"] = OrderTypeConst.ALL.value
         } else
             map["orderStatus"] = orderType.value
-        viewModel.fetchAskOrderList(map)
+        viewModel.askOrderList(map)
     }
 
     private fun initList() {
@@ -128,7 +128,7 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
             }
 
             R.id.tv_in_process -> {
-                TXChatActivity.startChat(
+                TXChatActivity.start(
                     activity, bean.orderNo, bean.groupId,
                     false
                 )
@@ -162,19 +162,19 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
 
     override fun observeData() {
         super.observeData()
-        viewModel.getReceiveAskLiveData().observe(this) {
+        viewModel.receiveAskEvent().observe(this) {
             pendingView?.isEnabled = true
             hideLoading()
             it ?: return@observe
             val order = selectedOrder
             val orderNo = order?.orderNo
             if (order != null && OrderTypeConst.IN_PROCESS.value == order.sheetStatus) {
-                TXChatActivity.startChat(activity, orderNo, it.groupId, false)
+                TXChatActivity.start(activity, orderNo, it.groupId, false)
             } else
-                TXChatActivity.startChat(activity, orderNo, it.groupId, true)
+                TXChatActivity.start(activity, orderNo, it.groupId, true)
             EventBus.getDefault().post(MessageEvent(32))
         }
-        viewModel.getAskOrderListLiveData().observe(this) {
+        viewModel.askOrderListEvent().observe(this) {
             hideLoading()
             val refreshLayout = binding.includeList.refreshLayout
             refreshLayout.finishRefresh()

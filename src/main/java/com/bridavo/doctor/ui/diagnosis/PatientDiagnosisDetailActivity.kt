@@ -53,14 +53,14 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
 
     override fun observeData() {
         super.observeData()
-        viewModel.detailEvent.observe(this) {
+        viewModel.askDetailEvent().observe(this) {
             dismissLoading()
             if (it != null) {
                 detail = it
                 bindDetail()
             }
         }
-        viewModel.receiveEvent.observe(this) {
+        viewModel.receiveAskEvent().observe(this) {
             dismissLoading()
             pendingView?.run { isEnabled = true }
             if (it != null && it.groupId != null) {
@@ -79,7 +79,7 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
 
     private fun loadDetail() {
         showLoading()
-        viewModel.fetchDetail(sheetId)
+        viewModel.askDetail(sheetId)
     }
 
     @SuppressLint("SetTextI18n")
@@ -233,7 +233,7 @@ class PatientDiagnosisDetailActivity : BaseVBActivity<ActivityPatientDiagnosisDe
                     val orderNo = orderInfo?.orderNo
                     if (orderInfo != null && orderNo != null) {
                         if (orderInfo.moStatus == 1) {//补充
-                            DoctorAdviceAddActivity.start(this, orderNo)
+                            DoctorAdviceAddActivity.startFromSheet(this, orderNo)
                         } else if (orderInfo.moStatus == 2) {//查看
                             DoctorAdviceDetailActivity.start(this, orderNo)
                         }

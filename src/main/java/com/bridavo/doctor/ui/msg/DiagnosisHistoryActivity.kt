@@ -47,13 +47,13 @@ class DiagnosisHistoryActivity : BaseVBActivity<ActivityDiagnosisHistoryBinding>
         if (UserSession.isAssistant()) {
             map["type"] = "assistant"
         }
-        viewModel.getAskOrderList(map)
+        viewModel.askOrderList(map)
     }
 
     override fun observeData() {
         super.observeData()
         //问诊信息
-        viewModel.askOrderListResult.observe(this) {
+        viewModel.askOrderListEvent().observe(this) {
             binding.includeList.refreshLayout.finishLoadMore()
             binding.includeList.refreshLayout.finishRefresh()
             if (it != null) {

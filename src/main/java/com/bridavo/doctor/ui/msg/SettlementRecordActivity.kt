@@ -41,7 +41,7 @@ class SettlementRecordActivity : BaseVBActivity<ActivitySettlementRecordBinding>
 
     private fun loadHisInfo() {
         showLoading()
-        diagnosisViewModel.getIccPerHisInfo(seqNo).observe(this) {
+        diagnosisViewModel.perHisInfo(seqNo).observe(this) {
             dismissLoading()
             it?.also {
                 var inflateStatus = false

@@ -76,7 +76,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
     /**
      * 患者ID
      */
-    private val patientId by lazy { intent.getLongExtra("patientId", 0L) }
+    val patientId by lazy { intent.getLongExtra("patientId", 0L) }
 
     /**
      * 随访状态
@@ -88,7 +88,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      */
     private val chatLayout: SFChatLayout by lazy {
         binding.chatLayout.apply {
-            setAbsChatLayoutListener { input -> onAbsChatInput(input) }
+            setAbsChatLayoutListener { input -> showPhraseSelectTitlePopup(input) }
             initDefault()
             setChatInfo(mChatInfo)
             setRoll(2)
@@ -127,7 +127,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
      * @param phone 手机号
      */
     private fun submitBuildPhone(groupId: String, phone: String) {
-        val param = HashMap<String, String>().apply {
+        val param = HashMap<String, Any>().apply {
             put("groupId", groupId)
             put("doctorBuildPhone", phone)
         }
@@ -219,7 +219,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
             override fun onSuccess() {
                 EventBus.getDefault().post(
                     ConversationRefreshUnreadEvent(
-                        conversationTypeBean = ConversationTypeBean(
+                        conversationType = ConversationTypeBean(
                             TIMConversationType.Group,
                             mChatInfo.id
                         )
@@ -328,7 +328,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
                     organizationName = UserSession.getOrgInfo().organizationName
                     deptName = UserSession.getOrgInfo().deptName
                 }
-                WriteRecipeActivity.launch(
+                WriteRecipeActivity.start(
                     this,
                     "RecipeTypeNormal",
                     "$patientId",
@@ -349,13 +349,13 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
             finish()
         }
 
-        val rightText = binding.titleBarView.rightTextView
+        val rightText = binding.titleBarView.getRightTextView()
         rightText.text = "举报"
         rightText.setTextColor(ColorUtils.string2Int("#EA893A"))
         // 使用 ic_report 作为举报图标
         rightText.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_report, 0, 0)
         rightText.setOnClickListener {
-            ChatReportActivity.launch(this, mChatInfo.id)
+            ChatReportActivity.start(this, mChatInfo.id)
         }
     }
 
@@ -384,7 +384,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
             override fun onPhoneCall() {
                 super.onPhoneCall()
                 followListBean?.run {
-                    showPhoneConfirmDialog(groupId,UserSession.getUserPhone())
+                    showPhoneConfirmDialog(groupId!!, UserSession.getUserPhone().orEmpty())
                 }
             }
 
@@ -401,9 +401,9 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
             override fun onFollow() {
                 followListBean?.let {
                     FollowUpStore.instance.setPatientInfo(
-                        PatientInfo(it.patientId, name = it.patientName)
+                        PatientInfo(it.patientId, patientName = it.patientName)
                     )
-                    FollowPlanTemplateListActivity.launch(this@TXSFChatActivity)
+                    FollowPlanTemplateListActivity.start(this@TXSFChatActivity)
                 }
             }
 
