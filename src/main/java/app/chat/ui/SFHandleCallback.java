@@ -13,7 +13,7 @@ public final class SFHandleCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        layout.handleCameraPermissionResult((Boolean) obj);
+        layout.handleMediaPermissionResult((Boolean) obj);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public final class SFPhraseSelectedCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        layout.handlePhraseSelected((CommonPhrasesContentBean) obj);
+        layout.setPhraseInputText((CommonPhrasesContentBean) obj);
         return null;
     }
 }

@@ -103,7 +103,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
                 is ConversationMsgUpdateEvent -> {
                     val msg = event.timMessage ?: return@observeEvent
                     // 监听群资料变更
-                    val changedName = CloudNoticeParser.Companion.parseChangedRoomName(groupId, msg)
+                    val changedName = CloudNoticeParser.Companion().parseChangedRoomName(groupId, msg)
                     if (!changedName.isNullOrBlank()) {
                         binding.titleBarView.setTitle(changedName)
                     }

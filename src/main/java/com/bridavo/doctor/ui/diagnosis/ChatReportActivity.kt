@@ -18,7 +18,7 @@ import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityChatReportBinding
 import com.bridavo.doctor.ui.diagnosis.adapter.ChatReportPicAdapter
 import app.shared.core.util.AlbumPicker
-import app.core.common.util.ImageUploader
+import app.shared.core.util.ImageUploader
 import app.util.PermissionRequester
 
 class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
@@ -130,7 +130,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
                                 "doctor_common",
                                 selectList,
                                 object : ImageUploader.UploadCallback {
-                                    override fun onSuccess(result: MutableList<ImageUploadBean>) {
+                                    override fun onSuccess(result: List<ImageUploadBean>) {
                                         hideLoading()
                                         val urls = result.map { it.imgUrl ?: "" }.toMutableList()
                                         runOnUiThread {
@@ -138,7 +138,7 @@ class ChatReportActivity : BaseVBActivity<ActivityChatReportBinding>() {
                                         }
                                     }
 
-                                    override fun onFailed() {
+                                    override fun onFailure() {
                                         hideLoading()
                                     }
                                 })

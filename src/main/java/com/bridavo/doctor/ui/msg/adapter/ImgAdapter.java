@@ -8,7 +8,7 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.msg.ImgBean;
 
 import shared.app.core.util.ImageOptions;
-import app.doctor.core.utils.UrlUtils;
+import com.tencent.qcloud.tim.uikit.utils.CosGetSignUtil;
 
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class ImgAdapter extends BaseQuickAdapter<ImgBean, BaseViewHolder> {
     public void convert(BaseViewHolder helper, ImgBean item) {
 
         ImageView imageView = helper.getView(R.id.iv_img);
-        UrlUtils.resolveUrl(item.getUrl(), (url) -> loadImage(helper, imageView, item, url));
+        CosGetSignUtil.newInstance().loadImg(item.getUrl(), (url) -> loadImage(helper, imageView, item, url));
         helper.addOnClickListener(R.id.iv_img);
     }
 

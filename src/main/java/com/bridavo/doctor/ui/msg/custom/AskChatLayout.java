@@ -309,19 +309,19 @@ public class AskChatLayout extends ChatLayout {
         }
     }
 
-    private Unit onCameraPermissionResult(Boolean granted) {
+    public Unit onCameraPermissionResult(Boolean granted) {
         if (granted) {
             openCamera();
         }
         return null;
     }
 
-    private Unit onAudioPermissionResult(Boolean granted) {
+    public Unit onAudioPermissionResult(Boolean granted) {
         audioPermissionAsked = false;
         return null;
     }
 
-    private Unit onFilePermissionResult(Boolean granted) {
+    public Unit onFilePermissionResult(Boolean granted) {
         if (granted) {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
@@ -331,7 +331,7 @@ public class AskChatLayout extends ChatLayout {
         return null;
     }
 
-    private Unit onImagePermissionResult(Boolean granted) {
+    public Unit onImagePermissionResult(Boolean granted) {
         if (granted) {
             pickImages();
         }
@@ -352,7 +352,7 @@ public class AskChatLayout extends ChatLayout {
                 .show();
     }
 
-    private Unit onPhraseSelected(CommonPhrasesContentBean bean) {
+    public Unit onPhraseSelected(CommonPhrasesContentBean bean) {
         getInputLayout().setInputText(bean.getContent());
         return null;
     }

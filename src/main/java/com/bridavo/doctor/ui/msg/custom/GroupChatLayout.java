@@ -232,26 +232,26 @@ public class GroupChatLayout extends ChatLayout {
         }
     }
 
-    private Unit onCameraPermissionResult(Boolean granted) {
+    public Unit onCameraPermissionResult(Boolean granted) {
         if (granted) {
             startCameraRecording();
         }
         return null;
     }
 
-    private Unit onAudioPermissionResult(Boolean granted) {
+    public Unit onAudioPermissionResult(Boolean granted) {
         audioPermissionAsked = false;
         return null;
     }
 
-    private Unit onFileActionResult(Boolean granted) {
+    public Unit onFileActionResult(Boolean granted) {
         if (granted) {
             getInputLayout().startSendFile();
         }
         return null;
     }
 
-    private Unit onImageActionResult(Boolean granted) {
+    public Unit onImageActionResult(Boolean granted) {
         if (granted) {
             AlbumPicker.pick(9, false, new AlbumPicker.AlbumPickCallback() {
                 @Override

@@ -189,7 +189,7 @@ public class SFChatLayout extends ChatLayout {
                 });
     }
 
-    private Unit setPhraseInputText(CommonPhrasesContentBean phrase) {
+    public Unit setPhraseInputText(CommonPhrasesContentBean phrase) {
         getInputLayout().setInputText(phrase.getContent());
         return null;
     }
