@@ -23,7 +23,7 @@ class WithdrawViewModel : BaseViewModel() {
     val withdrawResult by lazy { SingleLiveEvent<Any>() }
 
     fun getCashBalanceList(pageNo: Int) {
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["userId"] = UserSession.userId
         params["phone"] = UserSession.getUserPhone()
         params["utype"] = "doctor"
@@ -45,7 +45,7 @@ class WithdrawViewModel : BaseViewModel() {
         params["price"] = price
         if (!password.isNullOrBlank()) params["password"] = password
         httpLaunch(
-                { getApi().withdrawWallet(params) }
+                { getApi().withdraw(params) }
                 , { response -> response?.also { withdrawResult.emit(200) } }
                 , { e ->
                     if (e is ApiException) {

@@ -18,6 +18,9 @@ open class BaseResponse<T> {
     @JsonProperty("total")
     var total: Int = 0
 
+    @JsonProperty("currentPage")
+    var currentPage: Int = 0
+
     /** The version the server requires (errorCode 93851). */
     @JsonProperty("update")
     var update: UpdateBean? = null

@@ -23,7 +23,7 @@ class PatientViewModel : BaseViewModel() {
 
     private val extraResult by lazy { SingleLiveEvent<Any>() }
 
-    fun addPatientToDoctor(map: HashMap<String, Any>) {
+    fun addPatientToDoctor(map: HashMap<String, Any?>) {
         httpLaunch(block = {
             getApi().addPatient(map)
         }, onComplete = {
@@ -82,13 +82,13 @@ class PatientViewModel : BaseViewModel() {
     }
 
     // 设置患者分组
-    fun searchPatientList(map: HashMap<String, Any>): LiveData<Any> {
-        return launchLiveData(block = SetPatientGroup(map), great = true)
+    fun searchPatientList(map: HashMap<String, Any?>): LiveData<Any> {
+        return launchLiveData(block = SetPatientGroup(map), showLoading = true)
     }
 
     // 设置患者备注
-    fun searchPatientByMap(map: HashMap<String, Any>): LiveData<Any> {
-        return launchLiveData(block = PatientSetRemark(map), great = true)
+    fun searchPatientByMap(map: HashMap<String, Any?>): LiveData<Any> {
+        return launchLiveData(block = PatientSetRemark(map), showLoading = true)
     }
 
     // 患者分组
@@ -110,7 +110,7 @@ class PatientViewModel : BaseViewModel() {
         return launchLiveData(block = {
             val map = buildParams("groupName" to groupName)
             getApi().addPatientDiyGroup(map)
-        }, great = true)
+        }, showLoading = true)
     }
 
     // 更新分组
@@ -118,7 +118,7 @@ class PatientViewModel : BaseViewModel() {
         return launchLiveData(block = {
             val map = buildParams("groupId" to groupId, "groupName" to groupName)
             getApi().updatePatientDiyGroup(map)
-        }, great = true)
+        }, showLoading = true)
     }
 
     // 删除分组
@@ -126,7 +126,7 @@ class PatientViewModel : BaseViewModel() {
         return launchLiveData(block = {
             val map = buildParams("groupId" to groupId)
             getApi().deletePatientDiyGroup(map)
-        }, great = true)
+        }, showLoading = true)
     }
 
     // 分组下的患者
@@ -157,7 +157,7 @@ class PatientViewModel : BaseViewModel() {
 
     //region 内部类，接口请求
     /** 查询患者列表 */
-    class PatientList(private val map: HashMap<String, Any>) :
+    class PatientList(private val map: HashMap<String, Any?>) :
         suspend () -> BaseResponse<PageBase<PatientInfoBean>?> {
         override suspend fun invoke(): BaseResponse<PageBase<PatientInfoBean>?> {
             return getApi().listPatients(map)
@@ -165,7 +165,7 @@ class PatientViewModel : BaseViewModel() {
     }
 
     /** 查询医生已有分组列表 */
-    class PatientGroup(private val orgId: String) :
+    class PatientGroup(private val orgId: String?) :
         suspend () -> BaseResponse<List<FollowPatientGroupListBean>> {
         override suspend fun invoke(): BaseResponse<List<FollowPatientGroupListBean>> {
             return getApi().listPatientGroupsByOrg(orgId)
@@ -173,7 +173,7 @@ class PatientViewModel : BaseViewModel() {
     }
 
     /** 查询分组下患者列表 */
-    class PatientDiyGroupPatient(private val map: HashMap<String, Any>) :
+    class PatientDiyGroupPatient(private val map: HashMap<String, Any?>) :
         suspend () -> BaseResponse<PageBase<PatientInfoBean>?> {
         override suspend fun invoke(): BaseResponse<PageBase<PatientInfoBean>?> {
             return getApi().listGroupPatients(map)
@@ -190,7 +190,7 @@ class PatientViewModel : BaseViewModel() {
 
     /**患者设置备注
      * [map] */
-    class PatientSetRemark(private val map: HashMap<String, Any>) :
+    class PatientSetRemark(private val map: HashMap<String, Any?>) :
         suspend () -> BaseResponse<Any?> {
         override suspend fun invoke(): BaseResponse<Any?> {
             return getApi().setPatientRemark(map)
@@ -199,7 +199,7 @@ class PatientViewModel : BaseViewModel() {
 
     /*设置患者分组
      * [map]*/
-    class SetPatientGroup(private val map: HashMap<String, Any>) :
+    class SetPatientGroup(private val map: HashMap<String, Any?>) :
         suspend () -> BaseResponse<Any?> {
         override suspend fun invoke(): BaseResponse<Any?> {
             return getApi().setPatientGroup(map)

@@ -12,7 +12,7 @@ class QrCodeViewModel : BaseViewModel() {
     val clinicLiveData by lazy { SingleLiveEvent<Any?>() }
 
     //获取诊所二维码
-    fun requestClinicQrCode(clinicId: String) {
+    fun requestClinicQrCode(clinicId: String?) {
         httpLaunch(block = {
             getApi().getClinicQrCode(clinicId)
         }, onComplete = {
@@ -31,7 +31,7 @@ class QrCodeViewModel : BaseViewModel() {
     val promoteLiveData by lazy { SingleLiveEvent<Any?>() }
 
     //获取推广二维码
-    fun requestPromoteQrCode(promoteId: String) {
+    fun requestPromoteQrCode(promoteId: String?) {
         httpLaunch(block = {
             getApi().getPromoteQrCode(promoteId)
         }, onComplete = {

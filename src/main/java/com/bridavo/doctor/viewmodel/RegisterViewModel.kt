@@ -19,7 +19,7 @@ class RegisterViewModel : BaseViewModel() {
     val presListLiveData by lazy { SingleLiveEvent<MutableList<RegisterPresBean>>() }
 
 
-    fun registerOrderList(map: HashMap<String, Any>) = httpLaunch({
+    fun registerOrderList(map: HashMap<String, Any?>) = httpLaunch({
         getApi().listRegisterOrders(map)
     }, {
         orderListLiveData.emit(it)

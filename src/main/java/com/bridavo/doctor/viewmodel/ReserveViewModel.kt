@@ -77,7 +77,7 @@ class ReserveViewModel : BaseViewModel() {
         })
     }
 
-    fun reserveOrderList(map: HashMap<String, Any>) {
+    fun reserveOrderList(map: HashMap<String, Any?>) {
         httpLaunch({ getApi().listReserveOrders(map) }, { str ->
             orderListLiveData.emit(str)
         })

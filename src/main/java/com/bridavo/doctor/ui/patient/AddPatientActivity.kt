@@ -109,7 +109,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
         }
 
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<String, Any?>()
         map["patientIdNo"] = idCard
         map["patientName"] = patientName
         map["patientPhone"] = phoneNum
@@ -157,7 +157,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
 
     // 获取当前设置是否必填
     private fun observeOrgAddress() {
-        patientViewModel.orgIsAddress.observe(this) {
+        patientViewModel.getOrgIsAddress().observe(this) {
             if (it is OrgIsAddressBean) {
                 val isAddress = it.isAddress()
                 if (isAddress == 1) {

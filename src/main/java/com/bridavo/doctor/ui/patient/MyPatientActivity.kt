@@ -87,7 +87,7 @@ class MyPatientActivity : BaseVBActivity<ActivityMyPatientBinding>() {
                     }
 
                     tvSearch -> {
-                        PatientListActivity.navigator.start(this@MyPatientActivity)
+                        PatientListActivity.Navigator.start(this@MyPatientActivity)
                     }
                 }
             }
@@ -96,7 +96,7 @@ class MyPatientActivity : BaseVBActivity<ActivityMyPatientBinding>() {
 
     // 总患者数量
     private fun observePatientCount() {
-        viewModel.patientCount.observe(this) {
+        viewModel.getPatientCount().observe(this) {
             updatePatientCount(it)
         }
     }
@@ -134,7 +134,7 @@ class MyPatientActivity : BaseVBActivity<ActivityMyPatientBinding>() {
         position: Int
     ) {
         groupAdapter.getItem(position)?.let {
-            PatientListActivity.navigator.start(
+            PatientListActivity.Navigator.start(
                 this,
                 it.id.toString(),
                 it.groupName

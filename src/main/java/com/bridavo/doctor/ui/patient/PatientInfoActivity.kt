@@ -36,9 +36,9 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
     private val organizationViewModel by viewModels<OrgViewModel>()
     private val followUpViewModel by viewModels<FollowUpViewModel>()
     private val viewModel by viewModels<PatientViewModel>()
-    private val patientId by lazy { intent.getStringExtra("patientId") }
+    val patientId by lazy { intent.getStringExtra("patientId") }
     private val canOperation by lazy { intent.getBooleanExtra("canOperation", false) }
-    private var patientInfo: PatientInfo? = null
+    var patientInfo: PatientInfo? = null
     private var rightTextView: TextView? = null
     private val remarkAdapter by lazy {
         PatientRemarkImageAdapter(true)
@@ -65,11 +65,11 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        val rightTextView = binding.titleBarView.rightTextView
+        val rightTextView = binding.titleBarView.getRightTextView()
         rightTextView.visibility = View.GONE
         rightTextView.text = "患者转诊"
         setDebouncedClickListener(rightTextView) {
-            AddReferralActivity.launch(this, patientId)
+            AddReferralActivity.start(this, patientId)
         }
         this.rightTextView = rightTextView
         binding.llBottomBtn.visibility = if (canOperation) View.VISIBLE else View.GONE
@@ -77,20 +77,20 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
         binding.rvPics.adapter = remarkAdapter
         remarkAdapter.setOnItemClickListener { _, _, position ->
             val list = arrayListOf<String?>()
-            remarkAdapter.pictures.forEach {
+            remarkAdapter.getPictures().forEach {
                 if (it.signatureUrl.isNullOrEmpty()) {
                     it.signatureUrl = it.sourceAddress
                 }
                 list.add(it.signatureUrl)
             }
             AlbumPicker.preview(
-                position, list
+                position, list.filterNotNull()
             )
         }
 
         observeEvent { event ->
             if (event is PatientInfoUpdateEvent) {
-                loadPatient(event.project)
+                loadPatient(event.type)
             }
         }
         loadPatient()
@@ -98,7 +98,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
     }
 
     private fun observePatientVisibility() {
-        referralViewModel.referralStatus.observe(this) {
+        referralViewModel.getReferralStatus().observe(this) {
             if (it is Int) {
                 rightTextView?.visibility = if (it == 1) View.VISIBLE else View.GONE
             }
@@ -125,7 +125,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
 
     }
 
-    private fun loadPatient(type: Int? = 0) {
+    fun loadPatient(type: Int? = 0) {
         showLoading()
         viewModel.getPatientInfoDetail(patientId).observe(this) {
             dismissLoading()
@@ -154,8 +154,8 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
                     tvDescription.text = pat.description
                     if (type == 0 || type == 2) {
                         pat.imgs?.let { imgs ->
-                            remarkAdapter.pictures =
-                                imgs.map { PatientRemarkImageBean(sourceAddress = it) }.toMutableList()
+                            remarkAdapter.setPictures(
+                                imgs.map { PatientRemarkImageBean(sourceAddress = it) }.toMutableList())
                         }
                     }
                 }
@@ -164,7 +164,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
     }
 
 
-    private fun checkNewFollowUp() {
+    fun requestFollowUpCheck() {
         showLoading()
         val paramsRevisit = HashMap<String, Any?>()
         paramsRevisit["patientId"] = patientId
@@ -201,7 +201,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
                     dismissLoading()
                     DialogUtils.showConfirm(title = "", content = info.hintString, cancelable = false, confirmText = "立即切换") {
                         showLoading()
-                        organizationViewModel.changeOrganization(info.organizationCode)
+                        organizationViewModel.updateLastOrg(info.organizationCode)
                             .observe(this, PatientInfoOrgUpdateCallback(this, info))
                     }
                 } ?: startSuifang()

@@ -20,7 +20,7 @@ class PatientInfoClickHandler(
     override fun invoke(v: View) {
         when (v) {
             binding.tvFastRecipe -> {
-                val orgInfo = UserSession.getOrgInfoOrDefault()
+                val orgInfo = UserSession.getOrgInfo()
                 val deptName = orgInfo.deptName ?: ""
                 val info = OrgInfoBean(
                     organizationId = UserSession.getOrganizationId(),
@@ -57,7 +57,7 @@ class PatientInfoClickHandler(
             binding.tvEditRemark -> {
                 activity.patientInfo?.let {
                     PatientAddRemarkActivity.start(activity, it.userId.toString(), it.patientId.toString(),
-                        it.remark, it.description, it.imgs?.map { img -> PatientRemarkImageBean(imgUrl = img) }?.toTypedArray())
+                        it.remark, it.description, it.imgs?.map { img -> PatientRemarkImageBean(sourceAddress = img) }?.toTypedArray())
                 }
             }
         }

@@ -26,6 +26,6 @@ class PatientInfoOrgUpdateCallback(
                 ToastUtils.showShort(bean.errMsg)
             }
         }
-        activity.refreshPatientInfo()
+        activity.loadPatient()
     }
 }

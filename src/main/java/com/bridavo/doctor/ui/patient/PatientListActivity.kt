@@ -52,7 +52,7 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
     private fun renderPatients(resp: Any?) {
         viewBinding.includeList.refreshLayout.resetRefreshState()
         viewBinding.tvPatientCount.isVisible = false
-        if (resp is PageBase) {
+        if (resp is PageBase<*>) {
             adapter.isUseEmpty(true)
             val infos = resp.list?.filterIsInstance<PatientInfoBean>()
             if (pageNum == 1) {
@@ -106,7 +106,7 @@ class PatientListActivity : BaseVBActivity<ActivityPatientListBinding>() {
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
-                PatientInfoActivity.launchPatientInfo(this@PatientListActivity, it.patientId.toString(), true)
+                PatientInfoActivity.launch(this@PatientListActivity, it.patientId.toString(), true)
             }
         }
         observeEvent {

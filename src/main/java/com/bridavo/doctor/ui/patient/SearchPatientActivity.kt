@@ -86,7 +86,7 @@ class SearchPatientActivity : BaseVBActivity<ActivitySearchPatientBinding>() {
         })
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data[position]?.apply {
-                PatientInfoActivity.launchPatientInfo(this@SearchPatientActivity,patientId.toString(),true)
+                PatientInfoActivity.launch(this@SearchPatientActivity,patientId.toString(),true)
             }
         }
 

@@ -70,16 +70,16 @@ class ReserveDetailActivity : BaseVBActivity<ActivityReserveDetailBinding>() {
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
 
         showLoading()
-        viewModel.loadReserveOrderDetail(orderNo)
+        viewModel.reserveOrderDetail(orderNo)
 
-        observeMessage {
+        observeEvent<MessageEvent> {
             // event codes after which the order detail is reloaded
             when (it.code) {
                 36,
                 39,
                 40 -> {
                     showLoading()
-                    viewModel.loadReserveOrderDetail(orderNo)
+                    viewModel.reserveOrderDetail(orderNo)
                 }
             }
         }
@@ -167,22 +167,22 @@ class ReserveDetailActivity : BaseVBActivity<ActivityReserveDetailBinding>() {
                 binding.tvStartVisit -> {
                     DialogUtils.showConfirm(title = "提醒", content = "确实要开始接诊吗，开始接诊前请确认患者已到现场", onConfirm = {
                             showLoading()
-                            viewModel.treatReserveOrder(orderNo)
+                            viewModel.reserveOrderTreatment(orderNo)
                         })
                 }
                 binding.tvEndVisit -> {
                     DialogUtils.showConfirm(title = "提醒", content = "确定要结束拼号订单吗？", onConfirm = {
                             showLoading()
-                            viewModel.completeReserveOrder(orderNo)
+                            viewModel.reserveOrderCompleted(orderNo)
                         })
                 }
                 binding.tvOpenRecipe -> {
                     orderDetail?.let {
                         val orgInfo = OrgInfoBean(
-                            id = it.orgId,
-                            code = it.orgCode,
-                            name = it.reserveOrgName,
-                            depName = it.deptName
+                            orgId = it.orgId,
+                            orgCode = it.orgCode,
+                            orgName = it.reserveOrgName,
+                            deptName = it.deptName
                         )
                         WriteRecipeActivity.start(
                             this,

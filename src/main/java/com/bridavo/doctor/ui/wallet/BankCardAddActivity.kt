@@ -20,7 +20,7 @@ import com.bridavo.doctor.widget.AddressBottomDialog
 class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
 
     private val viewModel: BankInfoViewModel by viewModels()
-    private val addressParams = hashMapOf<String, Any>()
+    private val addressParams = hashMapOf<String, Any?>()
 
     companion object {
         fun start(activity: Activity?) {
@@ -81,7 +81,7 @@ class BankCardAddActivity : BaseVBActivity<ActivityBankCardAddBinding>() {
                 return
             }
             showLoading()
-            val map = hashMapOf<String, Any>()
+            val map = hashMapOf<String, Any?>()
             map["bankPhone"] = bankPhone
             map["bankCardNo"] = bankCardNo
             map["issuerBank"] = bankDeposit

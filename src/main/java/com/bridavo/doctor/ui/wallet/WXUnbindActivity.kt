@@ -28,7 +28,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
     private var timerJob: Job? = null
     private val viewModel by viewModels<SmsCodeViewModel>()
     override fun observeData() {
-        withdrawViewModel().wechatUnbindResult.observe(this, ::onUnbindResult)
+        getVm().wechatUnbindResult.observe(this, ::onUnbindResult)
         viewModel.validateSmsLiveData.observe(this, ::onSendCodeResult)
     }
 
@@ -44,7 +44,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
                 when (v) {
                     tvGetCode -> {
                         showLoading()
-                        viewModel.sendSms(UserSession.getUserPhone(), 6)
+                        viewModel.sendSms(UserSession.getUserPhone().orEmpty(), 6)
                     }
 
                     tvUnbind -> {
@@ -54,7 +54,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
                             return@setDebouncedClickListener
                         }
                         showLoading()
-                        withdrawViewModel().weChatUnbind(verifyCode)
+                        getVm().weChatUnbind(verifyCode)
                     }
                 }
             })

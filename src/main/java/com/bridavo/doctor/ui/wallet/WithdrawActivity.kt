@@ -81,7 +81,7 @@ class WithdrawActivity : BaseVBActivity<ActivityWithdrawBinding>() {
                 if (resultBean != null && resultBean.type == "pay") {
                     val amount = BigDecimal(mBinding.etWithdrawAmount.text.toString())
                     showLoading()
-                    withdrawViewModel.walletWithdrawWithPassword(
+                    withdrawViewModel.walletWithdraw(
                         amount,
                         resultBean.password
                     )

@@ -81,13 +81,13 @@ class WithdrawForgetPasswordActivity :
                                 return@setDebouncedClickListener
                             }
                             showLoading()
-                            viewModel.validateSms(UserSession.getUserPhone(), code, 7)
+                            viewModel.validateSms(UserSession.getUserPhone().orEmpty(), code, 7)
                         }
                     }
 
                     tvGetCode -> {
                         showLoading()
-                        viewModel.sendSms(UserSession.getUserPhone(), 7)
+                        viewModel.sendSms(UserSession.getUserPhone().orEmpty(), 7)
                     }
                 }
             }
@@ -121,7 +121,7 @@ class WithdrawForgetPasswordActivity :
     private fun navigateToForgetPassword(result: Any?) {
         hideLoading()
         result ?: return
-        ForgetPasswordActivity.launcher.start(this, "pay")
+        ForgetPasswordActivity.start(this, "pay")
         finish()
     }
 

@@ -127,7 +127,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         }
         binding.etSearch.addTextChangedListener(SearchTextWatcher(binding, this))
 
-        observeEvent {
+        observeEvent<MessageEvent> {
             when (it.code) {
                 36 -> {
                     val registerOrderSn = it.data as String
@@ -169,7 +169,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         (activity as? GuaHaoListActivity)?.selectTab(tab)
     }
 
-    private fun showStartConfirm(registerOrderId: String) {
+    private fun showStartConfirm(registerOrderId: String?) {
         XPopup.Builder(context)
             .asConfirm(
                 "\u786e\u8ba4",
@@ -192,7 +192,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
                 if (page == 1) {
                     adapter.setNewData(data)
                 } else {
-                    adapter.addData(ListUtils.copyList(data))
+                    adapter.addData(ListUtils.safeList(data))
                 }
                 if (adapter.data.size == total) {
                     binding.includeList.refreshLayout.finishLoadMoreWithNoMoreData()

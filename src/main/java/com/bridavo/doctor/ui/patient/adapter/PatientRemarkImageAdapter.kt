@@ -45,7 +45,7 @@ class PatientRemarkImageAdapter(private val showDelete: Boolean? = false) :
                         item.signatureUrl = code
                         Glide.with(ivImage)
                             .load(code)
-                            .transform(ImageOptions.rounded(5f))
+                            .apply(ImageOptions.rounded(5f))
                             .into(ivImage)
                     }
                 }else{

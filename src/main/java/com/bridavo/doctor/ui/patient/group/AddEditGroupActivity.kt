@@ -65,7 +65,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         showLoading()
         viewModel.patientDiyGroupDelete(groupId).observe(this) {
             hideLoading()
-            if (it is BaseResponse) {
+            if (it is BaseResponse<*>) {
                 EventBus.getDefault().post(PatientGroupUpdateEvent())
                 finish()
             }
@@ -82,7 +82,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         if (groupId.isNullOrBlank()) {
             viewModel.patientDiyGroupAdd(groupName).observe(this) {
                 hideLoading()
-                if (it is BaseResponse) {
+                if (it is BaseResponse<*>) {
                     EventBus.getDefault().post(PatientGroupUpdateEvent())
                     finish()
                 }
@@ -90,7 +90,7 @@ class AddEditGroupActivity : BaseVBActivity<ActivityAddEditGroupBinding>() {
         } else {
             viewModel.patientDiyGroupUpdate(groupId, groupName).observe(this) {
                 hideLoading()
-                if (it is BaseResponse) {
+                if (it is BaseResponse<*>) {
                     EventBus.getDefault().post(PatientGroupUpdateEvent())
                     finish()
                 }

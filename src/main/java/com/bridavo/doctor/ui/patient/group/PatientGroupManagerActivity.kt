@@ -84,7 +84,7 @@ class PatientGroupManagerActivity : BaseVBActivity<ActivityPatientGroupManagerBi
             hideLoading()
             viewBinding.includeRefreshList.refreshLayout.resetRefreshState()
 
-            val list = it as? MutableList<*> ?: return@i
+            val list = it as? MutableList<*> ?: return@observe
             adapter.setNewData(list.filterIsInstance(PatientGroupManageBean::class.java))
         }
     }

@@ -66,7 +66,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
 
 
 
-        binding.titleBarView.rightTextView.let {
+        binding.titleBarView.getRightTextView().let {
             it.text = "添加分组"
             setDebouncedClickListener(it) {
                 AddEditGroupActivity.start(this)
@@ -101,7 +101,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
 
     private fun loadGroups() {
         showLoading()
-        viewModel.patientSummary.observe(this) {
+        viewModel.getPatientSummary().observe(this) {
             hideLoading()
             binding.includeRefreshList.refreshLayout.resetRefreshState()
             (it as? MutableList<*>)?.let { list ->

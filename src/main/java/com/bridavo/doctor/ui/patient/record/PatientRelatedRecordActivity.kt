@@ -21,9 +21,9 @@ class PatientRelatedRecordActivity : BaseVBActivity<ActivityPatientRelatedRecord
 
     companion object {
         fun start(context: Activity?, type: String, patientInfoBean: PatientInfo?) {
-            context?.startActivity<PatientRelatedRecordActivity>(
-                "type" to type,
-                "PatientInfoBean" to patientInfoBean
+            context?.startActivity(
+                Intent(context, PatientRelatedRecordActivity::class.java).putExtra("type", type)
+                    .putExtra("PatientInfoBean", patientInfoBean)
             )
         }
     }
@@ -40,7 +40,7 @@ class PatientRelatedRecordActivity : BaseVBActivity<ActivityPatientRelatedRecord
     private val reserveFragment by lazy {
         ReserveOrderListFragment.newInstance(
             "all",
-            vip = "0",
+            reserveId = null,
             patientId = patientInfo?.patientId.toString()
         )
     }

@@ -40,7 +40,7 @@ class ReserveActivityListFragment : BaseVisibilityFragment<FragmentReserveActivi
     private var hasRefreshed = false
 
     private fun loadData() {
-        viewModel.loadReserveActivities(page, type, userId)
+        viewModel.reserveActivityList(page, type, userId)
     }
 
     override fun observeData() {

@@ -101,7 +101,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
         }
 
         // Reload the detail when the registration order changes elsewhere (codes 26 and 35)
-        registerOrderEvent{
+        observeEvent<MessageEvent> {
             if (it.code == 26 || it.code == 35) {
                 showLoading()
                 registerViewModel.registerOrderDetail(registerOrderSn)
@@ -145,7 +145,7 @@ class GHOrderDetailActivity : BaseVBActivity<ActivityGhOrderDetailBinding>() {
                     }
 
                     tvViewRecipe -> {
-                        RecipeListActivity.launcher.start(
+                        RecipeListActivity.start(
                             this@GHOrderDetailActivity, registerOrderSn, "type_gua_hao"
                         )
                     }

@@ -24,7 +24,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
     private val qrCodeViewModel by viewModels<QrCodeViewModel>()
     private val attentionViewModel by viewModels<AttentionMeViewModel>()
     private val adapter by lazy { AttentionMeAdapter() }
-    private val titleTextView: TextView by lazy { binding.titleBarView.titleTextView }
+    private val titleTextView: TextView by lazy { binding.titleBarView.getTitleTextView() }
 
 
     private var page = 1
@@ -37,7 +37,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
                 if (it is ApiException) {
                     DialogUtils.showConfirm(title = "", content = it.msg, confirmText = "关闭", cancelText = null) {}
                 } else {
-                    QrCodeCardActivity.LAUNCHER.launch(this, false)
+                    QrCodeCardActivity.start(this, false)
                 }
             }
         }
@@ -73,7 +73,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
     }
 
     fun loadData() {
-        attentionViewModel.loadPatients(page)
+        attentionViewModel.selectByFollow(page)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

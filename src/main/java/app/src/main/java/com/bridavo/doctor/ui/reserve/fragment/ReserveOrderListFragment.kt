@@ -51,7 +51,7 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
         viewModel.orderCompletedLiveData.observe(this) {
             onEndOrderResult(it)
         }
-        viewModel.reserveOrderListLiveData.observe(this) {
+        viewModel.orderListLiveData.observe(this) {
             hideLoading()
             binding.includeList.refreshLayout.finishRefresh()
             binding.includeList.refreshLayout.finishLoadMore()
@@ -115,7 +115,7 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
-        observeEvent {
+        observeEvent<MessageEvent> {
             when (it.code) {
                 // 订单已开处方
                 36 -> {
@@ -179,7 +179,7 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
         if (!patientId.isNullOrBlank()) {
             map.put("patientId", patientId)
         }
-        viewModel.reserveOrders(map)
+        viewModel.reserveOrderList(map)
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -227,12 +227,12 @@ class ReserveOrderListFragment : BaseVisibilityFragment<FragmentReserveOrderList
     private fun startVisit(info: ReserveOrderDetailBean) {
         showLoading()
         selectedOrder = info
-        viewModel.treatReserveOrder(info.reserveOrderSn)
+        viewModel.reserveOrderTreatment(info.reserveOrderSn)
     }
 
     private fun endOrder(info: ReserveOrderDetailBean) {
         showLoading()
-        viewModel.completeReserveOrder(info.reserveOrderSn)
+        viewModel.reserveOrderCompleted(info.reserveOrderSn)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
