@@ -159,7 +159,7 @@ class AddPatientActivity : BaseVBActivity<ActivityAddPatientBinding>() {
     private fun observeOrgAddress() {
         patientViewModel.getOrgIsAddress().observe(this) {
             if (it is OrgIsAddressBean) {
-                val isAddress = it.isAddress()
+                val isAddress = it.isAddress
                 if (isAddress == 1) {
                     addressRequired = true
 

@@ -47,9 +47,9 @@ public class PatientDiagnosisRecordActivity extends BaseActivity {
             list.add(recordBean);
         }
         diagnosisRecordAdapter.setNewData(list);
-        visitTypes.add(new SelectBean("全部", "0"));
-        visitTypes.add(new SelectBean("医生问诊", "1"));
-        visitTypes.add(new SelectBean("挂号", "2"));
+        visitTypes.add(new SelectBean("全部", "0", false));
+        visitTypes.add(new SelectBean("医生问诊", "1", false));
+        visitTypes.add(new SelectBean("挂号", "2", false));
     }
 
     @Override
