@@ -65,7 +65,7 @@ class PatientInfoActivity : BaseVBActivity<ActivityPatientInfoBinding>() {
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        val rightTextView = binding.titleBarView.getRightTextView()
+        val rightTextView = binding.titleBarView.rightTextView
         rightTextView.visibility = View.GONE
         rightTextView.text = "患者转诊"
         setDebouncedClickListener(rightTextView) {

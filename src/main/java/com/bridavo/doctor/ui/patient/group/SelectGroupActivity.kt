@@ -66,7 +66,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
 
 
 
-        binding.titleBarView.getRightTextView().let {
+        binding.titleBarView.rightTextView.let {
             it.text = "添加分组"
             setDebouncedClickListener(it) {
                 AddEditGroupActivity.start(this)

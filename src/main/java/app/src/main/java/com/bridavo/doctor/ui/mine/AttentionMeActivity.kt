@@ -24,7 +24,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
     private val qrCodeViewModel by viewModels<QrCodeViewModel>()
     private val attentionViewModel by viewModels<AttentionMeViewModel>()
     private val adapter by lazy { AttentionMeAdapter() }
-    private val titleTextView: TextView by lazy { binding.titleBarView.getTitleTextView() }
+    private val titleTextView: TextView by lazy { binding.titleBarView.titleTextView }
 
 
     private var page = 1
