@@ -8,8 +8,10 @@ import androidx.core.widget.doAfterTextChanged
 import app.network.setDebouncedClickListener
 import app.network.setTextSafely
 import app.shared.core.util.AlbumPicker
+import app.shared.core.util.ImageUploader
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.bean.event.patient.PatientInfoUpdateEvent
+import com.bridavo.doctor.bean.file.ImageUploadBean
 import com.bridavo.doctor.bean.patient.PatientRemarkImageBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityPatientAddRemarkBinding
@@ -55,7 +57,18 @@ class PatientAddRemarkActivity : BaseVBActivity<ActivityPatientAddRemarkBinding>
             if ("paizhao" == adapter.getItem(position)?.picUrl) {
                 AlbumPicker.pick(9 - adapter.getPictureCount(), true, object : AlbumPicker.AlbumPickCallback() {
                     override fun onResult(list: List<String>) {
-                        adapter.appendPictures(list.map { PatientRemarkImageBean(sourceAddress = it) }.toMutableList())
+                        showLoading()
+                        ImageUploader.upload("doctor_common", list, object : ImageUploader.UploadCallback {
+                            override fun onSuccess(beans: List<ImageUploadBean>) {
+                                hideLoading()
+                                adapter.appendPictures(beans.map { PatientRemarkImageBean(sourceAddress = it.imgUrl) }.toMutableList())
+                            }
+
+                            override fun onFailure() {
+                                hideLoading()
+                                ToastUtils.showShort("图片上传失败")
+                            }
+                        })
                     }
                 })
             }
@@ -69,7 +82,7 @@ class PatientAddRemarkActivity : BaseVBActivity<ActivityPatientAddRemarkBinding>
                 "patientId" to intent.getStringExtra("patientId"),
                 "remark" to binding.etRemark.text.trim().toString(),
                 "description" to binding.etDescription.text.trim().toString(),
-                "imgs" to adapter.getPictures().map { it.sourceAddress.orEmpty().ifEmpty { it.picUrl.orEmpty() } }
+                "imgs" to adapter.getPictures().map { it.sourceAddress }
             )
             showLoading()
             viewModel.searchPatientByMap(map).observe(this) {
