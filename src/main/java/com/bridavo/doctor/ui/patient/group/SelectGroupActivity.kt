@@ -101,7 +101,7 @@ class SelectGroupActivity : BaseVBActivity<ActivitySelectGroupBinding>() {
 
     private fun loadGroups() {
         showLoading()
-        viewModel.patientSummary.observe(this) {
+        viewModel.getPatientSummary().observe(this) {
             hideLoading()
             binding.includeRefreshList.refreshLayout.resetRefreshState()
             (it as? MutableList<*>)?.let { list ->
