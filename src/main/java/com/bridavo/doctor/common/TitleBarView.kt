@@ -61,16 +61,16 @@ class TitleBarView @JvmOverloads constructor(
         rightClickListener = listener
     }
 
-    fun getTitleTextView(): TextView = viewBinding.tvTitleGlobal
+    val titleTextView: TextView get() = viewBinding.tvTitleGlobal
 
-    fun getLeftTextView(): TextView = viewBinding.tvLeft
+    val leftTextView: TextView get() = viewBinding.tvLeft
 
-    fun getRightTextView(): TextView {
+    val rightTextView: TextView get() {
         viewBinding.tvRight.visibility = View.VISIBLE
         return viewBinding.tvRight
     }
 
-    fun getRightBtn(): TextView {
+    val rightBtn: TextView get() {
         viewBinding.tvRightBtn.visibility = View.VISIBLE
         return viewBinding.tvRightBtn
     }

@@ -21,6 +21,7 @@ import com.example.sodoctor.R
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebSettingsImpl
 import com.just.agentweb.DefaultWebClient
+import com.just.agentweb.LollipopFixedWebView
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityCommonWebviewBinding
 import com.blankj.utilcode.util.ColorUtils
@@ -84,7 +85,6 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
                 databaseEnabled = true
                 blockNetworkImage = false
                 blockNetworkLoads = false
-                appCachePath = applicationContext.cacheDir.absolutePath
                 setAppCacheEnabled(true) //设置允许缓存
                 allowFileAccess = true // 设置允许访问文件数据
                 javaScriptEnabled = true

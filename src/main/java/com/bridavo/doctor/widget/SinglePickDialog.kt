@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 class SinglePickDialog(private val context: Context) {
     private var items: List<String> = emptyList()
     private var onConfirm: ((String) -> Unit)? = null
+    private var dialog: AlertDialog? = null
 
     fun setItems(items: List<String>) {
         this.items = items
@@ -17,8 +18,12 @@ class SinglePickDialog(private val context: Context) {
     }
 
     fun show() {
-        AlertDialog.Builder(context)
+        dialog = AlertDialog.Builder(context)
             .setItems(items.toTypedArray()) { _, which -> onConfirm?.invoke(items[which]) }
             .show()
+    }
+
+    fun release() {
+        dialog?.dismiss()
     }
 }

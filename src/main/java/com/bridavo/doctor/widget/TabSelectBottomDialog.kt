@@ -31,7 +31,7 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
         titleView = findViewById(R.id.tv_title)
         titleView?.text = title
 
-        val rv = findViewById<RecyclerView>(R.id.rv_tabs)
+        val rv = findViewById<RecyclerView>(R.id.rv_tabs)!!
         rv.layoutManager = GridLayoutManager(rv.context, 3)
         rv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
@@ -49,14 +49,14 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
                     }
                     selectList.add(content)
                 }
-                adapter.setData(dataList, selectList)
+                adapter.setDataWithSelection(dataList, selectList)
             }
         }
 
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
-        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener {
             dismiss()
             selectListener?.invoke(selectList.joinToString(","))
         }
@@ -69,7 +69,7 @@ class TabSelectBottomDialog(context: Context) : BottomPopupView(context) {
         if (select != null) {
             selectList.add(select)
         }
-        adapter.setData(dataList, selectList)
+        adapter.setDataWithSelection(dataList, selectList)
     }
 
     override fun getImplLayoutId(): Int {

@@ -22,19 +22,19 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val rv = findViewById<RecyclerView>(R.id.rv_tabs)
+        val rv = findViewById<RecyclerView>(R.id.rv_tabs)!!
         rv.layoutManager = GridLayoutManager(rv.context, 3)
         rv.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position)?.let {
                 selectList.clear()
                 selectList.add(it)
-                adapter.setData(dataList, selectList)
+                adapter.setDataWithSelection(dataList, selectList)
             }
         }
 
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
-        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_confirm)!!.setOnClickListener {
             dismiss()
             selectListener?.invoke(selectList.joinToString(","))
         }
@@ -47,7 +47,7 @@ class ZYSpecialUsageBottomDialog(context: Context) : BottomPopupView(context) {
         if (select != null) {
             selectList.add(select)
         }
-        adapter.setData(list, selectList)
+        adapter.setDataWithSelection(list, selectList)
     }
 
     override fun getImplLayoutId(): Int {

@@ -66,7 +66,7 @@ class FeedBackRecordActivity : BaseVBActivity<ActivityFeedBackRecordBinding>() {
     private fun refreshData() {
         viewModel.feedbackList(pageIndex).observe(this) {
             getBinding().includeList.refreshLayout.resetRefreshState()
-            (it as? PageBase)?.let {
+            (it as? PageBase<*>)?.let {
                 adapter.isUseEmpty(true)
                 val array: List<FeedbackDetailBean>? =
                     it.list?.filterIsInstance(FeedbackDetailBean::class.java)

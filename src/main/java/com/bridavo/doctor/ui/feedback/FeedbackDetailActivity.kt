@@ -54,7 +54,7 @@ class FeedbackDetailActivity : BaseVBActivity<ActivityFeedbackDetailBinding>() {
         getBinding().tvSubTime.text = "${bean.createTime}"
         getBinding().tvType.text = "${bean.moldName}"
         getBinding().tvFeedbackInfo.text = "${bean.description}"
-        bean.img?.map { RemarkImageBean(img = it) }?.let {
+        bean.img?.map { RemarkImageBean(picUrl = it) }?.let {
             adapter.setNewData(it)
         }
         bean.handleTime?.let { getBinding().tvHandleTime.text = it }

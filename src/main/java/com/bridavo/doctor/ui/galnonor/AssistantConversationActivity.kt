@@ -54,7 +54,7 @@ class AssistantConversationActivity :
     }
 
     private fun fetchImUserInfo() {
-        conversationViewModel.getAccountInfo(userType).observe(this) {
+        conversationViewModel.getAccountInfo(userType ?: "doctor").observe(this) {
             try {
                 val info = it as? ImUserInfoBean
                 if (info != null) {
@@ -105,7 +105,7 @@ class AssistantConversationActivity :
     }
 
     private fun bindJPushAlias(alias: String?) {
-        conversationViewModel.deleteAlias(alias).observe(this) {
+        conversationViewModel.deleteAlias(alias.orEmpty()).observe(this) {
             JPushInterface.setAlias(this, kotlin.math.abs(Random.nextInt()), alias)
         }
     }

@@ -278,7 +278,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
      *
      * @param organizationCode 机构编号
      */
-    private fun switchOrganization(organizationCode: String?) {
+    fun switchOrganization(organizationCode: String?) {
         showLoading()
         val data = orgViewModel.updateLastOrg(organizationCode)
         data.observe(this@MainActivity) {
@@ -369,7 +369,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
         }
     }
 
-    private fun showOrgChangeDialog() {
+    fun showOrgChangeDialog() {
         val orgInfo = orgViewModel.getOrgInfo()
         orgInfo.observe(this) { orgInfoBean ->
             if (orgInfoBean != null) {
@@ -664,7 +664,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     }
 
 
-    private fun checkOrgChange(show: Boolean = false) {
+    fun checkOrgChange(show: Boolean = false) {
         if (orgSwitching) return
         orgSwitching = true
         val data = orgViewModel.checkOrgChange(UserSession.getCurrentOrgCode())

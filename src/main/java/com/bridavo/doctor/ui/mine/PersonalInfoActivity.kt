@@ -55,7 +55,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
             finish()
         }
         bindUserInfo()
-        setEventHandler { event ->
+        observeEvent { event ->
         }
     }
 
@@ -108,7 +108,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
                 if (it is ApiException) {
                     DialogUtils.showConfirm(title = "", content = it.msg, confirmText = "关闭", cancelText = null, onConfirm = {})
                 } else {
-                    QrCodeCardActivity.LAUNCHER.start(this, false)
+                    QrCodeCardActivity.Launcher.start(this, false)
                 }
             }
         }
@@ -119,7 +119,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
      */
     internal fun generateQrCode() {
         showLoading()
-        qrCodeViewModel.requestClinicQrCode(UserSession.getDoctorId())
+        qrCodeViewModel.requestClinicQrCode(UserSession.getDoctorId().orEmpty())
     }
 
     internal fun showUnregisterDialog() {
@@ -269,7 +269,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
                 val bean: UpdateBean = it
                 if (bean.version != "3.9.0") {
                     // 有新版本
-                    AppUpdateActivity.LAUNCHER.launch(this, bean, true)
+                    AppUpdateActivity.launch(this, bean, true)
                 } else {
                     ToastUtils.showShort("当前版本已经是最新")
                 }

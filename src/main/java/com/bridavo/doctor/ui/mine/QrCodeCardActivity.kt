@@ -47,9 +47,9 @@ class QrCodeCardActivity : BaseVBActivity<ActivityQrCodeCardBinding>() {
     fun requestQrCode() {
         showLoading()
         if (isOrg) {
-            viewModel.requestPromoteQrCode(sourceId)
+            viewModel.requestPromoteQrCode(sourceId.orEmpty())
         } else {
-            viewModel.requestClinicQrCode(sourceId)
+            viewModel.requestClinicQrCode(sourceId.orEmpty())
         }
     }
 

@@ -152,9 +152,7 @@ class RoomDecorateActivity : BaseVBActivity<ActivityRoomDecorateBinding>() {
         officeCfg?.let {
             showLoading()
             it.medClassList?.clear()
-            it.medClassList?.add(textMedClass)
-            it.medClassList?.add(callMedClass)
-            it.medClassList?.add(videoMedClass)
+            it.medClassList?.addAll(listOfNotNull(textMedClass, callMedClass, videoMedClass))
             viewModel.updateDoctorConfigInfo(officeCfg).observe(this@RoomDecorateActivity) { resp ->
                 if (resp is BaseResponse<*>) {
                     UserSession.getUserBean()?.let { info ->

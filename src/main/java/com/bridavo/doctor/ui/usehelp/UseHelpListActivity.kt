@@ -126,13 +126,13 @@ class UseHelpListActivity : BaseVBActivity<ActivityUseHelpListBinding>() {
             getBinding().includeList.refreshLayout.resetRefreshState()
             adapter.isUseEmpty(true)
 
-            val pageData = it as? PageBase
+            val pageData = it as? PageBase<*>
             if (pageData != null) {
                 val list = pageData.list?.filterIsInstance<HelpListBean>()
                 if (pageNo == 1) {
                     adapter.setNewData(list)
                 } else {
-                    adapter.addData(ListUtils.orEmptyList(list))
+                    adapter.addData(ListUtils.safeList(list))
                 }
 
                 if (adapter.data.size == pageData.total) {
@@ -149,7 +149,7 @@ class UseHelpListActivity : BaseVBActivity<ActivityUseHelpListBinding>() {
         showLoading()
         viewModel.getHelpSortList().observe(this) {
             hideLoading()
-            val pageData = it as? PageBase
+            val pageData = it as? PageBase<*>
             pageData?.list?.filterIsInstance<HelpSortListBean>()?.also {
                 val newList = mutableListOf<HelpSortListBean>()
                 newList.addAll(it)

@@ -41,13 +41,13 @@ class CommonPhrasePopupView(
             ?.replace(R.id.fl_fragment_container, phraseFragment)
             ?.commit()
 
-        phraseFragment.setContentClickListener {
+        phraseFragment.setOnContentClickListener {
             clickContent(it)
             dismiss()
         }
     }
 
-    override fun getInternalFragmentNames() = mutableListOf(CommonPhraseFragment.Factory::class.java.simpleName)
+    override fun getInternalFragmentNames() = mutableListOf(CommonPhraseFragment::class.java.simpleName)
 
     override fun getPopupHeight(): Int = (ScreenUtils.getScreenHeight() * 0.75f).toInt()
     override fun getImplLayoutId(): Int = R.layout.popup_view_common_phrase

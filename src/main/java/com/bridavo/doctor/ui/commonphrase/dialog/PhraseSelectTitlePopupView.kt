@@ -1,5 +1,6 @@
 package com.bridavo.doctor.ui.commonphrase.dialog
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -67,12 +68,12 @@ class PhraseSelectTitlePopupView(
         val selectedTitle = titleAdapter.selectedBean
         if (selectedTitle == null) return
         phrasesViewModel.addPhrasesContent(content, selectedTitle.id.toString())
-            .observe(this) { result: Any? -> _onPhraseAdded(result) }
+            .observe(context as LifecycleOwner) { result: Any? -> _onPhraseAdded(result) }
     }
 
     // 加载标题列表
     private fun getTitle() {
-        phrasesViewModel.fetchTitles().observe(this) { result -> _onTitlesLoaded(result) }
+        phrasesViewModel.fetchTitles().observe(context as LifecycleOwner) { result -> _onTitlesLoaded(result) }
     }
 
     override fun onCreate() {
@@ -99,7 +100,7 @@ class PhraseSelectTitlePopupView(
         getTitle()
     }
 
-    override fun getInternalFragmentNames() = mutableListOf(CommonPhraseFragment.Factory::class.java.simpleName)
+    override fun getInternalFragmentNames() = mutableListOf(CommonPhraseFragment::class.java.simpleName)
 
     override fun getPopupHeight(): Int = (ScreenUtils.getScreenHeight() * 0.5f).toInt()
 

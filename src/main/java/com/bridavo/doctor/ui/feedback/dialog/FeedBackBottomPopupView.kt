@@ -20,7 +20,7 @@ class FeedBackBottomPopupView(context: Context) : BottomPopupView(context) {
 
     override fun getInternalFragmentNames(): MutableList<String> {
         return mutableListOf(
-            FeedBackFragment.Companion::class.java.simpleName,
+            FeedBackFragment::class.java.simpleName,
         )
     }
 

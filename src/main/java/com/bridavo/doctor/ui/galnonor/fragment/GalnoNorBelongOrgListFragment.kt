@@ -65,7 +65,7 @@ class GalnoNorBelongOrgListFragment :
 
     private fun confirmBind(item: AssistantBean) {
         showLoading()
-        viewModel.bind(item.assistantId)
+        viewModel.assistantBind(item.assistantId)
     }
 
     private fun requestAssistants() {
@@ -77,11 +77,11 @@ class GalnoNorBelongOrgListFragment :
             }
 
         val params = HashMap<String, Any>()
-        params["organizationCode"] = UserSession.getOrganizationCode()
+        params["organizationCode"] = UserSession.getOrganizationCode().orEmpty()
         params["ascription"] = type
         params["pageNo"] = page
         params["pageSize"] = 20
-        viewModel.list(params)
+        viewModel.assistantList(params)
     }
 
     override fun observeData() {
@@ -91,7 +91,7 @@ class GalnoNorBelongOrgListFragment :
             binding.includeList.refreshLayout.finishRefresh()
             binding.includeList.refreshLayout.finishLoadMore()
             if (it != null) {
-                if (it.currentPage == 1) {
+                if (page == 1) {
                     adapter.setNewData(it.data)
                 } else {
                     adapter.addData(ListUtils.safeList(it.data))

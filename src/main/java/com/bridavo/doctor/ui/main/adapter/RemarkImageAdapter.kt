@@ -133,7 +133,7 @@ class RemarkImageAdapter(
             if (it.signatureUrl.isNullOrEmpty()) {
                 it.signatureUrl = it.picUrl
             }
-            it.signatureUrl
+            it.signatureUrl.orEmpty()
         }
         AlbumPicker.preview(index, list)
     }

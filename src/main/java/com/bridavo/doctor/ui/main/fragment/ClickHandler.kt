@@ -2,7 +2,7 @@ package com.bridavo.doctor.ui.main.fragment
 
 import android.content.Intent
 import android.view.View
-import app.UserSession
+import app.OrderUtils
 import com.blankj.utilcode.util.PhoneUtils
 import com.bridavo.doctor.databinding.FragmentMineBinding
 import com.bridavo.doctor.ui.diagnosis.DiagnosisOrderListActivity
@@ -30,10 +30,10 @@ class ClickHandler(
             }
 
             binding.llWallet -> {
-                if (UserSession.isLoggedIn()) {
+                if (OrderUtils.isPointsMode()) {
                     MyPointsActivity.start(fragment.activity)
                 } else {
-                    fragment.refreshWallet()
+                    fragment.fetchWallet()
                 }
             }
 

@@ -157,7 +157,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
 
     override fun initData() {
         super.initData()
-        bannerViewModel.bannerData.observe(this) {
+        bannerViewModel.bannerLiveData.observe(this) {
             if (null != it) {
                 banners = it
                 try {
@@ -167,7 +167,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                 }
             }
         }
-        homeStateViewModel.homeStateData.observe(this) {
+        homeStateViewModel.homeStateLiveData.observe(this) {
             if (null != it) updateHomeState(it)
         }
     }
@@ -250,7 +250,7 @@ class HomeFragment : BaseVisibilityFragment<FragmentHomeBinding>() {
                     }
                     if (isInit) {
                         if (UserSession.isSameOrganization()) mainActivity?.showOrgChangeDialog()
-                        else mainActivity?.checkOrgChange(first = true)
+                        else mainActivity?.checkOrgChange(show = true)
                     }
                     observeOrgList()
                 }

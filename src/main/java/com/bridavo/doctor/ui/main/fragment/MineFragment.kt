@@ -101,11 +101,11 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                     "机构分享" -> checkQrCodeCard()
                     "隐私政策" -> {
                         showLoading()
-                        mineViewModel.fetchPrivacyPolicy("doctor_yinsizhengce")
+                        mineViewModel.getPrivacyPolicy("doctor_yinsizhengce")
                     }
                     "用户协议" -> {
                         showLoading()
-                        mineViewModel.fetchPrivacyPolicy("doctor_yonghuxieyi")
+                        mineViewModel.getPrivacyPolicy("doctor_yonghuxieyi")
                     }
                     "使用帮助" -> UseHelpListActivity.start(activity)
                     else -> {}
@@ -156,7 +156,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
                         val inputPasswordResultBean = it.inputPasswordResultBean
                         if (inputPasswordResultBean != null && inputPasswordResultBean.type == "wallet") {
                             showLoading()
-                            walletViewModel.setPassword(inputPasswordResultBean.password)
+                            walletViewModel.checkWalletPassword(inputPasswordResultBean.password)
                         }
                     }
                     //机构信息改变
@@ -172,7 +172,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
 
     override fun initData() {
         super.initData()
-        walletViewModel.passwordLiveData.observe(this) {
+        walletViewModel.checkPasswordSettingLiveData.observe(this) {
             hideLoading()
             if (it == null) return@observe
             val wallet = it.wallet ?: return@observe
@@ -187,7 +187,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
             }
         }
 
-        walletViewModel.passwordVerifyLiveData.observe(this) {
+        walletViewModel.walletPasswordLiveData.observe(this) {
             hideLoading()
             if (it == null) return@observe
             if (it is ApiException) {
@@ -270,7 +270,7 @@ class MineFragment : BaseVisibilityFragment<FragmentMineBinding>() {
     override fun onResume() {
         super.onResume()
         loadUserInfo()
-        menuViewModel.topMenuLiveData.observe(this) {
+        menuViewModel.getReferralStatus().observe(this) {
             if (it !is Int) return@observe
             topMenuAdapter.setNewData(MineMenuRepository.filterTop(topMenuAdapter.data, it == 1))
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.address.viewmodel.AddressViewModel
+import app.common.MessageEvent
 import app.network.setDebouncedClickListener
 import app.dialog.DialogUtils
 import com.example.sodoctor.R
@@ -37,7 +38,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
 
     override fun observeData() {
         // 获取地址列表
-        mViewModel.shippingAddressResult.observe(this) {
+        mViewModel.shippingListResult.observe(this) {
             binding.includeList.refreshLayout.finishLoadMore()
             binding.includeList.refreshLayout.finishRefresh()
             it?.run {
@@ -131,7 +132,7 @@ class MyAddressListActivity : BaseVmActivity<ActivityMyAddressListBinding, Addre
                 }
 
             }
-            observeEvent {
+            observeEvent<MessageEvent> {
                 if (it.code == 25) {
                     pageNo = 1
                     mViewModel.getShippingAddressList(pageNo)
