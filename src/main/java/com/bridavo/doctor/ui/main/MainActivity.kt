@@ -659,7 +659,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     }
 
 
-    fun checkOrgChange(first: Boolean = false) {
+    fun checkOrgChange(show: Boolean = false) {
         if (orgSwitching) return
         orgSwitching = true
         val data = orgViewModel.checkOrgChange(UserSession.getCurrentOrgCode())
@@ -670,7 +670,7 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                 }
                 orgSwitching = false
             } else {
-                if (first) {
+                if (show) {
                     showOrgChangeDialog()
                 } else {
                     orgSwitching = false
