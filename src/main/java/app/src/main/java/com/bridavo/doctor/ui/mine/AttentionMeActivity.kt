@@ -81,7 +81,7 @@ class AttentionMeActivity : BaseVBActivity<ActivityAttentionMeBinding>() {
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }
-            titleBarView.getRightTextView().apply {
+            titleBarView.rightTextView.apply {
                 visibility = View.VISIBLE
                 setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_home_code, 0, 0, 0)
                 setOnClickListener {
