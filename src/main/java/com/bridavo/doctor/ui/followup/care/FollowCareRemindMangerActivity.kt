@@ -51,7 +51,7 @@ class FollowCareRemindMangerActivity : BaseVBActivity<ActivityFollowupCareRemind
     override fun initView(savedInstanceState: Bundle?) {
         binding.run {
             titleBarView.setOnLeftBtnClickListener { finish() }
-            val textView = titleBarView.getRightTextView()
+            val textView = titleBarView.rightTextView
             textView.text = "退出管理"
             textView.setTextColor(ColorUtils.getColor(R.color.mainColor))
             textView.setOnClickListener { onBackClick(it) }

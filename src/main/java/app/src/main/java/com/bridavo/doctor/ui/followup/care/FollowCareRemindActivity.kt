@@ -58,7 +58,7 @@ class FollowCareRemindActivity : BaseVBActivity<ActivityFollowupCareRemindBindin
         binding.titleBarView.setOnLeftBtnClickListener {
             finish()
         }
-        val right = binding.titleBarView.getRightTextView()
+        val right = binding.titleBarView.rightTextView
         right.text = "管理"
         right.setTextColor(ColorUtils.getColor(R.color.mainColor))
         right.setOnClickListener { onManageClick(it) }
