@@ -152,14 +152,14 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 break;
             case R.id.tv_diagnosis_history: {
                 if (order != null)
-                    DiagnosisHistoryActivity.launch(this, NumberUtils2.orZero(order.getPatientId()));
+                    DiagnosisHistoryActivity.Companion.start(this, NumberUtils2.toString(order.getPatientId()));
                 else
                     ToastUtils.showShort("问诊已结束");
             }
             break;
             case R.id.tv_diagnosis_doc: {
                 if (order != null) {
-                    PatientInfoActivity.launchPatientInfo(this, NumberUtils2.orZero(order.getPatientId()), false);
+                    PatientInfoActivity.launch(this, NumberUtils2.toString(order.getPatientId()), false);
                 } else
                     ToastUtils.showShort("问诊已结束");
             }
@@ -173,8 +173,8 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
         CommentBottomDialog commentBottomDialog = new CommentBottomDialog(this);
         UserBean userBean = UserSession.getUserInfo();
         commentBottomDialog.setDoctorInfo(userBean.getRealName(), userBean.getTitleName(), userBean.getDocPhoto());
-        commentBottomDialog.setEditMode(false);
-        commentBottomDialog.setComment(commentMsgInfo);
+        commentBottomDialog.setCommitVisible(false);
+        commentBottomDialog.setRatings(commentMsgInfo);
         commentBottomDialog.show();
     }
 
@@ -191,7 +191,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
     @Override
     public void initData() {
-        initTitleBar();
+        setupTitleBar();
         this.startDiagnosisOnCreate = getIntent().getBooleanExtra("is_start_diagnosis", false);
         this.orderNo = getIntent().getStringExtra("keyOrderNo");
         String chatUserId = getIntent().getStringExtra("KeyGroupId");
@@ -247,13 +247,13 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
     public final void openWriteRecipeFor(AskOrderListBean order) {
         OrgInfoBean orgInfo = new OrgInfoBean();
-        orgInfo.setOrganizationId(NumberUtils2.orZero(order.getOrgId()));
+        orgInfo.setOrganizationId(NumberUtils2.parseInt(order.getOrgId()));
         orgInfo.setOrganizationCode(order.getOrgCode());
         orgInfo.setOrganizationName(order.getOrgName());
-        orgInfo.setDeptId(NumberUtils2.orZero(order.getDeptId()));
+        orgInfo.setDeptId(NumberUtils2.parseInt(order.getDeptId()));
         orgInfo.setDeptCode(order.getDeptCode());
         orgInfo.setDeptName(order.getDeptName());
-        WriteRecipeActivity.startWriteRecipe(this, "RecipeTypeAsk", "" + order.getPatientId(), orgInfo, order.getOrderNo(), false);
+        WriteRecipeActivity.start(this, "RecipeTypeAsk", "" + order.getPatientId(), orgInfo, order.getOrderNo(), false);
     }
 
     public final void finishDiagnosis(String orderNo) {
@@ -304,7 +304,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                 }
                 if (order != null) {
                     String userId = order.getUserImName();
-                    chat_layout.launchVideoCall(userId, duration);
+                    chat_layout.startCall(userId, duration);
                 }
             }
         });
@@ -353,7 +353,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        chat_layout.handleActivityResult(requestCode, resultCode, data);
+        chat_layout.onActivityResult(requestCode, resultCode, data);
     }
 
 
@@ -466,7 +466,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
     public final void setupChatInput(DiagnosisType diagnosisType) {
 
 
-        chat_layout.setCustomInput(diagnosisType, new AbsCustomChatInput() {
+        chat_layout.setCustomActions(diagnosisType, new AbsCustomChatInput() {
 
             @Override
             public void onPhoneCall() {
@@ -493,14 +493,14 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
                     PatientInfo patientInfo = new PatientInfo();
                     patientInfo.setPatientId(NumberUtils2.parseLong(order.getPatientId().toString()));
                     patientInfo.setPatientName(order.getPatientName());
-                    FollowUpStore.INSTANCE.setPatientInfo(patientInfo);
-                    FollowPlanTemplateListActivity.launch(TXChatActivity.this);
+                    FollowUpStore.instance.setPatientInfo(patientInfo);
+                    FollowPlanTemplateListActivity.start(TXChatActivity.this);
                 }
             }
 
             @Override
             public void onFile() {
-                chat_layout.openFile();
+                chat_layout.requestStoragePermissionForFile();
             }
 
             @Override
@@ -510,13 +510,13 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
             @Override
             public void onSendPhoto() {
-                chat_layout.openAlbum();
+                chat_layout.requestImagePermission();
             }
 
             @Override
             public void onPhrase() {
                 super.onPhrase();
-                chat_layout.openPhrase();
+                chat_layout.showCommonPhrasePopup();
             }
 
             @Override
@@ -566,7 +566,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
     @Override
     public void onPause() {
         super.onPause();
-        AppState.currentChatId = "";
+        AppState.sessionTag = "";
     }
 
     public BasePopupView popupView;
@@ -655,7 +655,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
     @Override
     public void onResume() {
         super.onResume();
-        AppState.currentChatId = chatInfo.getId();
+        AppState.sessionTag = chatInfo.getId();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class TXSystemChatActivity extends BaseActivity implements MessageClickLi
 
     @Override
     public void initData() {
-        initPage();
+        setupTitleBar();
         chatInfo = new ChatInfo();
         chatInfo.setType(1);
         chatInfo.setId("administrator");
