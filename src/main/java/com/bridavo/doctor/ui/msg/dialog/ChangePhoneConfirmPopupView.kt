@@ -1,21 +1,21 @@
 package com.bridavo.doctor.ui.msg.dialog
 
 import android.content.Context
+import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.databinding.PopupMsgChangePhoneBinding
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.CenterPopupView
 
-/** Lets the user enter another number for the call, starting from [phone]. */
+/** Takes another phone number for the patient, starting from [phone]. */
 class ChangePhoneConfirmPopupView(
     context: Context,
     private val phone: String?,
-    private val listener: ChangePhoneListener
+    private val listener: ChangePhoneListener,
 ) : CenterPopupView(context) {
 
     interface ChangePhoneListener {
         fun onConfirm(phone: String)
-
         fun onCancel()
     }
 
@@ -24,14 +24,12 @@ class ChangePhoneConfirmPopupView(
     override fun onCreate() {
         super.onCreate()
         val binding = PopupMsgChangePhoneBinding.bind(popupImplView)
-        binding.tvTitle.text = "更换号码"
+        binding.tvTitle.text = "修改电话"
         binding.etPhone.setText(phone)
-        binding.tvConfirm.text = "确认"
-        binding.tvCancel.text = "取消"
         binding.tvConfirm.setOnClickListener {
             val number = binding.etPhone.text.toString().trim()
-            if (number.isEmpty()) {
-                ToastUtils.showShort("请输入手机号")
+            if (!RegexUtils.isMobileSimple(number)) {
+                ToastUtils.showShort("请输入正确的手机号")
                 return@setOnClickListener
             }
             dismiss()

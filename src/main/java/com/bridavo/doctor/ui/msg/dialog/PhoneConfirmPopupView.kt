@@ -5,16 +5,15 @@ import com.bridavo.doctor.databinding.PopupMsgPhoneConfimBinding
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.CenterPopupView
 
-/** Asks whether the call goes through [phone], or through another number. */
+/** Asks whether to call the patient at [phone]; cancel offers another number. */
 class PhoneConfirmPopupView(
     context: Context,
     private val phone: String?,
-    private val listener: PhoneConfirmListener
+    private val listener: PhoneConfirmListener,
 ) : CenterPopupView(context) {
 
     interface PhoneConfirmListener {
         fun onConfirm()
-
         fun onCancel()
     }
 
@@ -23,10 +22,8 @@ class PhoneConfirmPopupView(
     override fun onCreate() {
         super.onCreate()
         val binding = PopupMsgPhoneConfimBinding.bind(popupImplView)
-        binding.tvTitle.text = "确认号码"
-        binding.tvContent.text = "将使用号码 $phone 进行通话"
-        binding.tvConfirm.text = "确认"
-        binding.tvCancel.text = "更换号码"
+        binding.tvTitle.text = "电话问诊"
+        binding.tvContent.text = "将拨打患者电话：$phone"
         binding.tvConfirm.setOnClickListener {
             dismiss()
             listener.onConfirm()
