@@ -57,7 +57,7 @@ class RoomAddMemberActivity : BaseVBActivity<ActivityRoomAddMemberBinding>() {
     private val groupId by lazy { intent.getStringExtra("groupId") }
     private val verifyType by lazy { intent.getIntExtra("verifyType", 0) }
     private val cloudRole by lazy { intent.getIntExtra("cloudRole", 0) }
-    private val rightBtn by lazy { binding.titleBarView.getRightBtn() }
+    private val rightBtn by lazy { binding.titleBarView.rightBtn }
 
     private var pageIndex = 1
 

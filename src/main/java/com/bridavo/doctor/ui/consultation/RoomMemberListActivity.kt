@@ -152,7 +152,7 @@ class RoomMemberListActivity : BaseVBActivity<ActivityRoomMemberListBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) = binding.run {
         titleBarView.setOnLeftBtnClickListener { finish() }
-        titleBarView.getRightBtn().let {
+        titleBarView.rightBtn.let {
             it.visibility = if (isInto == 3) View.VISIBLE else View.GONE
             it.text = "管理"
             it.setOnClickListener { view -> onManageClick(view) }

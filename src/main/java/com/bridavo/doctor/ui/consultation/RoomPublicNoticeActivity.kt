@@ -23,8 +23,8 @@ class RoomPublicNoticeActivity : BaseVBActivity<ActivityRoomPublicNoticeBinding>
             finish()
         }
         if(cloudRole == 3 || cloudRole == 2){
-            binding.titleBarView.getRightBtn().text = "编辑"
-            binding.titleBarView.getRightBtn().setOnClickListener {
+            binding.titleBarView.rightBtn.text = "编辑"
+            binding.titleBarView.rightBtn.setOnClickListener {
                 onEditClick(it)
             }
         }

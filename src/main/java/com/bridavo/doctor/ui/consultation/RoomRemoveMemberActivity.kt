@@ -28,7 +28,7 @@ class RoomRemoveMemberActivity : BaseVBActivity<ActivityRoomRemoveMemberBinding>
         }
     }
 
-    private val rightButtonView: TextView by lazy { getBinding().titleBarView.getRightBtn() }
+    private val rightButtonView: TextView by lazy { getBinding().titleBarView.rightBtn }
     private val viewModel: CloudRoomViewModel by viewModels()
     private var pageIndex = 1
     private val memberAdapter: RoomMemberListAdapter by lazy { RoomMemberListAdapter(true) }

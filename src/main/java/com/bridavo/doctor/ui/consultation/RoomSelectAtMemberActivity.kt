@@ -40,7 +40,7 @@ class RoomSelectAtMemberActivity : BaseVBActivity<ActivityRoomSelectAtMemberBind
             titleBarView.setOnLeftBtnClickListener {
                 finish()
             }
-            titleBarView.getRightBtn().run {
+            titleBarView.rightBtn.run {
                 text = "确定"
                 setOnClickListener {
                     onConfirmClick(it)

@@ -45,7 +45,7 @@ class RoomSetMangerActivity : BaseVBActivity<ActivityRoomSetMangerBinding>() {
         intent.getStringExtra("groupId")
     }
     private val rightButton: TextView by lazy {
-        binding.titleBarView.getRightBtn()
+        binding.titleBarView.rightBtn
     }
     private var pageIndex: Int = 1
 

@@ -210,7 +210,7 @@ class TXConsultationRoomChatActivity : BaseVBActivity<ActivityConsultationRoomCh
         binding.titleBarView.setOnLeftBtnClickListener { finish() }
         binding.titleBarView.setTitle(roomName)
 
-        with(binding.titleBarView.getRightTextView()) {
+        with(binding.titleBarView.rightTextView) {
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_more, 0, 0, 0)
             setOnClickListener {
                 if (!DebouncingUtils.isValid(it)) return@setOnClickListener

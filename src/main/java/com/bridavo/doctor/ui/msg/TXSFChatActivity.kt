@@ -349,7 +349,7 @@ class TXSFChatActivity : BaseVBActivity<ActivityTxSfChatBinding>(), CommentActio
             finish()
         }
 
-        val rightText = binding.titleBarView.getRightTextView()
+        val rightText = binding.titleBarView.rightTextView
         rightText.text = "举报"
         rightText.setTextColor(ColorUtils.string2Int("#EA893A"))
         // 使用 ic_report 作为举报图标

@@ -36,7 +36,7 @@ class RoomAddMangerActivity : BaseVBActivity<ActivityRoomAddMangerBinding>() {
     private val memberCount by lazy { accountArray?.size ?: 0 }
 
     private val finishButton: TextView by lazy {
-        viewBinding.titleBarView.getRightBtn()
+        viewBinding.titleBarView.rightBtn
     }
 
     private var pageNumber: Int = 1
