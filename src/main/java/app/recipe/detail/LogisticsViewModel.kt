@@ -12,8 +12,8 @@ class LogisticsViewModel:BaseViewModel() {
         SingleLiveEvent()
     }
 
-    fun loadLogisticsBySheetNo(sheetNo: String){
-        val map = HashMap<String, Any>()
+    fun loadLogisticsBySheetNo(sheetNo: String?){
+        val map = HashMap<String, Any?>()
         map["sheetNo"] = sheetNo
 
         httpLaunch({ getApi().getLogisticsBySheetNo(map) }, { result -> logisticsData.emit(result?.data) })
