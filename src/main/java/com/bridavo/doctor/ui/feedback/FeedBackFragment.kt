@@ -5,8 +5,10 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
+import app.shared.core.util.ImageUploader
 import app.viewmodel.FeedbackViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.bridavo.doctor.bean.file.ImageUploadBean
 import com.bridavo.doctor.bean.main.RemarkImageBean
 import com.bridavo.doctor.databinding.FragmentFeedbackBinding
 import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
@@ -57,11 +59,22 @@ class FeedBackFragment : BaseVisibilityFragment<FragmentFeedbackBinding>() {
             R.id.rb_other -> 3
             else -> 1
         }
-        val map = hashMapOf<String, Any>(
-            "mold" to mold,
-            "description" to description,
-            "img" to imageAdapter.getRealImages().map { it.sourceAddress.orEmpty().ifEmpty { it.picUrl.orEmpty() } },
-        )
+        val paths = imageAdapter.getRealImages().map { it.sourceAddress.orEmpty().ifEmpty { it.picUrl.orEmpty() } }
+        if (paths.isEmpty()) {
+            send(mold, description, emptyList())
+            return
+        }
+        ImageUploader.upload("doctor_common", paths, object : ImageUploader.UploadCallback {
+            override fun onSuccess(beans: List<ImageUploadBean>) = send(mold, description, beans.mapNotNull { it.imgUrl })
+
+            override fun onFailure() {
+                ToastUtils.showShort("图片上传失败")
+            }
+        })
+    }
+
+    private fun send(mold: Int, description: String, images: List<String>) {
+        val map = hashMapOf<String, Any>("mold" to mold, "description" to description, "img" to images)
         viewModel.addFeedback(map).observe(this) {
             if (it == null) return@observe
             ToastUtils.showShort("提交成功")

@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.commonphrase.dialog
 
-import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -68,12 +67,12 @@ class PhraseSelectTitlePopupView(
         val selectedTitle = titleAdapter.selectedBean
         if (selectedTitle == null) return
         phrasesViewModel.addPhrasesContent(content, selectedTitle.id.toString())
-            .observe(context as LifecycleOwner) { result: Any? -> _onPhraseAdded(result) }
+            .observe(this) { result: Any? -> _onPhraseAdded(result) }
     }
 
     // 加载标题列表
     private fun getTitle() {
-        phrasesViewModel.fetchTitles().observe(context as LifecycleOwner) { result -> _onTitlesLoaded(result) }
+        phrasesViewModel.fetchTitles().observe(this) { result -> _onTitlesLoaded(result) }
     }
 
     override fun onCreate() {
