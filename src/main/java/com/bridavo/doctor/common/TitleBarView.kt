@@ -61,16 +61,16 @@ class TitleBarView @JvmOverloads constructor(
         rightClickListener = listener
     }
 
-    val titleTextView: TextView get() = viewBinding.tvTitleGlobal
+    fun getTitleTextView(): TextView = viewBinding.tvTitleGlobal
 
-    val leftTextView: TextView get() = viewBinding.tvLeft
+    fun getLeftTextView(): TextView = viewBinding.tvLeft
 
-    val rightTextView: TextView get() {
+    fun getRightTextView(): TextView {
         viewBinding.tvRight.visibility = View.VISIBLE
         return viewBinding.tvRight
     }
 
-    val rightBtn: TextView get() {
+    fun getRightBtn(): TextView {
         viewBinding.tvRightBtn.visibility = View.VISIBLE
         return viewBinding.tvRightBtn
     }
