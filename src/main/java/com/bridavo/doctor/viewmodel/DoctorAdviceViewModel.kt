@@ -14,8 +14,8 @@ class DoctorAdviceViewModel : BaseViewModel() {
     val editLiveData: SingleLiveEvent<Any> by lazy { SingleLiveEvent() }
 
     // 查询医嘱详情
-    fun loadAdviceDetail(sourceNo: String) {
-        val param = hashMapOf<String, Any>()
+    fun loadAdviceDetail(sourceNo: String?) {
+        val param = hashMapOf<String, Any?>()
         param["source"] = "A"
         param["sourceNo"] = sourceNo
         httpLaunch({ getApi().getDoctorAdviceDetail(param) }, {
