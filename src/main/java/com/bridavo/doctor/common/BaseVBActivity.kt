@@ -1,6 +1,7 @@
 package com.bridavo.doctor.common
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import app.network.EventObservers
@@ -34,13 +35,16 @@ abstract class BaseVBActivity<VB : ViewBinding> : AppCompatActivity(), LoadingVi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        _binding = inflateBinding(this, layoutInflater, null)
+        _binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
         initView(savedInstanceState)
         initListener()
         observeData()
         initData()
     }
+
+    /** Makes the binding; by default the [VB] of the class's type argument. */
+    open fun inflateBinding(inflater: LayoutInflater): VB = inflateBinding(this, inflater, null)
 
     open fun initView(savedInstanceState: Bundle?) {}
 
