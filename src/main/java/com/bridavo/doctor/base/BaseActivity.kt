@@ -12,6 +12,7 @@ import app.network.EventObservers
 import app.network.LoadingDialog
 import app.network.LoadingView
 import butterknife.ButterKnife
+import com.blankj.utilcode.util.BarUtils
 
 /**
  * Base of the older screens: sets the layout of [getLayoutId], binds its ButterKnife views, wires the title
@@ -30,6 +31,12 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
     /** The title bar's right text was clicked. */
     open fun onRightClick() {}
 
+    /** The title bar's second right text (tv_right_btn) was clicked. */
+    open fun onExtraTextClick() {}
+
+    /** A light status bar over the white title bar. */
+    fun initWindow() = BarUtils.setStatusBarLightMode(this, true)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
@@ -45,6 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
     fun setupTitleBar() {
         titleView("tv_left")?.setOnClickListener { finish() }
         titleView("tv_right")?.setOnClickListener { onRightClick() }
+        titleView("tv_right_btn")?.setOnClickListener { onExtraTextClick() }
     }
 
     fun setTitleText(title: String?) {
@@ -57,6 +65,10 @@ abstract class BaseActivity : AppCompatActivity(), LoadingView {
 
     fun setRightText(text: String?) {
         getRightTextView()?.text = text
+    }
+
+    fun setExtraText(text: String?) {
+        titleView("tv_right_btn")?.apply { visibility = View.VISIBLE }?.text = text
     }
 
     override fun showLoading() {

@@ -106,7 +106,7 @@ public class HotConversationListActivity extends BaseActivity {
                 if (page == 1) {
                     adapter.setNewData(data.getList());
                 } else {
-                    adapter.addData(ListUtils.copyOf(data.getList()));
+                    adapter.addData(ListUtils.safeList(data.getList()));
                 }
 
                 int count = adapter.getData().size();

@@ -99,7 +99,7 @@ public class QuanWeiListActivity extends BaseActivity {
         params.put("page", page);
         params.put("pageSize", 20);
         params.put("infoName", keyword);
-        params.put("infoType", NumberUtils2.format(RealTimeType.QUAN_WEN_QI_KAN.getValue()));
+        params.put("infoType", NumberUtils2.toNumber(RealTimeType.QUAN_WEN_QI_KAN.getValue()));
         params.put("organizationId", UserSession.getOrganizationId());
         params.put("toppingStatus", 0);
         params.put("type", "App");
@@ -119,7 +119,7 @@ public class QuanWeiListActivity extends BaseActivity {
                 if (page == 1) {
                     adapter.setNewData(data.getList());
                 } else {
-                    adapter.addData(ListUtils.copyOf(data.getList()));
+                    adapter.addData(ListUtils.safeList(data.getList()));
                 }
                 if (adapter.getData().size() == data.getTotal()) {
                     refresh_layout.finishLoadMoreWithNoMoreData();

@@ -37,7 +37,7 @@ public final class CommonDrugTypeAddEvent implements IEventBusEvent {
 
     // Bits of the mask select defaults: 1 -> ADD event, 2 -> empty type bean
     public CommonDrugTypeAddEvent(CommonDrugTypeEvent eventType, CommonDrugTypeBean typeBean, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? CommonDrugTypeEvent.ADD : eventType, (mask & 2) != 0 ? new CommonDrugTypeBean((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null) : typeBean);
+        this((mask & 1) != 0 ? CommonDrugTypeEvent.ADD : eventType, (mask & 2) != 0 ? new CommonDrugTypeBean() : typeBean);
     }
 
     public CommonDrugTypeAddEvent() {

@@ -149,7 +149,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
         try {
             String name = URLEncoder.encode(UserSession.getToken(), "utf-8");
             String url = OrderUtils.baseUrl + "sxx/uas/UserBasicMS/doctor/article/doctorpda?isRedirect=true&token=" + name;
-            CommonWebViewActivity.start(getActivity(), url, "");
+            CommonWebViewActivity.launch(getActivity(), url, "");
         } catch (Exception e) {
             e.printStackTrace();
         }

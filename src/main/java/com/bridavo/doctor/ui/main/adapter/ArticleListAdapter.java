@@ -24,7 +24,7 @@ public class ArticleListAdapter extends BaseQuickAdapter<InformationListBean, Ba
 
         //封面
         ImageView iv_icon = helper.getView(R.id.iv_icon);
-        Glide.with(mContext).load(bean.getCoverPicUrl()).apply(ImageOptions.defaultOptions()).into(iv_icon);
+        Glide.with(mContext).load(bean.getCoverPicUrl()).apply(ImageOptions.placeholder()).into(iv_icon);
 
         //标题
         helper.setText(R.id.tv_zhuanjia_detail,bean.getInfoName());

@@ -30,7 +30,7 @@ public class ClassicDiagnosisAdapter extends BaseQuickAdapter<ClassicDiagnosisBe
 
         //封面
         ImageView iv_icon = helper.getView(R.id.iv_icon);
-        Glide.with(mContext).load(bean.getCoverPicUrl()).apply(ImageOptions.defaultOptions()).into(iv_icon);
+        Glide.with(mContext).load(bean.getCoverPicUrl()).apply(ImageOptions.placeholder()).into(iv_icon);
 
         //标题
         helper.setText(R.id.tv_zhuanjia_detail, bean.getInfoName());

@@ -32,7 +32,7 @@ public final class ConsultationRoomListAdapter extends BaseQuickAdapter<ClinicLi
     public void convert(BaseViewHolder helper, ClinicListBean item) {
         if (item != null) {
             ImageView ivHeadIcon = helper.getView(R.id.iv_head_icon);
-            Glide.with(ivHeadIcon).load(item.getImGroupFaceUrl()).apply(ImageOptions.roundedOptions(4.0F, R.drawable.ic_default_doctor)).into(ivHeadIcon);
+            Glide.with(ivHeadIcon).load(item.getImGroupFaceUrl()).apply(ImageOptions.rounded(4.0F, R.drawable.ic_default_doctor)).into(ivHeadIcon);
             helper.setText(R.id.tv_room_name, String.valueOf(item.getGroupName()));
             helper.setText(R.id.tv_creator, "创建者：" + item.getDoctorName());
 

@@ -25,7 +25,7 @@ public final class OrgListAdapter extends BaseQuickAdapter<OrgInfoBean, BaseView
     public void convert(BaseViewHolder holder, OrgInfoBean item) {
         if (item != null) {
             ImageView ivLogo = holder.getView(R.id.iv_org_logo);
-            Glide.with(ivLogo).load(item.getOrgPhoto()).apply(ImageOptions.placeholderOptions(R.drawable.ic_default)).into(ivLogo);
+            Glide.with(ivLogo).load(item.getOrgPhoto()).apply(ImageOptions.placeholder(R.drawable.ic_default)).into(ivLogo);
 
             DotView dotView = holder.getView(R.id.dot_view);
             Long unReadTotal = item.getUnReadTotal();
