@@ -75,6 +75,14 @@ class TitleBarView @JvmOverloads constructor(
         return viewBinding.tvRightBtn
     }
 
+    val titleTextView: TextView @JvmName("titleTextViewValue") get() = getTitleTextView()
+
+    val leftTextView: TextView @JvmName("leftTextViewValue") get() = getLeftTextView()
+
+    val rightTextView: TextView @JvmName("rightTextViewValue") get() = getRightTextView()
+
+    val rightBtn: TextView @JvmName("rightBtnValue") get() = getRightBtn()
+
     fun setTitle(s: String?) {
         viewBinding.tvTitleGlobal.text = s
     }
