@@ -37,6 +37,7 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.galnonor.AssistantConversationActivity
 import com.bridavo.doctor.viewmodel.LoginViewModel
 import com.bridavo.doctor.widget.NormalWebViewActivity
+import com.bridavo.doctor.wxapi.WXEntryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -229,6 +230,8 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
         ) { view ->
             when (view) {
                 binding.btnLogin -> submitLogin()
+                binding.tvForgetPassword -> ActivityUtils.startActivity(FindPasswordActivity::class.java)
+                binding.tvWxLogin -> WXEntryActivity.wxLogin(this, UserSession.wxApi, false)
                 binding.tvPwLogin -> {
                     loginType = 1
                     updateLoginTypeUi()

@@ -1,0 +1,224 @@
+package com.bridavo.doctor.ui.login
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import app.UserSession
+import app.network.encryptAes
+import app.util.LoginManager
+import com.bridavo.doctor.ui.galnonor.AssistantConversationActivity
+import com.bridavo.doctor.ui.main.MainActivity
+import com.bridavo.doctor.ui.password.SetupPasswordActivity
+import com.bridavo.doctor.widget.NormalWebViewActivity
+import com.bridavo.doctor.wxapi.WXEntryActivity
+import com.example.sodoctor.R
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import start.AppHost
+
+/** The login jobs, each from the launcher the manifest names, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private val backend = AppHost.backend
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var screen: Activity
+
+    @Before
+    fun reset() = backend.requests.clear()
+
+    private fun idleUntil(what: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!what() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return what()
+    }
+
+    private fun nextStarted(): Intent? {
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    private fun dialogButton(name: String): View {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        return dialog.findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+    }
+
+    private fun <T : View> view(id: Int): T = screen.findViewById(id)
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** The launcher, with the first-launch agreement accepted. */
+    private fun launchAgreed(): Activity {
+        screen = AppHost.launch()
+        dialogButton("tv_confirm").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    private fun loginAnswer(type: String) = """{"doctorId":"42","token":"tok-42","doctorType":"$type"}"""
+
+    private fun fillAndLogin(phone: String, secret: String, ticked: Boolean = true) {
+        view<EditText>(R.id.et_mobile).setText(phone)
+        view<EditText>(R.id.et_password).setText(secret)
+        view<CheckBox>(R.id.checkbox).isChecked = ticked
+        view<View>(R.id.btn_login).performClick()
+    }
+
+    @Test
+    fun agreementAcceptedIsRememberedAndRefusedClosesTheApp() {
+        launchAgreed()
+        assertTrue(LoginManager.mmkv().decodeBool("KEY_SHOW_AUTHORIZE_DIALOG", false))
+
+        LoginManager.mmkv().encode("KEY_SHOW_AUTHORIZE_DIALOG", false)
+        screen = AppHost.launch()
+        dialogButton("tv_cancel").performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun userAgreementOpensTheAddressTheBackendGives() {
+        backend.answer("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl",
+            """{"name":"用户协议","code":"doctor_yonghuxieyi","h5Url":"${backend.baseUrl}agreement.html"}""")
+        launchAgreed()
+        val text = view<TextView>(R.id.tv_private).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).first().onClick(view(R.id.tv_private))
+
+        val page = nextStarted()!!
+        assertEquals(NormalWebViewActivity::class.java.name, page.component?.className)
+        assertEquals("${backend.baseUrl}agreement.html", page.getStringExtra("key_url"))
+        assertEquals("doctor_yonghuxieyi", backend.requestsTo("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl").last().query["code"])
+    }
+
+    @Test
+    fun passwordLoginSendsItEncryptedSavesTheSessionAndOpensMain() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/doLogin", loginAnswer("doctor"))
+        backend.answer("sxx/uas/UserBasicMS/doctor/detailForApp", """{"realName":"王医生","doctorPhone":"13800000000"}""")
+        launchAgreed()
+        fillAndLogin("13800000000", "secret")
+
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+        val sent = ObjectMapper().readTree(backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").single().body)
+        assertEquals("13800000000", sent["userName"].asText())
+        assertEquals("secret".encryptAes(), sent["password"].asText())
+        assertNotEquals("secret", sent["password"].asText())
+        assertEquals("tok-42", UserSession.getToken())
+        assertEquals("王医生", UserSession.getUser().realName)
+    }
+
+    @Test
+    fun loginRefusalsAreShown() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/doLogin", null, 20102, "账号或密码错误")
+        launchAgreed()
+        fillAndLogin("", "secret")
+        assertEquals(view<EditText>(R.id.et_mobile).hint.toString(), toast())
+        fillAndLogin("13800000000", "secret", ticked = false)
+        assertEquals("请仔细阅读并勾选协议政策", toast())
+        assertTrue(backend.requests.none { it.path.endsWith("doLogin") })
+
+        fillAndLogin("13800000000", "wrong")
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(
+            app.resources.getIdentifier("tv_content", "id", app.packageName))?.text?.toString() == "账号或密码错误" })
+        assertFalse(UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun smsCodeLoginRequestsTheCodeCountsDownAndLogsIn() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/sms/sendSms", "true")
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/doLogin", loginAnswer("doctor"))
+        launchAgreed()
+        view<View>(R.id.tv_code_login).performClick()
+        view<EditText>(R.id.et_mobile).setText("13800000000")
+        view<View>(R.id.tv_get_phone_code).performClick()
+
+        assertTrue(idleUntil { view<TextView>(R.id.tv_get_phone_code).text.toString() == "59秒后重试" })
+        assertEquals("13800000000", backend.requestsTo("sxx/uas/UserBasicMS/doctor/sms/sendSms").single().query.values.first { it.startsWith("138") })
+        view<EditText>(R.id.et_phone_code).setText("2468")
+        view<CheckBox>(R.id.checkbox).isChecked = true
+        view<View>(R.id.btn_login).performClick()
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").isNotEmpty() })
+        val sent = ObjectMapper().readTree(backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").single().body)
+        assertEquals("2468", sent["smsCode"].asText())
+        assertEquals(LoginActivity.LoginType.PHONE.value, sent["loginType"].asInt())
+    }
+
+    @Test
+    fun assistantAccountOpensTheAssistantsConversations() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/doLogin", loginAnswer("assistant"))
+        launchAgreed()
+        fillAndLogin("13800000000", "secret")
+        assertEquals(AssistantConversationActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun forgottenPasswordIsVerifiedBySmsAndSetAnew() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/sms/sendSms", "true")
+        backend.answer("sxx/uas/UserBasicMS/doctor/sms/validateSms", "true")
+        backend.answer("sxx/uas/UserBasicMS/doctor/password/setLoginPwd", "true")
+        launchAgreed()
+        view<View>(R.id.tv_forget_password).performClick()
+        val find = nextStarted()!!
+        screen = Robolectric.buildActivity(FindPasswordActivity::class.java, find).setup().get()
+        view<EditText>(R.id.et_phone).setText("13800000000")
+        view<View>(R.id.tv_get_code).performClick()
+        view<EditText>(R.id.et_code).setText("1357")
+        view<View>(R.id.btn_next).performClick()
+
+        val setup = nextStarted()!!
+        assertEquals(SetupPasswordActivity::class.java.name, setup.component?.className)
+        screen = Robolectric.buildActivity(SetupPasswordActivity::class.java, setup).setup().get()
+        view<EditText>(R.id.et_new_password).setText("n3w-pass")
+        view<EditText>(R.id.et_new_password_again).setText("n3w-pass")
+        view<View>(R.id.tv_confirm).performClick()
+        assertTrue(idleUntil { screen.isFinishing })
+        val sent = ObjectMapper().readTree(backend.requestsTo("sxx/uas/UserBasicMS/doctor/password/setLoginPwd").single().body)
+        assertEquals("13800000000", sent["phone"].asText())
+        assertEquals("n3w-pass".encryptAes(), sent["password"].asText())
+    }
+
+    @Test
+    fun weChatLoginWithoutTheAppDoesNothingAndADeliveredCodeLogsIn() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/doLogin", loginAnswer("doctor"))
+        launchAgreed()
+        view<View>(R.id.tv_wx_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(backend.requests.none { it.path.endsWith("doLogin") })
+
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        entry.onResp(SendAuth.Resp().apply { code = "wx-code-9"; errCode = 0 })
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").isNotEmpty() })
+        val sent = ObjectMapper().readTree(backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").single().body)
+        assertEquals("wx-code-9", sent["authCode"].asText())
+        assertEquals(LoginActivity.LoginType.WX.value, sent["loginType"].asInt())
+    }
+
+    @Test
+    fun longPressOnTheLogoShowsTheVersion() {
+        launchAgreed()
+        view<View>(R.id.iv_logo).performLongClick()
+        assertEquals("版本号：V3.9.0", view<TextView>(R.id.tv_version).text.toString())
+    }
+}
