@@ -205,7 +205,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                     tvProjectDesc.setText(info.getProjectDesc());
                     tvUserName.setText(info.getDoctorName());
                     tvProjectPositon.setText(info.getDoctorTitle());
-                    tvProjectCreateTime.setText(String.format("%1$s推送了精准用药分析服务", DateUtils.formatTime(info.getPushTime(), true)));
+                    tvProjectCreateTime.setText(String.format("%1$s推送了精准用药分析服务", DateUtils.formatTime(info.getPushTime())));
                     Glide.with(context).load(info.getHeadImg()).apply(ImageOptions.placeholder()).into(ivHeadIcon);
                     break;
                 case "confirm_user_phone_no":
@@ -540,7 +540,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 Gson gson = new Gson();
                 RecipeMsgInfo beanMsg = gson.fromJson(strCmdData, RecipeMsgInfo.class);
                 tvDesc.setText(String.format("诊断：%s", beanMsg.getDiseasesName()));
-                tvDosageForm.setText(String.format("治疗方案：%s", DosageFormUtils.getName(beanMsg.getDosageForm())));
+                tvDosageForm.setText(String.format("治疗方案：%s", DosageFormUtils.getDosageFormName(beanMsg.getDosageForm())));
                 tvRecipeTime.setText(String.format("%s", DateUtils.formatTime(beanMsg.getSheetTime())));
                 if ("CY".equals(beanMsg.getDosageForm())) {
                     ivDosageForm.setImageResource(R.drawable.icon_recipe_cy);
@@ -549,7 +549,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
                 }
                 Activity activity = (Activity) context;
                 view.setOnClickListener(view1 -> {
-                    RecipeDetailActivity.Companion.start(activity, String.valueOf(beanMsg.getSheetId()));
+                    RecipeDetailActivity.Launcher.start(activity, String.valueOf(beanMsg.getSheetId()));
                 });
             }
         } catch (JsonSyntaxException e) {
@@ -565,7 +565,7 @@ public class CustomMessageDraw implements IOnCustomMessageDrawListener {
             SeqNoBean seqNoBean = GsonUtils.fromJson(strCmdData, SeqNoBean.class);
             Activity activity = (Activity) context;
             view.setOnClickListener(view1 -> {
-                SettlementRecordActivity.launch(activity, seqNoBean.getSeqNo());
+                SettlementRecordActivity.start(activity, seqNoBean.getSeqNo());
             });
         } catch (Exception e) {
             e.printStackTrace();
