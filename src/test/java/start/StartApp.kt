@@ -4,6 +4,7 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -20,5 +21,9 @@ class StartApp {
         ShadowLooper.idleMainLooper()
         println("== " + screen.javaClass.simpleName)
         AppHost.visibleTexts(screen.window.decorView).forEach(::println)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("== dialog")
+            AppHost.visibleTexts(dialog.window!!.decorView).forEach(::println)
+        }
     }
 }

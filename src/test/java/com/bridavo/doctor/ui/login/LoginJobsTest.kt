@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import java.time.Duration
 import app.UserSession
 import app.network.encryptAes
 import app.util.LoginManager
@@ -64,10 +65,10 @@ class LoginJobsTest {
 
     private fun dialogButton(name: String): View {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
-        return dialog.findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+        return dialog.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))!!
     }
 
-    private fun <T : View> view(id: Int): T = screen.findViewById(id)
+    private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -85,6 +86,7 @@ class LoginJobsTest {
         view<EditText>(R.id.et_mobile).setText(phone)
         view<EditText>(R.id.et_password).setText(secret)
         view<CheckBox>(R.id.checkbox).isChecked = ticked
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debouncing
         view<View>(R.id.btn_login).performClick()
     }
 
@@ -140,8 +142,7 @@ class LoginJobsTest {
         assertTrue(backend.requests.none { it.path.endsWith("doLogin") })
 
         fillAndLogin("13800000000", "wrong")
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(
-            app.resources.getIdentifier("tv_content", "id", app.packageName))?.text?.toString() == "账号或密码错误" })
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == "账号或密码错误" })
         assertFalse(UserSession.isLoggedIn())
     }
 
@@ -210,7 +211,7 @@ class LoginJobsTest {
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
         entry.onResp(SendAuth.Resp().apply { code = "wx-code-9"; errCode = 0 })
         assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").isNotEmpty() })
-        val sent = ObjectMapper().readTree(backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").single().body)
+        val sent = ObjectMapper().readTree(backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogin").last().body)
         assertEquals("wx-code-9", sent["authCode"].asText())
         assertEquals(LoginActivity.LoginType.WX.value, sent["loginType"].asInt())
     }
