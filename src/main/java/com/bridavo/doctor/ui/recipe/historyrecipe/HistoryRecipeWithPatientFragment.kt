@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.BaseVisibilityFragment
 import app.network.setDebouncedClickListener
+import app.network.setRefreshListener
 import app.recipe.detail.RecipeHistoryViewModel
 import app.widget.SimpleTextWatcher
 import com.bridavo.doctor.databinding.FragmentMyHistoryRecipeWithPatientBinding
@@ -18,8 +19,6 @@ import com.bridavo.doctor.ui.recipe.adapter.MyHistoryRecipeListAdapter
 import com.bridavo.doctor.ui.recipe.commonrecipe.DosageFormSelectPopupView
 import com.example.sodoctor.R
 import com.lxj.xpopup.XPopup
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /** 某位患者的历史处方 */
 class HistoryRecipeWithPatientFragment : BaseVisibilityFragment<FragmentMyHistoryRecipeWithPatientBinding>() {
@@ -46,17 +45,10 @@ class HistoryRecipeWithPatientFragment : BaseVisibilityFragment<FragmentMyHistor
                 llTypeSelect.visibility = View.GONE
                 keyword = dosageForm
             }
-            includeRefreshList.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-                override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    pageNum += 1
-                    search()
-                }
-
-                override fun onRefresh(refreshLayout: RefreshLayout) {
-                    pageNum = 1
-                    search()
-                }
-            })
+            includeRefreshList.refreshLayout.setRefreshListener { refresh ->
+                pageNum = if (refresh) 1 else pageNum + 1
+                search()
+            }
             includeRefreshList.rvList.layoutManager = LinearLayoutManager(activity)
             includeRefreshList.rvList.adapter = adapter
             adapter.setOnItemChildClickListener { _, view, position ->
