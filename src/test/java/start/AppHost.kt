@@ -2,12 +2,19 @@ package start
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.UserSession
 import backend.DoctorBackend
+import com.bridavo.doctor.bean.login.LoginInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Robolectric as the app's host: one backend stand-in for the JVM, the app pointed at it, the launcher started as the manifest names it. */
 object AppHost {
@@ -34,4 +41,33 @@ object AppHost {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** Signed in as doctor 42, as a successful login leaves the session. */
+    fun signIn() = UserSession.setLoginData(LoginInfo("42", "tok-42", 0, 1, 1, 0, null, 3, "doctor"))
+
+    /** Runs the main looper until [what] holds (network answers arrive on other threads), at most 5 s. */
+    fun idleUntil(what: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!what() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return what()
+    }
+
+    /** The next activity started, skipping others, of [screen] when given. */
+    fun nextStarted(screen: Class<*>? = null): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it }?.takeIf { screen == null || it.component?.className == screen.name } != null }
+        return intent
+    }
+
+    /** The view named [name] (resource id) in the dialog or popup shown last. */
+    fun <T : View> dialogView(name: String): T? {
+        val app = RuntimeEnvironment.getApplication()
+        return ShadowDialog.getLatestDialog()?.findViewById(app.resources.getIdentifier(name, "id", app.packageName))
+    }
+
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()?.toString()
 }

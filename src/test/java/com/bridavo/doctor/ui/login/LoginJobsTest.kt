@@ -1,8 +1,6 @@
 package com.bridavo.doctor.ui.login
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -36,6 +34,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import start.AppHost
+import start.AppHost.dialogView
+import start.AppHost.idleUntil
+import start.AppHost.nextStarted
+import start.AppHost.toast
 
 /** The login jobs, each from the launcher the manifest names, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,34 +50,12 @@ class LoginJobsTest {
     @Before
     fun reset() = backend.requests.clear()
 
-    private fun idleUntil(what: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return what()
-    }
-
-    private fun nextStarted(): Intent? {
-        var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent
-    }
-
-    private fun dialogButton(name: String): View {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        return dialog.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))!!
-    }
-
     private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The launcher, with the first-launch agreement accepted. */
     private fun launchAgreed(): Activity {
         screen = AppHost.launch()
-        dialogButton("tv_confirm").performClick()
+        dialogView<View>("tv_confirm")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return screen
     }
@@ -97,7 +77,7 @@ class LoginJobsTest {
 
         LoginManager.mmkv().encode("KEY_SHOW_AUTHORIZE_DIALOG", false)
         screen = AppHost.launch()
-        dialogButton("tv_cancel").performClick()
+        dialogView<View>("tv_cancel")!!.performClick()
         assertTrue(screen.isFinishing)
     }
 
