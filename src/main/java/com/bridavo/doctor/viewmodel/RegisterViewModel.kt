@@ -13,9 +13,9 @@ class RegisterViewModel : BaseViewModel() {
     val orderListLiveData by lazy {
         SingleLiveEvent<BaseResponse<MutableList<RegisterOrderListBean>>>()
     }
-    val treatmentLiveData by lazy { SingleLiveEvent<Any>() }
-    val detailLiveData by lazy { SingleLiveEvent<RegisterDetailBean>() }
-    val completedLiveData by lazy { SingleLiveEvent<Any>() }
+    val treatmentLiveData by lazy { SingleLiveEvent<Any?>() }
+    val detailLiveData by lazy { SingleLiveEvent<RegisterDetailBean?>() }
+    val completedLiveData by lazy { SingleLiveEvent<Any?>() }
     val presListLiveData by lazy { SingleLiveEvent<MutableList<RegisterPresBean>>() }
 
 
