@@ -43,7 +43,7 @@ object UserSession {
 
     private fun loginInfo(): LoginInfo? = read(KEY_LOGIN, LoginInfo::class.java)
 
-    fun setLoginData(info: LoginInfo?) = write(KEY_LOGIN, info)
+    fun setLoginData(info: LoginInfo?) = if (info == null) logout(null) else write(KEY_LOGIN, info)
 
     @JvmStatic
     fun getToken(): String? = loginInfo()?.token

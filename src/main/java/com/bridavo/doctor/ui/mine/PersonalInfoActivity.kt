@@ -63,7 +63,7 @@ class PersonalInfoActivity : BaseVBActivity<ActivityPersonalInfoBinding>() {
         super.initListener()
         setDebouncedClickListener(
             binding.tvLogout, binding.tvUnregister, binding.llHead, binding.llGender, binding.llBirthday,
-            binding.llQrcode, binding.llClearCache, binding.tvUnregister, binding.llVersion
+            binding.llQrcode, binding.llClearCache, binding.tvUnregister, binding.llVersion, binding.llWeChat, binding.llZiZhi
         ) {
             when {
                 it === binding.llGender -> {
