@@ -55,6 +55,15 @@ object AppHost {
         return what()
     }
 
+    /** Lets the answers still on their way arrive and run within this test (0.5 s), so none lands in the next one. */
+    fun drain() {
+        val end = System.nanoTime() + 500_000_000
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     /** The next activity started, skipping others, of [screen] when given. */
     fun nextStarted(screen: Class<*>? = null): Intent? {
         val app = RuntimeEnvironment.getApplication()

@@ -1,5 +1,7 @@
 package app.network
 
+import android.os.Handler
+import android.os.Looper
 import app.network.log.HttpLogSink
 import app.remote.JsonProvider
 import app.remote.converter.ResponseConverterFactory
@@ -15,6 +17,7 @@ class RetrofitClient {
             .baseUrl(baseUrl)
             .addConverterFactory(ResponseConverterFactory.create(JsonProvider.instance.provide()))
             .client(createClient())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
         return retrofit.create(service)
     }

@@ -29,7 +29,7 @@ class WXUnbindActivity : BaseVmActivity<ActivityWxUnbindBinding, WithdrawAccount
     private val viewModel by viewModels<SmsCodeViewModel>()
     override fun observeData() {
         getVm().wechatUnbindResult.observe(this, ::onUnbindResult)
-        viewModel.validateSmsLiveData.observe(this, ::onSendCodeResult)
+        viewModel.sendSmsLiveData.observe(this, ::onSendCodeResult)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
