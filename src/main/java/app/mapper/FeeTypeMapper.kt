@@ -7,6 +7,9 @@ object FeeTypeMapper {
     private val medicareTypes = listOf("自费", "市职工医保", "市居民医保", "省职工医保")
 
     @JvmStatic
-    fun toFeeTypeBean(fullName: String?): FeeTypeBean =
-        FeeTypeBean(fullName, fullName, medicareTypes.indexOf(fullName).coerceAtLeast(0))
+    fun toFeeTypeBean(fullName: String?): FeeTypeBean {
+        val medicareType = medicareTypes.indexOf(fullName).coerceAtLeast(0)
+        // the short name the diagnosis search and the order take: 市医保 / 省医保
+        return FeeTypeBean(fullName, if (medicareType > 0) fullName?.take(1) + "医保" else fullName, medicareType)
+    }
 }

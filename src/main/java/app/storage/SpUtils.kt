@@ -1,8 +1,8 @@
 package app.storage
 
-import com.blankj.utilcode.util.SPUtils
+import app.util.UploadHelper
 
-/** Keeps a string value under a key, telling the caller when it is stored. */
+/** Uploads a local file under an upload type, handing back its address. */
 object SpUtils {
 
     interface Callback {
@@ -12,10 +12,10 @@ object SpUtils {
     }
 
     fun saveString(key: String, value: String, callback: Callback) {
-        if (SPUtils.getInstance().let { it.put(key, value, true); it.getString(key) } == value) {
-            callback.onSuccess(value)
-        } else {
-            callback.onError()
-        }
+        UploadHelper.upload(key, value, object : UploadHelper.UploadCallback {
+            override fun onSuccess(fileUrl: String?) = if (fileUrl.isNullOrEmpty()) callback.onError() else callback.onSuccess(fileUrl)
+
+            override fun onFailure() = callback.onError()
+        })
     }
 }

@@ -1,13 +1,14 @@
 package com.bridavo.doctor.bean.ai
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import com.google.gson.annotations.SerializedName
 
 data class AIOutputBean(
     @JsonProperty("output")
     var output: Output? = Output(),
     @JsonProperty("usage")
     var usage: Usage? = Usage(),
-    @JsonProperty("request_id")
+    @JsonProperty("request_id") @SerializedName("request_id")
     var requestId: String? = ""
 ) {
     data class Output(
@@ -17,7 +18,7 @@ data class AIOutputBean(
         data class Choice(
             @JsonProperty("message")
             var message: Message? = Message(),
-            @JsonProperty("finish_reason")
+            @JsonProperty("finish_reason") @SerializedName("finish_reason")
             var finishReason: String? = ""
         ) {
             data class Message(

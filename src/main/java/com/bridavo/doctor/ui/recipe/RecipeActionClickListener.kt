@@ -5,6 +5,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bridavo.doctor.databinding.ActivityWriteRecipeBinding
+import com.bridavo.doctor.ui.emr.EmrInfoActivity
 
 import app.recipe.cache.RecipeCache2
 
@@ -20,6 +21,9 @@ internal class RecipeActionClickListener(
         val binding = this.binding
         val activity = this.activity
         when {
+            view == binding.tvEmrInfo -> {
+                activity.startActivity(Intent(activity, EmrInfoActivity::class.java))
+            }
             view == binding.tvCY -> {
                 RecipeCache2.store.saveDosageForm("CY")
                 activity.checkSignatureAndCertification()

@@ -42,6 +42,10 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) = binding.run {
         titleBarView.setOnLeftBtnClickListener { finish() }
+        titleBarView.rightTextView.run {
+            text = "转诊记录"
+            setDebouncedClickListener(this) { ReferralRecordActivity.start(this@AddReferralActivity) }
+        }
         rvPics.adapter = imageAdapter
         imageAdapter.setOnChangeListener { tvPicCount.text = "$it/9" }
         imageAdapter.setImages(mutableListOf(RemarkImageBean(picUrl = "paizhao")))
