@@ -2,6 +2,8 @@ package com.bridavo.doctor
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /** The app's Application: sets going the helpers the screens rely on; the SDKs start on consent (UserSession.initSdk). */
 class App : Application() {
@@ -10,6 +12,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         Utils.init(this)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
     }
 
     companion object {
