@@ -48,7 +48,11 @@ class LoginJobsTest {
     private lateinit var screen: Activity
 
     @Before
-    fun reset() = backend.requests.clear()
+    fun reset() {
+        UserSession.logout(null) // signed out, as other test classes in this JVM may leave the session
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        backend.requests.clear()
+    }
 
     private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
 
