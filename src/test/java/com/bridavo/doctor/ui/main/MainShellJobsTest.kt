@@ -1,0 +1,286 @@
+package com.bridavo.doctor.ui.main
+
+import android.Manifest
+import android.app.DownloadManager
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.UserSession
+import app.util.LoginManager
+import cn.jpush.android.api.JPushInterface
+import com.bridavo.doctor.bean.login.UpdateBean
+import com.bridavo.doctor.common.TitleBarView
+import com.bridavo.doctor.ui.healthy.ExpertListActivity
+import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
+import com.bridavo.doctor.ui.login.LoginActivity
+import com.bridavo.doctor.ui.main.fragment.HomeFragment
+import com.bridavo.doctor.ui.main.fragment.MineFragment
+import com.bridavo.doctor.ui.mine.PersonalInfoActivity
+import com.bridavo.doctor.ui.mine.QrCodeCardActivity
+import com.bridavo.doctor.ui.mine.RoomDecorateActivity
+import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity
+import com.bridavo.doctor.ui.patient.MyPatientActivity
+import com.bridavo.doctor.ui.patient.SearchPatientActivity
+import com.bridavo.doctor.ui.password.InputPayPasswordActivity
+import com.bridavo.doctor.widget.NormalWebViewActivity
+import com.example.sodoctor.R
+import com.tencent.imsdk.v2.V2TIMManager
+import com.youth.banner.Banner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import start.AppHost
+import start.AppHost.idleUntil
+import start.AppHost.nextStarted
+import start.AppHost.toast
+import java.time.Duration
+
+/** The main shell's jobs: tabs, start-up, organisation, assistant notice, customer service, Home and Mine entries, push, update. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+    private val backend = AppHost.backend
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var shell: ActivityController<MainActivity>
+    private val main get() = shell.get()
+
+    private val user = """{"realName":"王医生","titleName":"主任医师","authTag":1,"share":0,"busiStatus":1,"officeStatus":1,
+        "doctorName":"王医生","doctorPhone":"13800000000","organizationCode":"ORG1","organizationName":"一院","deptName":"内科"}"""
+
+    @Before
+    fun answers() {
+        backend.answer("sxx/aas/aas/account/get", """{"alias":"d-42","userName":"doctor_42","userSig":"sig-42"}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/detailForApp", user)
+        backend.answer("sxx/aas/aas/order/getData", """{"toAsk":3,"toReply":5}""")
+        backend.answer("sxx/mdas/MediaDomainMS/doctor/banner/list", """[{"bannerName":"义诊","path":"http://pages.test/b1","picUrl":""}]""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[{"h5Url":"http://pages.test/a1","title":"文章"}],"total":1}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/assistant/noticeBind", """{"isNotice":"N","alert":"N"}""")
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getClosestOrg", null)
+        backend.requests.clear()
+        UserSession.orgChangeChecked = true
+        AppHost.signIn()
+    }
+
+    private fun open(): MainActivity {
+        shell = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        idleUntil { backend.requestsTo("sxx/aas/aas/order/getData").size >= 2 && V2TIMManager.getInstance().loginUser != null }
+        return main
+    }
+
+    private inline fun <reified F : Fragment> fragmentView(): View =
+        main.supportFragmentManager.fragments.first { it is F }.requireView()
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+    }
+
+    private fun home() = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+
+    private fun lastAlert() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    @Test
+    fun shellShowsFiveTabsAndNewIntentSelectsOneAndBackTwiceExits() {
+        open()
+        val tabs = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main)!!
+        assertEquals(listOf("首页", "交流", "消息", "学习", "我的"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_name)!!.text.toString() })
+
+        shell.newIntent(Intent(app, MainActivity::class.java).putExtra("select_position", 3))
+        assertEquals(3, main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem)
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次退出程序", toast())
+        assertTrue(!main.isFinishing)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun startUpSavesAccountSetsAliasAndLogsIntoIm() {
+        open()
+        assertEquals("doctor_42", LoginManager.imUserInfo()?.userName)
+        assertEquals("d42", backend.requestsTo("sxx/comas/comas/jpush/deleteAlias").last().query["alias"])
+        assertTrue(idleUntil { JPushInterface.getRecordedAlias() == "d42" })
+        assertEquals("doctor_42", V2TIMManager.getInstance().loginUser)
+        assertEquals(0, JPushInterface.getBadgeNumber())
+    }
+
+    @Test
+    fun accountInfoFailureSignsOutToLogin() {
+        backend.answer("sxx/aas/aas/account/get", null, 500, "账户服务异常")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNotNull(nextStarted(LoginActivity::class.java))
+        assertTrue(!UserSession.isLoggedIn())
+    }
+
+    @Test
+    fun notificationsOffOpensTheirSettings() {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun nearerOrganisationOfferedAndSwitched() {
+        UserSession.orgChangeChecked = false
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getClosestOrg", """{"organizationCode":"ORG2","organizationName":"二院"}""")
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/share/queryShareStatus", """{"cooperateStatus":1}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/updateLastOrg", "true")
+        open()
+        main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main)!!.getTabAt(1)!!.select()
+        assertTrue(idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { UserSession.getOrgCode() == "ORG2" })
+        assertEquals("ORG2", backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/updateLastOrg").last().query["orgCode"])
+        assertEquals(0, main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem)
+    }
+
+    @Test
+    fun assistantBindNoticeOpensMyAssistants() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/assistant/noticeBind", """{"isNotice":"Y","alert":"N"}""")
+        open()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(idleUntil { AppHost.dialogView<View>("tv_handler_assistant") != null })
+        AppHost.dialogView<View>("tv_handler_assistant")!!.performClick()
+        assertNotNull(nextStarted(MineGalnoNorActivity::class.java))
+    }
+
+    @Test
+    fun customerServiceOpensItsPageWithTheDoctor() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/sysParam/getCustomerServiceUrl", """{"paramValue":"http://cs.test/?id=%s&u=%s"}""")
+        open()
+        click(main.findViewById<View>(R.id.iv_advisory)!!)
+        val page = nextStarted(NormalWebViewActivity::class.java)!!
+        assertEquals("http://cs.test/?id=42&u=王医生_13800000000_一院", page.getStringExtra("key_url"))
+        assertEquals("客服", page.getStringExtra("key_title"))
+    }
+
+    @Test
+    fun homeShowsCountersBannerAndArticles() {
+        UserSession.saveUser(com.bridavo.doctor.bean.mine.UserBean().apply { authTag = 1 })
+        open()
+        val home = fragmentView<HomeFragment>()
+        assertTrue(idleUntil { home.findViewById<TextView>(R.id.tv_ask_replay_count)!!.text == "5" &&
+            home().getBinding().includeOpenCloudRoom.flOpenCloudRoom.visibility == View.GONE })
+        assertEquals("3", home.findViewById<TextView>(R.id.tv_ask_wait_count)!!.text.toString())
+
+        val pages = home.findViewById<Banner>(R.id.banner)!!.getChildAt(0) as android.view.ViewGroup
+        assertTrue(idleUntil { pages.childCount > 0 })
+        pages.getChildAt(0).performClick()
+        assertEquals("http://pages.test/b1", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
+
+        val list = home.findViewById<RecyclerView>(R.id.rv_list)!!
+        assertTrue(idleUntil { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("http://pages.test/a1", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
+        home.findViewById<View>(R.id.ll_more_info)!!.performClick()
+        assertNotNull(nextStarted(ExpertListActivity::class.java))
+    }
+
+    @Test
+    fun uncertifiedDoctorSeesOpenCloudRoomCard() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/detailForApp", user.replace("\"authTag\":1", "\"authTag\":0"))
+        open()
+        val home = fragmentView<HomeFragment>()
+        val binding = home().getBinding()
+        assertTrue(idleUntil { binding.includeOpenCloudRoom.flOpenCloudRoom.visibility == View.VISIBLE })
+        assertEquals(View.GONE, binding.includeMenu.llHomeMenuRoot.visibility)
+        click(binding.includeOpenCloudRoom.flOpenCloudRoom)
+        assertNotNull(nextStarted(QualificationActivity::class.java))
+    }
+
+    @Test
+    fun homeQuickEntriesOpenTheirScreens() {
+        open()
+        val home = fragmentView<HomeFragment>()
+        click(home.findViewById<View>(R.id.tv_patient_search)!!)
+        assertNotNull(nextStarted(SearchPatientActivity::class.java))
+        click(home.findViewById<View>(R.id.iv_doc_code)!!)
+        assertNotNull(nextStarted(QrCodeCardActivity::class.java))
+        click(home.findViewById<View>(R.id.ll_my_patient)!!)
+        assertNotNull(nextStarted(MyPatientActivity::class.java))
+        click(home.findViewById<View>(R.id.ll_room_decorate)!!)
+        assertNotNull(nextStarted(RoomDecorateActivity::class.java))
+        click(home.findViewById<View>(R.id.ll_my_room)!!)
+        lastAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertNotNull(nextStarted(DiagnosisSwitchActivity::class.java))
+        click(home.findViewById<TitleBarView>(R.id.title_bar_view)!!.rightTextView)
+        assertNotNull(nextStarted(QrCodeScanActivity::class.java))
+    }
+
+    @Test
+    fun mineEntriesOpenTheirScreens() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting", """{"wallet":true}""")
+        open()
+        main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem = 4
+        val mine = fragmentView<MineFragment>()
+        click(mine.findViewById<View>(R.id.rl_user_info)!!)
+        assertNotNull(nextStarted(PersonalInfoActivity::class.java))
+        click(mine.findViewById<View>(R.id.ll_wallet)!!)
+        assertEquals("wallet", nextStarted(InputPayPasswordActivity::class.java)!!.getStringExtra("type"))
+        val menu = mine.findViewById<RecyclerView>(R.id.rv_mine_menu)!!
+        assertTrue(idleUntil { menu.findViewHolderForAdapterPosition(7) != null })
+        click(menu.findViewHolderForAdapterPosition(7)!!.itemView)
+        assertNotNull(nextStarted(MyAddressListActivity::class.java))
+        click(mine.findViewById<View>(R.id.tv_kefu_phone)!!)
+        assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun askPushRefreshesHomeCountersAndClearsItsNotification() {
+        open()
+        val before = backend.requestsTo("sxx/aas/aas/order/getData").size
+        JPushInterface.deliverNotification(app, 7, "新的问诊", """{"notice":"as"}""")
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/order/getData").size > before })
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.none { it.id == 7 })
+    }
+
+    @Test
+    fun serverDemandedUpdateOpensAppUpdate() {
+        backend.answerRaw("sxx/aas/aas/order/getData",
+            """{"errorCode":93851,"errorMsg":"请更新","update":{"version":"4.0.0","url":"http://pages.test/doctor.apk","description":"新版"}}""")
+        open()
+        val update = nextStarted(AppUpdateActivity::class.java)!!
+        assertEquals("4.0.0", update.getParcelableExtra<UpdateBean>("updateBean")!!.version)
+    }
+
+    @Test
+    fun appUpdateDownloadsTheApk() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val bean = UpdateBean(version = "4.0.0", url = "http://pages.test/doctor.apk", description = "新版")
+        val screen = Robolectric.buildActivity(AppUpdateActivity::class.java,
+            Intent(app, AppUpdateActivity::class.java).putExtra("updateBean", bean)).setup().get()
+        assertEquals("版本号：4.0.0", screen.findViewById<TextView>(R.id.tv_version_code)!!.text.toString())
+        click(screen.findViewById<View>(R.id.tv_confirm)!!)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals("http://pages.test/doctor.apk", shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+    }
+
+    @Test
+    fun webPageShowsTheUrlWithItsTitle() {
+        val intent = Intent(app, NormalWebViewActivity::class.java).putExtra("key_url", "http://pages.test/p").putExtra("key_title", "协议")
+        val page = Robolectric.buildActivity(NormalWebViewActivity::class.java, intent).setup().get()
+        assertTrue(AppHost.visibleTexts(page.window.decorView).contains("协议"))
+        val web = page.findViewById<android.widget.FrameLayout>(R.id.fl_h5_view)!!.getChildAt(0) as android.webkit.WebView
+        assertEquals("http://pages.test/p", shadowOf(web).lastLoadedUrl)
+    }
+}
