@@ -35,7 +35,6 @@ import com.example.sodoctor.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -166,7 +165,6 @@ class WriteRecipeJobsTest {
         assertTrue(nextStarted(AgreementWebViewActivity::class.java) != null)
     }
 
-    @org.junit.Ignore("in progress")
     @Test
     fun drawAndSaveTheSignature() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
@@ -194,7 +192,6 @@ class WriteRecipeJobsTest {
         assertTrue(backend.requestsTo("sxx/uas/UserBasicMS/doctor/setElectronicSignature").last().body.contains("https://files/sign.png"))
     }
 
-    @org.junit.Ignore("in progress")
     @Test
     fun addDrugsAndServicesThenClearThem() {
         val editor = editor()
