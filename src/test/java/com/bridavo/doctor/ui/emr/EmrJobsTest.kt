@@ -124,7 +124,6 @@ class EmrJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @org.junit.Ignore("in progress")
     @Test
     fun fillTheRecordInsideAPrescription() {
         backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getMedicare", """{"posPayStatus":1,"ybStatus":1}""")

@@ -52,7 +52,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     private val patientViewModel by viewModels<PatientViewModel>()
 
     private val projectAdapter by lazy { EmrInfoProjectAdapter() }
-    internal val imagesAdapter by lazy { EmrInfoImagesAdapter() }
+    internal val imagesAdapter by lazy { EmrInfoImagesAdapter(false) }
 
     private val startCalendar by lazy { Calendar.getInstance() }
     private val endCalendar by lazy { Calendar.getInstance() }
