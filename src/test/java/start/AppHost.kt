@@ -7,6 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import java.time.Duration
 import app.UserSession
 import backend.DoctorBackend
 import com.bridavo.doctor.bean.login.LoginInfo
@@ -70,4 +73,32 @@ object AppHost {
     }
 
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Item [i] of the list [rv], laid out, once the list holds more than [i] items (the clock moves on meanwhile). */
+    fun item(rv: RecyclerView, i: Int): View {
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (rv.adapter?.itemCount ?: 0) > i }
+        val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        rv.measure(spec(1080), spec(4000))
+        rv.layout(0, 0, 1080, 4000)
+        return checkNotNull(rv.findViewHolderForAdapterPosition(i)) {
+            "item $i of ${rv.adapter?.itemCount}; refresh ${(rv.parent as? RefreshLayout)?.state}; requests ${backend.requests.map { it.path }}"
+        }.itemView
+    }
+
+    /** The list named [name] in the dialog or popup shown last, once it shows. */
+    fun dialogList(name: String): RecyclerView {
+        check(idleUntil { dialogView<RecyclerView>(name) != null }) { "no $name shown" }
+        return dialogView(name)!!
+    }
+
+    /** The message of the AlertDialog shown last. */
+    fun alertMessage(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Confirms the AlertDialog shown last and gives its message. */
+    fun confirmAlert(): String? {
+        val message = alertMessage()
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return message
+    }
 }

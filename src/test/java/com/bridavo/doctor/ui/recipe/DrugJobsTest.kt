@@ -19,6 +19,7 @@ import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugTypeManagerActivity
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsActivity
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsFragment
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsSearchActivity
+import com.bridavo.doctor.ui.feedback.FeedBackFragment
 import com.bridavo.doctor.ui.recipe.xi.AddDrugXiActivity
 import com.bridavo.doctor.ui.recipe.xi.DrugUserXiActivity
 import com.bridavo.doctor.ui.recipe.xi.SearchDrugsXiActivity
@@ -41,7 +42,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
+import start.AppHost.confirmAlert
+import start.AppHost.dialogList
 import start.AppHost.idleUntil
+import start.AppHost.item
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import start.AppHost.visibleTexts
@@ -66,19 +70,6 @@ class DrugJobsTest {
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 
     private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** Item [i] of the list [rv] (laid out first), once the list holds more than [i] items. */
-    private fun item(rv: RecyclerView, i: Int): View {
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (rv.adapter?.itemCount ?: 0) > i }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        return rv.findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    private fun dialogList(name: String): RecyclerView {
-        assertTrue(name, idleUntil { AppHost.dialogView<RecyclerView>(name) != null })
-        return AppHost.dialogView(name)!!
-    }
 
     private fun xiDrug(id: String, quantity: String = "2") =
         DrugXiDetailBean(id, "阿莫西林", salesPrice = "12.5", quantity = quantity, maxInventory = "10")
@@ -107,7 +98,7 @@ class DrugJobsTest {
         assertEquals("37.50", RecipeCache2.recipePreviewPrice?.prescriptionPrice)
     }
 
-    @Test @org.junit.Ignore("in progress")
+    @Test
     fun westernDrugSearchRefusesDuplicatesOpensUsageAndFeedback() {
         RecipeCache2.saveDrugXiList(DrugXiListBean(mutableListOf(xiDrug("p1"))))
         backend.answer(pres + "searchMedicineWithInventoryForCY",
@@ -125,8 +116,7 @@ class DrugJobsTest {
         assertEquals("p2", backend.requestsTo(pres + "getMedicineDetailForCY").last().form["pharmacopoeiaId"])
         item(rv, 2).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(AppHost.dialogView<View>("fl_fragment_container") != null)
+        assertTrue(screen.supportFragmentManager.fragments.any { it is FeedBackFragment && it.isAdded })
     }
 
     @Test
@@ -163,15 +153,6 @@ class DrugJobsTest {
         item(screen.v(R.id.rv_list), 1).performClick()
         assertEquals("KL", RecipeCache2.dosageForm)
         assertTrue(nextStarted(AddDrugZYActivity::class.java) != null)
-    }
-
-    /** Confirms the AlertDialog shown last and gives its message. */
-    private fun confirmAlert(): String {
-        val dialog = ShadowDialog.getLatestDialog()
-        val message = dialog.findViewById<TextView>(android.R.id.message)?.text.toString()
-        dialog.findViewById<View>(android.R.id.button1)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return message
     }
 
     private fun herb(quantity: String = "") = DrugZYBean(7, "当归", unit = "g", salesPrice = "0.5", quantity = quantity)
@@ -278,7 +259,7 @@ class DrugJobsTest {
 
     private val drugs = "sxx/pas/prescriptionMs/doctor/commonDrugs/"
 
-    @Test @org.junit.Ignore("in progress")
+    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
     fun commonDrugsBrowseByCategoryAndDeleteInMyRecipes() {
         backend.answer(drugs + "list", """{"currentPage":1,"total":2,"list":[{"id":"c1","name":"阿莫西林"},{"id":"c2","name":"布洛芬"}]}""")
         backend.answer(drugs + "typeList", """[{"id":3,"typeName":"抗生素"}]""")
@@ -298,7 +279,7 @@ class DrugJobsTest {
         assertEquals("c2", backend.requestsTo(drugs + "delete").last().form["id"])
     }
 
-    @Test @org.junit.Ignore("in progress")
+    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
     fun commonDrugChosenInSelectModeOpensWesternUsage() {
         backend.answer(drugs + "list", """{"currentPage":1,"total":1,"list":[{"id":"c1","name":"阿莫西林","pharmacopoeiaId":"p9"}]}""")
         backend.answer(pres + "getMedicineDetailForCY", """{"pharmacopoeiaId":"p9","commonName":"阿莫西林"}""")

@@ -136,7 +136,7 @@ class SearchDrugsXiActivity :
 
     private fun showFeedback() {
         KeyboardUtils.hideSoftInput(this)
-        XPopup.Builder(this).dismissOnTouchOutside(true).hasShadowBg(
+        XPopup.Builder(this).isViewMode(true).dismissOnTouchOutside(true).hasShadowBg(
             false
         ).isDestroyOnDismiss(true).asCustom(
             FeedBackBottomPopupView(this)
