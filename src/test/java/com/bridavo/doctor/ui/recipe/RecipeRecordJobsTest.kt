@@ -143,7 +143,6 @@ class RecipeRecordJobsTest {
         RecipeCache2.saveRecipeInstallment(RecipeInstallmentBean(1, "", "30"))
         RecipeCache2.store.dosageForm = "CY"
         val submit = "sxx/pas/prescriptionMs/prescription/submitCY"
-        backend.answer(submit, "\"CF700\"")
         val screen = open(RecipePayMethodActivity::class.java, "prescriptionPrice" to "100.00")
         val downPay = screen.v<EditText>(R.id.et_down_payments)
         screen.v<View>(R.id.tv_pay_staging).performClick()
@@ -156,6 +155,11 @@ class RecipeRecordJobsTest {
         downPay.setText("40.123")
         assertEquals("40.12", downPay.text.toString())
         assertEquals("59.88", screen.text(R.id.tv_balance))
+        backend.answer(submit, null, 500, "药品库存不足")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.v<View>(R.id.tv_confirm).performClick()
+        assertTrue(idleUntil { toast() == "药品库存不足" })
+        backend.answer(submit, "\"CF700\"")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.v<View>(R.id.tv_confirm).performClick()
         assertEquals("CF700", nextStarted(RecipeSuccessActivity::class.java)!!.getStringExtra("recipe_id"))

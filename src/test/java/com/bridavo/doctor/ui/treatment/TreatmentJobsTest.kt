@@ -218,10 +218,16 @@ class TreatmentJobsTest {
         backend.answer("sxx/common/file/upload", """[{"imgUrl":"http://img/1.jpg"}]""")
         val confirm = open(ServiceVerificationConfirmActivity::class.java, 11)
         assertEquals("已做", confirm.v<TextView>(R.id.tv_comments).text.toString())
+        val verify = "sxx/tras/treatmentMS/doctor/order/verifyOrderProgress"
+        backend.answer(verify, null, 500, "服务已退款")
+        confirm.v<View>(R.id.tv_confirm).performClick()
+        assertTrue(idleUntil { toast() == "服务已退款" })
+        backend.answer(verify, null)
+        pastDebounce()
         confirm.v<View>(R.id.tv_confirm).performClick()
         assertEquals(11, nextStarted(ServiceVerificationRecordActivity::class.java)!!.getIntExtra("orderId", 0))
         assertEquals("核销成功", toast())
-        val body = backend.requestsTo("sxx/tras/treatmentMS/doctor/order/verifyOrderProgress").last().body
+        val body = backend.requestsTo(verify).last().body
         assertTrue(body, body.contains("http://img/1.jpg") && body.contains("\"writeOffNote\":\"已做\""))
     }
 
