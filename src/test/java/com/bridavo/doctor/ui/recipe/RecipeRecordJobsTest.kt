@@ -140,9 +140,10 @@ class RecipeRecordJobsTest {
 
     @Test
     fun payModeDownPaymentChecksMinimumAndSubmitsToSuccess() {
+        val submit = "sxx/pas/prescriptionMs/prescription/submitCY"
+        val editor = open(WriteRecipeActivity::class.java, "RecipeType" to "RecipeTypeAsk", "patientId" to "7")
         RecipeCache2.saveRecipeInstallment(RecipeInstallmentBean(1, "", "30"))
         RecipeCache2.store.dosageForm = "CY"
-        val submit = "sxx/pas/prescriptionMs/prescription/submitCY"
         val screen = open(RecipePayMethodActivity::class.java, "prescriptionPrice" to "100.00")
         val downPay = screen.v<EditText>(R.id.et_down_payments)
         screen.v<View>(R.id.tv_pay_staging).performClick()
@@ -163,6 +164,7 @@ class RecipeRecordJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen.v<View>(R.id.tv_confirm).performClick()
         assertEquals("CF700", nextStarted(RecipeSuccessActivity::class.java)!!.getStringExtra("recipe_id"))
+        assertTrue(editor.isFinishing && screen.isFinishing)
         val body = backend.requestsTo(submit).last().body
         assertTrue(body, body.contains("\"paymentPolicy\":2") && body.contains("\"firstPayment\":\"40.12\"") && body.contains("\"remainPayment\":\"59.88\""))
     }
