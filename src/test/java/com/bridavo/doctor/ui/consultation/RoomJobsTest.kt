@@ -1,0 +1,336 @@
+package com.bridavo.doctor.ui.consultation
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.bridavo.doctor.bean.event.cloudgroup.GroupOnKickedEvent
+import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
+import com.example.sodoctor.R
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.AppHost
+import start.AppHost.dialogView
+import start.AppHost.nextStarted
+import start.AppHost.toast
+import java.time.Duration
+
+/** The consultation-room (cloud group) jobs, each from the screen that opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class RoomJobsTest {
+
+    private val backend = AppHost.backend
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun reset() {
+        AppHost.signIn()
+        backend.requests.clear()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+
+    private fun <T : Activity> openStarted(cls: Class<T>): T = open(cls, nextStarted(cls)!!)
+
+    /** Runs the main looper with its clock moving on (animations, delayed posts) until [what] holds, at most 5 s. */
+    private fun idleUntil(what: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (!what() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return what()
+    }
+
+    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The shown views (laid out as on a phone) whose text is [text]. */
+    private fun findAll(screen: Activity, text: String): List<View> {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.isAttachedToWindow }, screen.window.decorView)
+        for (root in roots) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+        }
+        fun walk(v: View): List<View> = when {
+            v is TextView && v.text.toString() == text && v.isShown -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots.flatMap { walk(it) }
+    }
+
+    private fun find(screen: Activity, text: String): View? = findAll(screen, text).firstOrNull()
+
+    /** The row that shows [text]: the nearest parent with a click (or long-click) listener. */
+    private fun row(screen: Activity, text: String, long: Boolean = false): View {
+        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleUntil { find(screen, text) != null })
+        var v: View? = find(screen, text)
+        while (v != null && !(if (long) v.isLongClickable && v.hasOnLongClickListeners() else v.hasOnClickListeners())) v = v.parent as? View
+        return v!!
+    }
+
+    private fun clickText(screen: Activity, text: String) {
+        row(screen, text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The view [id] in the same list row as the text [text]. */
+    private fun inRow(screen: Activity, text: String, id: Int): View {
+        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleUntil { find(screen, text) != null })
+        return (find(screen, text)!!.parent as View).findViewById<View>(id)!!
+    }
+
+    /** A finger pulls the screen's list down (its refresh). */
+    private fun pullDown(screen: Activity) {
+        val list = screen.findViewById<View>(R.id.include_list)!!
+        find(screen, "")
+        val t = android.os.SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 20f, 0))
+        for (y in 60..1400 step 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y / 4, android.view.MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100f, 1400f, 0))
+    }
+
+    private fun lastBody(path: String): String {
+        assertTrue(path, idleUntil { backend.requestsTo(path).isNotEmpty() })
+        return backend.requestsTo(path).last().body
+    }
+
+    private fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+    private val cg = "sxx/aas/aas/cloudGroup/"
+    private fun detail(role: Int, isInto: Int = 3, verify: Int = 1) = backend.answer(cg + "detail",
+        """{"groupId":"g1","groupName":"心内诊室","count":2,"verifyType":$verify,"verifyTypeName":"自动验证","isInto":$isInto,"isTop":1,
+            "cloudRole":$role,"imGroupNotification":"周一查房","qrCode":"http://files/qr.png","memberList":[{"nameCard":"王医生"}]}""")
+
+    private fun roomInfo(): RoomInfoActivity = open(RoomInfoActivity::class.java, Intent(app, RoomInfoActivity::class.java).putExtra("groupId", "g1"))
+        .also { s -> assertTrue(idleUntil { s.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" }) }
+
+    @Test
+    fun searchAndJoinWithAReasonOrStraightIntoTheChat() {
+        backend.answer(cg + "list", """{"list":[{"groupId":"g1","groupName":"心内诊室","isInto":1,"verifyType":3},
+            {"groupId":"g2","groupName":"外科诊室","isInto":1,"verifyType":1}],"total":2,"currentPage":1}""")
+        backend.answer(cg + "apply", "true")
+        val search = open(RoomSearchActivity::class.java)
+        search.findViewById<EditText>(R.id.et_search)!!.setText("诊室")
+        assertTrue(lastBody(cg + "list").contains("\"extName\":\"诊室\""))
+        inRow(search, "心内诊室", R.id.tv_enter).performClick()
+        dialogView<EditText>("et_apply_reason")!!.setText("同科室医生")
+        dialogView<View>("tv_send")!!.performClick()
+        assertTrue(lastBody(cg + "apply").let { it.contains("\"applyRemark\":\"同科室医生\"") && it.contains("\"groupId\":\"g1\"") })
+        assertEquals("已发送，等待验证", toast())
+
+        pastDebounce()
+        inRow(search, "外科诊室", R.id.tv_enter).performClick()
+        assertEquals("g2", nextStarted(TXConsultationRoomChatActivity::class.java)!!.getStringExtra("group_id"))
+        pastDebounce()
+        clickText(search, "外科诊室")
+        assertEquals("g2", nextStarted(RoomInfoActivity::class.java)!!.getStringExtra("groupId"))
+    }
+
+    @Test
+    fun createARoomOpensItsChat() {
+        backend.answer(cg + "createGroup", "\"g9\"")
+        val create = open(RoomCreateActivity::class.java)
+        create.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals("诊室名称不能为空", toast())
+        create.findViewById<EditText>(R.id.et_room_name)!!.setText("新诊室")
+        create.findViewById<EditText>(R.id.et_room_introduction)!!.setText("疑难病例讨论")
+        pastDebounce()
+        create.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(lastBody(cg + "createGroup").let { it.contains("\"name\":\"新诊室\"") && it.contains("\"introduction\":\"疑难病例讨论\"") })
+        val chat = nextStarted(TXConsultationRoomChatActivity::class.java)!!
+        assertEquals("g9", chat.getStringExtra("group_id"))
+        assertEquals("新诊室", chat.getStringExtra("name"))
+    }
+
+    @Test
+    fun roomChatSendsTextMentionsMembersAndLeavesWhenKicked() {
+        V2TIMManager.getInstance().login("doctor_42", "sig", object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        backend.answer(cg + "user/list", """{"list":[{"id":7,"doctorName":"李医生","ownerAccount":"doctor_7"}],"total":1,"currentPage":1,"totalPage":1,"pageSize":20}""")
+        val chat = open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g1").putExtra("name", "心内诊室"))
+        assertTrue(lastBody("sxx/uas/UserBasicMS/doctor/message/getHistoryMessages").contains("\"groupID\":\"g1\""))
+        val input = chat.findViewById<View>(R.id.chat_layout)!!.let { (it as com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout).inputLayout.inputText }
+        input.setText("@")
+        val at = openStarted(RoomSelectAtMemberActivity::class.java)
+        clickText(at, "李医生")
+        at.findViewById<TextView>(R.id.tv_right_btn)!!.performClick()
+        assertTrue(idleUntil { input.text.toString().contains("@李医生") })
+        input.append("请会诊")
+        find(chat, "发送")!!.performClick()
+        assertTrue(lastBody(cg + "jpush").contains("\"jpushMemberList\":[\"7\"]"))
+        val sent = V2TIMManager.getMessageManager().getHistoryMessageList("group_g1", 1, null)
+        assertTrue(sent.single().textElem.text.contains("请会诊"))
+
+        EventBus.getDefault().post(GroupOnKickedEvent("g1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("你已被移出诊室", toast())
+        assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun roomInfoCopiesPinsSetsVerifyReportsAndDismisses() {
+        detail(role = 3)
+        backend.answer(cg + "set/top", "true")
+        backend.answer(cg + "set/verifyType", "true")
+        backend.answer(cg + "dismiss", "true")
+        val info = roomInfo()
+        info.findViewById<View>(R.id.tv_room_copy)!!.performClick()
+        assertEquals("g1", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("已复制", toast())
+
+        info.findViewById<View>(R.id.sb_top)!!.performClick()
+        assertTrue(lastBody(cg + "set/top").contains("\"isTop\":2"))
+        assertTrue(idleUntil { toast() == "已置顶" })
+
+        pastDebounce()
+        info.findViewById<View>(R.id.tv_verify_method)!!.performClick()
+        dialogView<View>("tv_manger_verify")!!.performClick()
+        assertTrue(lastBody(cg + "set/verifyType").contains("\"verifyType\":3"))
+        assertTrue(idleUntil { info.findViewById<TextView>(R.id.tv_verify_method)!!.text.toString() == "管理员验证" })
+
+        pastDebounce()
+        info.findViewById<View>(R.id.tv_room_report)!!.performClick()
+        assertEquals("g1", nextStarted(ChatReportActivity::class.java)!!.getStringExtra("orderId"))
+
+        pastDebounce()
+        info.findViewById<View>(R.id.tv_room_exit)!!.performClick()
+        confirmDialog()
+        assertTrue(lastBody(cg + "dismiss").contains("\"groupId\":\"g1\""))
+        assertTrue(idleUntil { toast() == "诊室已解散" })
+    }
+
+    @Test
+    fun roomInfoOfAStrangerAppliesWithAReason() {
+        detail(role = 0, isInto = 1, verify = 3)
+        backend.answer(cg + "apply", "true")
+        val info = roomInfo()
+        assertEquals("申请加入", info.findViewById<TextView>(R.id.tv_apply_join)!!.text.toString())
+        info.findViewById<View>(R.id.tv_apply_join)!!.performClick()
+        dialogView<EditText>("et_apply_reason")!!.setText("转诊合作")
+        dialogView<View>("tv_send")!!.performClick()
+        assertTrue(lastBody(cg + "apply").contains("\"applyRemark\":\"转诊合作\""))
+    }
+
+    @Test
+    fun membersListAddPlatformDoctorAndRemove() {
+        detail(role = 3)
+        backend.answer(cg + "user/list", """{"list":[{"id":7,"doctorName":"李医生","cloudRole":0},{"id":8,"doctorName":"赵医生","cloudRole":3}],"total":2,"currentPage":1,"totalPage":1,"pageSize":20}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/getAllPlatformDoctorInfo", """{"list":[{"doctorId":"55","doctorName":"孙医生","avatar":"a.png"}],"total":1}""")
+        backend.answer(cg + "joinGroup", "true")
+        backend.answer(cg + "removeUser", "true")
+        val info = roomInfo()
+        info.findViewById<View>(R.id.tv_room_member_count)!!.performClick()
+        val members = openStarted(RoomMemberListActivity::class.java)
+        pullDown(members)
+        assertTrue(idleUntil { members.findViewById<TextView>(R.id.tv_title_global)!!.text.toString() == "诊室成员（2人）" })
+
+        members.findViewById<View>(R.id.tv_right_btn)!!.performClick()
+        clickText(members, "添加成员")
+        val add = openStarted(RoomAddMemberActivity::class.java)
+        add.findViewById<EditText>(R.id.et_search)!!.setText("孙")
+        inRow(add, "孙医生", R.id.iv_check_state).performClick()
+        add.findViewById<TextView>(R.id.tv_right_btn)!!.apply { assertEquals("完成（1）", text.toString()) }.performClick()
+        assertTrue(lastBody(cg + "joinGroup").let { it.contains("\"memberAccount\":\"55\"") && it.contains("\"groupId\":\"g1\"") })
+        assertTrue(idleUntil { add.isFinishing })
+
+        pastDebounce()
+        find(info, "王医生")
+        info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_memeber_list)!!.getChildAt(2).performClick()
+        val remove = openStarted(RoomRemoveMemberActivity::class.java)
+        assertTrue(idleUntil { find(remove, "李医生") != null })
+        assertEquals(null, find(remove, "赵医生"))
+        inRow(remove, "李医生", R.id.iv_check_state).performClick()
+        remove.findViewById<View>(R.id.tv_right_btn)!!.performClick()
+        assertTrue(lastBody(cg + "removeUser").contains("\"memberAccount\":7"))
+    }
+
+    @Test
+    fun editTheNameAndViewTheNotice() {
+        detail(role = 3)
+        backend.answer(cg + "set/means", "true")
+        val info = roomInfo()
+        info.findViewById<View>(R.id.cl_top_info)!!.performClick()
+        val edit = openStarted(RoomChangeInfoActivity::class.java)
+        edit.findViewById<EditText>(R.id.et_room_name)!!.setText(" ")
+        edit.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals("诊室名称不能为空", toast())
+        edit.findViewById<EditText>(R.id.et_room_name)!!.setText("心内一诊室")
+        pastDebounce()
+        edit.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(lastBody(cg + "set/means").contains("\"name\":\"心内一诊室\""))
+        assertTrue(idleUntil { toast() == "修改成功" })
+
+        pastDebounce()
+        info.findViewById<View>(R.id.tv_public_notice_title)!!.performClick()
+        val notice = openStarted(RoomPublicNoticeActivity::class.java)
+        assertEquals("周一查房", notice.findViewById<TextView>(R.id.tv_public_notice)!!.text.toString())
+    }
+
+    @Test
+    fun managersListCancelAndAddUpToThree() {
+        detail(role = 3)
+        backend.answer(cg + "manage/list", """{"list":[{"id":1,"doctorName":"钱医生","ownerAccount":"d1"},{"id":2,"doctorName":"周医生","ownerAccount":"d2"}],"total":2}""")
+        backend.answer(cg + "cancel/manage", "true")
+        backend.answer(cg + "user/list", """{"list":[{"id":3,"doctorName":"吴医生","ownerAccount":"d3"},{"id":4,"doctorName":"郑医生","ownerAccount":"d4"}],"total":2,"currentPage":1,"totalPage":1,"pageSize":20}""")
+        backend.answer(cg + "set/manage", "true")
+        val info = roomInfo()
+        info.findViewById<View>(R.id.tv_room_manger)!!.performClick()
+        val manage = openStarted(RoomManageActivity::class.java)
+        manage.findViewById<View>(R.id.tv_set_manger)!!.performClick()
+        val managers = openStarted(RoomSetMangerActivity::class.java)
+        assertTrue(idleUntil { managers.findViewById<TextView>(R.id.tv_manger_count)!!.text.toString() == "管理员（2）" })
+
+        row(managers, "钱医生", long = true).performLongClick()
+        dialogView<View>("tv_cancel_manage")!!.performClick()
+        assertTrue(lastBody(cg + "cancel/manage").contains("\"memberList\":[\"d1\"]"))
+
+        managers.findViewById<View>(R.id.tv_right_btn)!!.performClick()
+        val add = openStarted(RoomAddMangerActivity::class.java)
+        pullDown(add)
+        inRow(add, "吴医生", R.id.iv_check_state).performClick()
+        pastDebounce()
+        inRow(add, "郑医生", R.id.iv_check_state).performClick()
+        assertEquals("管理员总数不能超过3名", toast())
+        add.findViewById<View>(R.id.tv_right_btn)!!.performClick()
+        assertTrue(lastBody(cg + "set/manage").contains("\"memberList\":[\"d3\"]"))
+    }
+
+    @Test
+    fun approveAJoinRequest() {
+        detail(role = 3)
+        backend.answer(cg + "user/apply/list", """{"list":[{"id":21,"doctorName":"冯医生","applyRemark":"同院"}],"total":1}""")
+        backend.answer(cg + "agree", "true")
+        val info = roomInfo()
+        info.findViewById<View>(R.id.tv_room_manger)!!.performClick()
+        val manage = openStarted(RoomManageActivity::class.java)
+        manage.findViewById<View>(R.id.tv_new_candidate)!!.performClick()
+        val apply = openStarted(RoomNewApplyMemberActivity::class.java)
+        inRow(apply, "冯医生", R.id.tv_agree).performClick()
+        assertTrue(idleUntil { backend.requestsTo(cg + "agree").isNotEmpty() })
+        assertEquals("21", backend.requestsTo(cg + "agree").last().query["id"])
+        assertTrue(idleUntil { find(apply, "冯医生") == null })
+    }
+}

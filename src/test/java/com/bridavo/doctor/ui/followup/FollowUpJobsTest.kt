@@ -1,0 +1,329 @@
+package com.bridavo.doctor.ui.followup
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+import app.audio.AudioCacheDirectory
+import app.followup.store.FollowUpStore
+import app.util.AudioPlayerManager
+import com.bridavo.doctor.bean.followup.FollowInfoBean
+import com.bridavo.doctor.ui.followup.article.FollowArticlesActivity
+import com.bridavo.doctor.ui.followup.care.FollowCareRemindActivity
+import com.bridavo.doctor.ui.followup.care.FollowCareRemindMangerActivity
+import com.bridavo.doctor.ui.followup.patient.FollowPatientGroupActivity
+import com.bridavo.doctor.ui.followup.patient.FollowSearchPatientActivity
+import com.bridavo.doctor.ui.followup.plan.FollowPlanDetailActivity
+import com.bridavo.doctor.ui.followup.plan.FollowPlanListActivity
+import com.bridavo.doctor.ui.followup.plan.FollowSendPlanActivity
+import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateAddActivity
+import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateDetailActivity
+import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity
+import com.bridavo.doctor.ui.followup.template.FollowRecordAudioActivity
+import com.bridavo.doctor.ui.msg.TXChatActivity
+import com.bridavo.doctor.ui.msg.TXSFChatActivity
+import com.example.sodoctor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import start.AppHost
+import start.AppHost.dialogView
+import start.AppHost.nextStarted
+import start.AppHost.toast
+import java.io.File
+import java.time.Duration
+
+/** The follow-up jobs (plans, templates, care reminders), each from the screen that opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class FollowUpJobsTest {
+
+    private val backend = AppHost.backend
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun reset() {
+        AppHost.signIn()
+        backend.requests.clear()
+        FollowUpStore.followInfo = null
+        FollowUpStore.patientInfo = null
+        FollowUpStore.reselectedInfo = null
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+
+    private fun <T : Activity> openStarted(cls: Class<T>): T = open(cls, nextStarted(cls)!!)
+
+    /** Runs the main looper with its clock moving on (animations, delayed posts) until [what] holds, at most 5 s. */
+    private fun idleUntil(what: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (!what() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return what()
+    }
+
+    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The shown view (laid out as on a phone) whose text is [text]. */
+    private fun find(screen: Activity, text: String): View? {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.isAttachedToWindow }, screen.window.decorView)
+        for (root in roots) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 2400)
+        }
+        fun walk(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.isShown -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
+            else -> null
+        }
+        return roots.firstNotNullOfOrNull { walk(it) }
+    }
+
+    /** Clicks the row that shows [text], as a finger on it would (the nearest clickable parent). */
+    private fun clickText(screen: Activity, text: String) {
+        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleUntil { find(screen, text) != null })
+        var v: View? = find(screen, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A finger pulls the screen's list down (its refresh). */
+    private fun pullDown(screen: Activity) {
+        val list = screen.findViewById<View>(R.id.include_list)!!
+        find(screen, "")
+        val t = android.os.SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 20f, 0))
+        for (y in 60..1400 step 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y / 4, android.view.MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100f, 1400f, 0))
+    }
+
+    private fun lastBody(path: String): String {
+        assertTrue(path, idleUntil { backend.requestsTo(path).isNotEmpty() })
+        return backend.requestsTo(path).last().body
+    }
+
+    private val planList = "sxx/fuas/followUpMS/doctor/plan/getPlanList"
+    private val templateList = "sxx/fuas/followUpMS/doctor/templatePlan/getTemplateList"
+    private val templateDetail = "sxx/fuas/followUpMS/doctor/templatePlan/getTemplateDetail"
+    private val careList = "sxx/fuas/followUpMS/doctor/optionCare/getList"
+    private val oneTemplate = """{"planId":5,"templateName":"术后随访","remark":"按时复查",
+        "task":[{"taskName":"任务1","delayDay":3,"project":[{"type":"review","projectName":"复诊复查","referenceId":2,"content":"血常规"}]}]}"""
+
+    @Test
+    fun followHomeShowsTabsOpensEntriesAndClearsDraft() {
+        FollowUpStore.instance.setFollowInfo(FollowInfoBean("1", "一院"))
+        val screen = open(FollowMainActivity::class.java)
+        assertNull(FollowUpStore.followInfo)
+        val pager = screen.findViewById<ViewPager>(R.id.view_pager)!!
+        assertEquals(listOf("随访任务记录", "患者交流记录"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        assertTrue(lastBody(planList).contains("\"pageSize\":5"))
+        val entries = listOf(
+            R.id.tv_follow_send to FollowPatientGroupActivity::class.java,
+            R.id.tv_follow_plan to FollowPlanTemplateListActivity::class.java,
+            R.id.tv_follow_article to FollowArticlesActivity::class.java,
+            R.id.tv_follow_card_remind to FollowCareRemindActivity::class.java,
+        )
+        for ((id, target) in entries) {
+            pastDebounce()
+            screen.findViewById<View>(id)!!.performClick()
+            assertEquals(target.name, nextStarted(target)?.component?.className)
+        }
+    }
+
+    @Test
+    fun taskListOpensPlanDetailAndAllPlansByStatus() {
+        backend.answer(planList, """{"list":[{"planId":7,"planName":"术后","patientName":"张三","planStatusText":"进行中"}],"total":1}""")
+        val home = open(FollowMainActivity::class.java)
+        clickText(home, "张三")
+        assertEquals("7", nextStarted(FollowPlanDetailActivity::class.java)!!.getStringExtra("planId"))
+        pastDebounce()
+        home.findViewById<View>(R.id.tv_all_task)!!.performClick()
+        backend.requests.clear()
+        val all = openStarted(FollowPlanListActivity::class.java)
+        val pager = all.findViewById<ViewPager>(R.id.view_pager)!!
+        assertEquals(listOf("全部", "进行中", "已完成"), (0 until 3).map { pager.adapter!!.getPageTitle(it).toString() })
+        assertTrue(idleUntil { backend.requestsTo(planList).size == 3 })
+        assertEquals(2, backend.requestsTo(planList).count { it.body.contains("planStatus") })
+    }
+
+    @Test
+    fun planDetailShowsTasksPlaysAudioAndOpensChat() {
+        backend.answer("sxx/fuas/followUpMS/doctor/plan/getPlanDetail", """{"planId":7,"planName":"术后随访","patientName":"张三","patientSex":"男","patientAge":40,
+            "videoUrl":"http://files/voice7.m4a","videoDuration":"12","userId":"u1","patientId":"p9",
+            "task":[{"taskName":"任务1","startTime":"2026-12-20","project":[{"projectName":"复诊复查","content":"血常规"}]}]}""")
+        backend.answer("sxx/aas/aas/doctor/follow/get/group", """{"groupId":"g77","orderNo":"SF100"}""")
+        val voice = File(AudioCacheDirectory.getDirectory(), "voice7.m4a").apply { writeText("voice") }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.absolutePath), ShadowMediaPlayer.MediaInfo(12000, 0))
+        val screen = open(FollowPlanDetailActivity::class.java, Intent(app, FollowPlanDetailActivity::class.java).putExtra("planId", "7"))
+        assertTrue(idleUntil { find(screen, "任务1") != null })
+        assertEquals("张三 男 40岁", screen.findViewById<TextView>(R.id.tv_patient_name)!!.text.toString())
+        assertEquals("血常规", find(screen, "血常规")!!.let { (it as TextView).text.toString() })
+        assertEquals("u1", backend.requestsTo("sxx/aas/aas/doctor/follow/get/group").last().query["userId"])
+
+        screen.findViewById<View>(R.id.ll_play_record)!!.performClick()
+        assertTrue(AudioPlayerManager.getInstance().isPlaying)
+        AudioPlayerManager.getInstance().stop()
+
+        Thread.sleep(300) // the group's answer on its way back
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<View>(R.id.tv_enter_room)!!.performClick()
+        val chat = nextStarted(TXChatActivity::class.java)!!
+        assertEquals("g77", chat.getStringExtra("KeyGroupId"))
+        assertEquals("SF100", chat.getStringExtra("keyOrderNo"))
+    }
+
+    @Test
+    fun followChatListOpensSfChatAndPatientListToo() {
+        backend.answer("sxx/aas/aas/follow/up/listByDoctor", """[{"groupId":"g5","patientId":9,"patientName":"李四","status":1}]""")
+        val home = open(FollowMainActivity::class.java)
+        home.findViewById<ViewPager>(R.id.view_pager)!!.currentItem = 1
+        clickText(home, "李四")
+        val chat = nextStarted(TXSFChatActivity::class.java)!!
+        assertEquals("g5", chat.getStringExtra("groupId"))
+
+        val list = open(SuiFangPatientListActivity::class.java)
+        pullDown(list)
+        clickText(list, "李四")
+        assertEquals("g5", nextStarted(TXSFChatActivity::class.java)!!.getStringExtra("groupId"))
+    }
+
+    @Test
+    fun pickPatientsOfAGroupThenTheTemplateList() {
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patientGroup/list", """[{"id":3,"groupName":"高血压","count":2}]""")
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patientGroup/searchGroupPatient", """{"list":[{"patientId":11,"patientName":"王五"},{"patientId":12,"patientName":"赵六"}],"total":2}""")
+        val groups = open(FollowPatientGroupActivity::class.java)
+        clickText(groups, "高血压")
+        val search = openStarted(FollowSearchPatientActivity::class.java)
+        assertTrue(lastBody("sxx/xuas/XuserBasicMS/doctor/patientGroup/searchGroupPatient").contains("\"groupId\":\"3\""))
+        search.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals("请选择患者", toast())
+        clickText(search, "王五")
+        pastDebounce()
+        search.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals(FollowPlanTemplateListActivity::class.java.name, nextStarted(FollowPlanTemplateListActivity::class.java)?.component?.className)
+        assertEquals(listOf(11L), FollowUpStore.followInfo!!.patientList.map { it.patientId })
+    }
+
+    @Test
+    fun templateListDetailAndDelete() {
+        backend.answer(templateList, """{"list":[{"planId":5,"templateName":"术后随访"}],"total":1}""")
+        backend.answer(templateDetail, oneTemplate)
+        backend.answer("sxx/fuas/followUpMS/doctor/templatePlan/deleteTemplate", "\"ok\"")
+        val list = open(FollowPlanTemplateListActivity::class.java)
+        clickText(list, "术后随访")
+        val detail = openStarted(FollowPlanTemplateDetailActivity::class.java)
+        assertTrue(idleUntil { find(detail, "血常规") != null })
+        assertEquals("3天后", (find(detail, "3天后") as TextView).text.toString())
+        detail.findViewById<View>(R.id.tv_delete)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(lastBody("sxx/fuas/followUpMS/doctor/templatePlan/deleteTemplate").contains("\"planId\":5"))
+        assertTrue(idleUntil { detail.isFinishing })
+        assertTrue(idleUntil { find(list, "术后随访") == null })
+    }
+
+    @Test
+    fun createTemplateWithAnArticleProjectIsSaved() {
+        backend.answer("sxx/fuas/followUpMS/doctor/plan/getArticleList", """{"list":[{"id":4,"title":"术后饮食"}],"total":1}""")
+        backend.answer("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate", "15")
+        val add = open(FollowPlanTemplateAddActivity::class.java)
+        add.findViewById<View>(R.id.tv_complete)!!.performClick()
+        assertEquals("请输入随访计划名称", toast())
+        add.findViewById<EditText>(R.id.et_plan_name)!!.setText("术后随访")
+        pastDebounce()
+        add.findViewById<View>(R.id.tv_complete)!!.performClick()
+        assertEquals("任务项不能为空", toast())
+
+        assertTrue(idleUntil { find(add, "任务1") != null })
+        add.findViewById<EditText>(R.id.et_delay_day)!!.setText("3")
+        add.findViewById<View>(R.id.tv_add_task_item)!!.performClick()
+        clickText(add, "文章")
+        val articles = openStarted(FollowArticlesActivity::class.java)
+        assertTrue(idleUntil { find(articles, "术后饮食") != null })
+        (find(articles, "术后饮食")!!.parent as View).findViewById<View>(R.id.iv_toggle)!!.performClick()
+        articles.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(idleUntil { find(add, "术后饮食") != null })
+        pastDebounce()
+        add.findViewById<View>(R.id.tv_complete)!!.performClick()
+        val body = lastBody("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")
+        assertTrue(body, body.contains("\"templateName\":\"术后随访\"") && body.contains("\"delayDay\":3") && body.contains("\"referenceId\":4"))
+        assertTrue(idleUntil { add.isFinishing })
+    }
+
+    @Test
+    fun recordAudioIsUploadedIntoTheTemplate() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        backend.answer("sxx/common/file/upload", """[{"imgUrl":"http://files/rec1.m4a"}]""")
+        val add = open(FollowPlanTemplateAddActivity::class.java)
+        add.findViewById<View>(R.id.tv_record_audio)!!.performClick()
+        val rec = openStarted(FollowRecordAudioActivity::class.java)
+        rec.findViewById<View>(R.id.iv_start)!!.performClick()
+        pastDebounce()
+        rec.findViewById<View>(R.id.iv_start)!!.performClick()
+        assertTrue(idleUntil { backend.requestsTo("sxx/common/file/upload").isNotEmpty() })
+        assertEquals("video", backend.requestsTo("sxx/common/file/upload").last().query["type"])
+        assertTrue(idleUntil { rec.isFinishing })
+        assertTrue(add.findViewById<View>(R.id.ll_record_audio)!!.visibility == View.VISIBLE)
+    }
+
+    @Test
+    fun sendPlanToChosenPatients() {
+        backend.answer(templateDetail, oneTemplate)
+        backend.answer("sxx/fuas/followUpMS/doctor/plan/sendPlan", "\"ok\"")
+        open(FollowMainActivity::class.java)
+        FollowUpStore.instance.setFollowInfo(FollowInfoBean("1", "一院").apply {
+            patientList.add(com.bridavo.doctor.bean.patient.PatientInfoBean().apply { patientId = 11; patientName = "王五" })
+        })
+        val send = open(FollowSendPlanActivity::class.java, Intent(app, FollowSendPlanActivity::class.java).putExtra("planId", 5))
+        assertEquals("王五", send.findViewById<TextView>(R.id.tv_send_patient)!!.text.toString())
+        assertTrue(idleUntil { find(send, "血常规") != null })
+        send.findViewById<View>(R.id.tv_send)!!.performClick()
+        val body = lastBody("sxx/fuas/followUpMS/doctor/plan/sendPlan")
+        assertTrue(body, body.contains("\"patientIds\":\"11\"") && body.contains("\"planName\":\"术后随访\"") && body.contains("\"orgId\":\"1\""))
+        assertTrue(idleUntil { send.isFinishing })
+    }
+
+    @Test
+    fun careRemindersAddDeleteAndRefusedWhenInUse() {
+        backend.answer(careList, """{"list":[{"id":1,"careText":"多喝水"},{"id":2,"careText":"早睡"}],"total":2}""")
+        backend.answer("sxx/fuas/followUpMS/doctor/optionCare/add", "true")
+        backend.answer("sxx/fuas/followUpMS/doctor/optionCare/delete", "true")
+        val care = open(FollowCareRemindActivity::class.java, Intent(app, FollowCareRemindActivity::class.java).putExtra("taskName", "任务1").putExtra("referenceIDs", "1"))
+        care.findViewById<View>(R.id.tv_right)!!.performClick()
+        val manager = openStarted(FollowCareRemindMangerActivity::class.java)
+        assertTrue(idleUntil { find(manager, "早睡") != null })
+
+        manager.findViewById<View>(R.id.tv_add_remind)!!.performClick()
+        val input = dialogView<EditText>("et_input")!!
+        input.setText("一".repeat(31))
+        assertEquals(30, input.text.length)
+        input.setText("按时服药")
+        dialogView<View>("tv_confirm")!!.performClick()
+        assertTrue(lastBody("sxx/fuas/followUpMS/doctor/optionCare/add").contains("\"careText\":\"按时服药\""))
+
+        (find(manager, "多喝水")!!.parent as View).findViewById<View>(R.id.iv_delete)!!.performClick()
+        assertEquals("随访计划模板/正在进行的随访任务中已引用该内容，暂不可删除。", toast())
+        (find(manager, "早睡")!!.parent as View).findViewById<View>(R.id.iv_delete)!!.performClick()
+        assertTrue(lastBody("sxx/fuas/followUpMS/doctor/optionCare/delete").contains("\"id\":\"2\""))
+    }
+}
