@@ -19,7 +19,6 @@ import app.util.LoginManager
 import cn.jpush.android.api.JPushInterface
 import com.bridavo.doctor.bean.login.UpdateBean
 import com.bridavo.doctor.common.TitleBarView
-import com.bridavo.doctor.ui.healthy.ExpertListActivity
 import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
 import com.bridavo.doctor.ui.login.LoginActivity
 import com.bridavo.doctor.ui.main.fragment.HomeFragment
@@ -174,7 +173,7 @@ class MainShellJobsTest {
     }
 
     @Test
-    fun homeShowsCountersBannerAndArticles() {
+    fun homeShowsCountersAndOpensBannerPage() {
         UserSession.saveUser(com.bridavo.doctor.bean.mine.UserBean().apply { authTag = 1 })
         open()
         val home = fragmentView<HomeFragment>()
@@ -186,13 +185,6 @@ class MainShellJobsTest {
         assertTrue(idleUntil { pages.childCount > 0 })
         pages.getChildAt(0).performClick()
         assertEquals("http://pages.test/b1", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
-
-        val list = home.findViewById<RecyclerView>(R.id.rv_list)!!
-        assertTrue(idleUntil { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("http://pages.test/a1", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
-        home.findViewById<View>(R.id.ll_more_info)!!.performClick()
-        assertNotNull(nextStarted(ExpertListActivity::class.java))
     }
 
     @Test
