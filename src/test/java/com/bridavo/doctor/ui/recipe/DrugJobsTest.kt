@@ -259,7 +259,7 @@ class DrugJobsTest {
 
     private val drugs = "sxx/pas/prescriptionMs/doctor/commonDrugs/"
 
-    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
+    @Test
     fun commonDrugsBrowseByCategoryAndDeleteInMyRecipes() {
         backend.answer(drugs + "list", """{"currentPage":1,"total":2,"list":[{"id":"c1","name":"阿莫西林"},{"id":"c2","name":"布洛芬"}]}""")
         backend.answer(drugs + "typeList", """[{"id":3,"typeName":"抗生素"}]""")
@@ -279,7 +279,7 @@ class DrugJobsTest {
         assertEquals("c2", backend.requestsTo(drugs + "delete").last().form["id"])
     }
 
-    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
+    @Test
     fun commonDrugChosenInSelectModeOpensWesternUsage() {
         backend.answer(drugs + "list", """{"currentPage":1,"total":1,"list":[{"id":"c1","name":"阿莫西林","pharmacopoeiaId":"p9"}]}""")
         backend.answer(pres + "getMedicineDetailForCY", """{"pharmacopoeiaId":"p9","commonName":"阿莫西林"}""")

@@ -91,7 +91,7 @@ class MyRecipeJobsTest {
         assertEquals(1, invoke.supportFragmentManager.fragments.filterIsInstance<HistoryRecipeWithPatientFragment>().size)
     }
 
-    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
+    @Test
     fun commonRecipesFilteredPinnedAndDeleted() {
         backend.answer(common + "list", """{"currentPage":1,"total":2,"list":[{"id":"r1","programName":"四物汤","isTop":2},{"id":"r2","programName":"八珍汤","isTop":2}]}""")
         backend.answer(common + "top", """{"isTop":1}""")
@@ -177,7 +177,7 @@ class MyRecipeJobsTest {
         assertEquals(listOf("当归", 7L, "common"), listOf(RecipeCache2.drugZYList!!.drugList!!.single().commonName, RecipeCache2.usageBean!!.number, RecipeCache2.programmeType))
     }
 
-    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
+    @Test
     fun historyPrescriptionsFilteredOpenDetailOrThePatientsHistory() {
         val history = "sxx/pas/prescriptionMs/doctor/history/"
         backend.answer(history + "prescriptionList", """{"currentPage":1,"total":1,"list":[{"sheetId":55,"patientId":9,"patientName":"张三","patientSex":"男","patientAge":"40"}]}""")
@@ -200,7 +200,7 @@ class MyRecipeJobsTest {
 
     private val platform = "sxx/pas/prescriptionMs/myProgramme/classical/"
 
-    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
+    @Test
     fun platformRecipesFilteredAndPinned() {
         backend.answer(platform + "listForDoctor", """{"currentPage":1,"total":1,"list":[{"id":3,"programName":"逍遥散"}]}""")
         backend.answer(platform + "top", """{"isTop":1}""")
@@ -279,7 +279,7 @@ class MyRecipeJobsTest {
         assertEquals("9", nextStarted(WriteRecipeActivity::class.java)!!.getStringExtra("patientId"))
     }
 
-    @Test @org.junit.Ignore("SmartRefreshLayout.autoRefresh never refreshes under Robolectric here: the list is never requested")
+    @Test
     fun fastRecipeRecordsListedInThreeTabs() {
         backend.answer("sxx/pas/prescriptionMs/doctor/prescription/fasList", """{"currentPage":1,"total":1,"list":[{"sheetId":77,"sheetNo":"S77"}]}""")
         val screen = start(FastRecipeListActivity::class.java)
