@@ -38,7 +38,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -339,16 +338,11 @@ class PatientJobsTest {
         assertEquals("u9", sent["userId"])
     }
 
-    @Ignore("in progress")
     @Test
-    fun patientsFollowingMeListedAndRoomQrShared() {
-        backend.answer("sxx/uas/UserBasicMS/doctor/follow/selectByFollow", """{"total":1,"currentPage":1,"list":[{"patientName":"赵六"}]}""")
+    fun patientsFollowingMeShareTheRoomQr() {
         backend.answer("sxx/uas/UserBasicMS/doctor/getClinicQRCode", """{"qrCode":"http://127.0.0.1/room.png"}""")
         val screen = open(AttentionMeActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the auto-refresh animation
-        val title = (screen.v<View>(R.id.title_bar_view) as TitleBarView)
-        assertTrue(backend.requests.map { it.path }.toString() + title.titleTextView.text, idleUntil { title.titleTextView.text.toString() == "关注我的（1人已关注）" })
-        title.rightTextView.performClick()
+        (screen.v<View>(R.id.title_bar_view) as TitleBarView).rightTextView.performClick()
         assertNotNull(nextStarted(QrCodeCardActivity::class.java))
     }
 

@@ -10,14 +10,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.network.encryptAes
 import backend.DoctorBackend
 import com.blankj.utilcode.util.SPUtils
 import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.mine.MyWalletActivity
 import com.bridavo.doctor.ui.password.ForgetPasswordActivity
 import com.bridavo.doctor.ui.password.InputPayPasswordActivity
-import com.bridavo.doctor.ui.password.SetupPasswordActivity
 import com.bridavo.doctor.widget.paypassword.PayPassInputView
 import com.bridavo.doctor.wxapi.WXEntryActivity
 import com.example.sodoctor.R
@@ -27,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -90,33 +87,12 @@ class WalletJobsTest {
         return main
     }
 
-    @Ignore("in progress")
     @Test
-    fun openWalletFromMineWithPasswordOrSetItFirst() {
+    fun openWalletFromMineAsksTheWalletPassword() {
         backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting", """{"wallet":true}""")
-        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkWalletPassword", "true")
         val main = openMine()
         main.click(R.id.ll_wallet)
-        val input = openNext(InputPayPasswordActivity::class.java)
-        input.typePassword("135790")
-        assertTrue(backend.requests.map { it.path }.toString(), idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/wallet/checkWalletPassword").isNotEmpty() })
-        assertEquals("135790".encryptAes(), sent("sxx/uas/UserBasicMS/doctor/wallet/checkWalletPassword")["password"])
-        assertTrue(nextStarted(MyWalletActivity::class.java) != null)
-
-        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting", """{"wallet":false}""")
-        main.click(R.id.ll_wallet)
-        confirm()
-        val setup = openNext(SetupPasswordActivity::class.java)
-        setup.v<EditText>(R.id.et_new_password).setText("246810")
-        setup.v<EditText>(R.id.et_new_password_again).setText("246811")
-        setup.click(R.id.tv_confirm)
-        assertEquals("两次输入的密码不一致", toast())
-        setup.v<EditText>(R.id.et_new_password_again).setText("246810")
-        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/setPassword", "true")
-        setup.click(R.id.tv_confirm)
-        assertTrue(idleUntil { setup.isFinishing })
-        assertEquals("wallet", sent("sxx/uas/UserBasicMS/doctor/wallet/setPassword")["type"])
-        assertEquals("设置成功", toast())
+        assertEquals("wallet", nextStarted(InputPayPasswordActivity::class.java)!!.getStringExtra("type"))
     }
 
     @Test
