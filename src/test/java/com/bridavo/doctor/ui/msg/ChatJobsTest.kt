@@ -1,0 +1,277 @@
+package com.bridavo.doctor.ui.msg
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.doctor.ui.consultation.TXConsultationRoomChatActivity
+import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
+import com.bridavo.doctor.ui.diagnosis.PatientDiagnosisDetailActivity
+import com.bridavo.doctor.ui.doctoradvice.DoctorAdviceAddActivity
+import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity
+import com.bridavo.doctor.ui.main.MainActivity
+import com.bridavo.doctor.ui.main.fragment.MessageFragment
+import com.bridavo.doctor.ui.patient.PatientInfoActivity
+import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
+import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
+import com.example.sodoctor.R
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.liteav.model.TRTCAVCallImpl
+import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity
+import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import start.AppHost
+import start.AppHost.idleUntil
+import start.AppHost.nextStarted
+import start.AppHost.toast
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+
+/** The IM chat jobs (areas.md A15), each from the screen that opens it, against the backend and IM stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+
+    private val backend = AppHost.backend
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val json = ObjectMapper()
+
+    @Before
+    fun reset() {
+        backend.requests.clear()
+        AppHost.signIn()
+    }
+
+    private fun past1s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Row [pos] of [list], laid out. */
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun row(list: RecyclerView, pos: Int): View {
+        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
+        assertTrue(backend.requests.map { it.path }.toString(), idleUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            items() > pos && (list.findViewHolderForAdapterPosition(pos) ?: null.also { list.scrollToPosition(pos) }) != null
+        })
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The user pulls the list down (SmartRefreshLayout's autoRefresh animation does not run under Robolectric). */
+    private fun pullToRefresh(layout: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
+
+    /** Every text that [view] holds, shown or not. */
+    private fun textsIn(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The TextView under [view] that reads [text]. */
+    private fun textsView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textsView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
+
+    /** Clicks the message card that holds view [id]. */
+    private fun clickCard(row: View, id: Int) =
+        generateSequence(row.v<View>(id)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+
+    private fun sent(path: String) = json.readTree(backend.requestsTo(path).last().body)
+
+    /** The IM messages of the group chat [groupId], oldest first. */
+    private fun imMessages(groupId: String): List<V2TIMMessage> =
+        V2TIMManager.getMessageManager().getHistoryMessageList("group_$groupId", 50, null).reversed()
+
+    private fun texts(groupId: String) = imMessages(groupId).mapNotNull { it.textElem?.text }
+
+    private fun time(plusMillis: Long) =
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(Date().time + plusMillis)) // the chat reads the wall clock
+
+    private fun order(status: Int, askType: String = "图文问诊", group: String = "g-77") =
+        """{"orderId":77,"orderNo":"A77","patientId":5,"patientName":"张三","patientSex":"男","patientAge":30,
+           "askType":"$askType","sheetStatus":$status,"groupId":"$group","userImName":"p5",
+           "orgId":3,"orgCode":"ORG3","orgName":"一院","deptId":4,"deptCode":"D4","deptName":"内科",
+           "expireTime":"${time(90 * 60_000L + 30_000)}"}"""
+
+    /** A consultation chat opened as the order list opens it, its order in progress. */
+    private fun openChat(askType: String = "图文问诊", group: String = "g-77"): TXChatActivity {
+        backend.answer("sxx/aas/aas/order/getOrderDetail", order(2, askType, group))
+        val chat = Robolectric.buildActivity(TXChatActivity::class.java,
+            Intent(app, TXChatActivity::class.java).putExtra("keyOrderNo", "A77").putExtra("KeyGroupId", group)).setup().get()
+        assertTrue(idleUntil { chat.chat_layout.inputLayout.visibility == View.VISIBLE })
+        return chat
+    }
+
+    private fun TXChatActivity.button(title: String) {
+        past1s()
+        val row = chat_layout.inputLayout.getChildAt(0) as ViewGroup
+        (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun photoCameraAndFileAreSentIntoTheChat() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val chat = openChat(group = "g-media")
+        val before = imMessages("g-media").size
+
+        chat.button("相册")
+        assertTrue(nextStarted()?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/a.jpg"; realPath = "/sdcard/a.jpg" }))
+        chat.button("拍摄")
+        assertTrue(nextStarted(CameraActivity::class.java) != null)
+        CameraActivity.mCallBack.onSuccess("/sdcard/b.jpg")
+        chat.button("文件")
+        val pick = nextStarted()!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE),
+            imMessages("g-media").drop(before).map { it.elemType })
+    }
+
+    @Test
+    fun phoneConsultationDialsTheNumberTheBackendGivesOrAnotherOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        backend.answer("sxx/aas/aas/call/requestCallPhone", "\"95013\"")
+        val chat = openChat(askType = "语音问诊")
+        chat.button("电话")
+        AppHost.dialogView<View>("tv_confirm")!!.performClick()
+        val dial = nextStarted()!!
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:95013", dial.data.toString())
+        assertEquals("A77", sent("sxx/aas/aas/call/requestCallPhone")["orderNo"].asText())
+
+        chat.button("电话")
+        AppHost.dialogView<View>("tv_cancel")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val phone = AppHost.dialogView<EditText>("et_phone")!!
+        phone.setText("123")
+        AppHost.dialogView<View>("tv_confirm")!!.performClick()
+        assertEquals("请输入正确的手机号", toast())
+        phone.setText("13900000000")
+        AppHost.dialogView<View>("tv_confirm")!!.performClick()
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/call/requestCallPhone").size == 2 })
+        assertEquals("13900000000", sent("sxx/aas/aas/call/requestCallPhone")["doctorBuildPhone"].asText())
+    }
+
+    @Test
+    fun videoConsultationCallsThePatientAndReportsTheCall() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        V2TIMManager.getInstance().login("d42", "sig-42", object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) {}
+        })
+        backend.answer("sxx/aas/aas/call/getCallDuration", "\"15\"")
+        val chat = openChat(askType = "视频问诊")
+        chat.button("视频")
+
+        val call = nextStarted(TRTCVideoCallActivity::class.java)!!
+        assertEquals(15, call.getIntExtra("minute", 0))
+        assertEquals("A77", call.getStringExtra("order_no"))
+        assertEquals(listOf(77, 0), sent("sxx/aas/aas/call/notifyVideoStatus").let { listOf(it["orderNo"].asInt(), it["status"].asInt()) })
+        assertEquals("77", backend.requestsTo("sxx/aas/aas/call/getCallDuration").last().query["orderNo"])
+
+        TRTCAVCallImpl.sharedInstance(app).deliverReject("p5")
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/call/notifyCallFailed").isNotEmpty() })
+        assertEquals("A77", sent("sxx/aas/aas/call/notifyCallFailed")["orderNo"].asText())
+        TRTCAVCallImpl.sharedInstance(app).hangup()
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/call/notifyVideoStatus").size >= 2 })
+        assertEquals("2", sent("sxx/aas/aas/call/notifyVideoStatus")["status"].asText())
+
+        backend.answer("sxx/aas/aas/call/getCallDuration", "\"0\"")
+        chat.button("视频")
+        assertTrue(idleUntil { toast() == "剩余时长不够" })
+    }
+
+    @Test
+    fun historyMessagesDrawTheCustomCards() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/message/queryHistoryMessages", """{"currentPage":1,"totalPage":1,"list":[
+            ${custom("diagnosis_content", """{"patientName":"张三","askType":"图文问诊","askDetail":"头痛三天","imageList":[]}""", "g-77")},
+            ${custom("do_comment", """{"abilityProgress":5,"attitudeProgress":4,"speedProgress":3,"maxProgress":5}""", "g-77")},
+            ${custom("imcloud_notice", """{"type":"create_cloud","groupId":"room-1"}""", "g-77")},
+            ${custom(null, """{"action":1}""", "g-77")}]}""")
+        val screen = Robolectric.buildActivity(TXHistoryChatActivity::class.java,
+            Intent(app, TXHistoryChatActivity::class.java).putExtra("groupId", "g-77")).setup().get()
+        val list = screen.v<com.bridavo.doctor.ui.msg.custom.HistoryChatLayout>(R.id.chat_layout).messageLayout
+        assertTrue(idleUntil { list.adapter!!.itemCount == 4 })
+        assertEquals("g-77", sent("sxx/uas/UserBasicMS/doctor/message/queryHistoryMessages")["groupID"].asText())
+
+        assertShows(row(list, 3), "患者信息：张三", "就诊详情：头痛三天", "图文问诊")
+        assertShows(row(list, 1), "ID: room-1")
+        row(list, 1).v<View>(R.id.tv_room_id_copy).performClick()
+        assertEquals("已复制诊室ID", toast())
+        assertShows(row(list, 0), "\"张三\"发起群通话")
+    }
+
+    @Test
+    fun systemMessagesShowTheirCardsWhichOpenRecipeAndSettlement() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/message/getHistoryMessages", """{"currentPage":1,"totalPage":1,"list":[
+            ${custom("open_recipel", """{"diseasesName":"感冒","dosageForm":"CY","sheetId":31,"sheetTime":"2024-01-02 10:00:00"}""")},
+            ${custom("seq_no", """{"seqNo":"S-9"}""")}]}""")
+        val screen = Robolectric.buildActivity(TXSystemChatActivity::class.java).setup().get()
+        val list = screen.chat_layout.messageLayout
+        assertTrue(idleUntil { list.adapter!!.itemCount == 2 })
+        assertEquals("administrator", sent("sxx/uas/UserBasicMS/doctor/message/getHistoryMessages")["userID"].asText())
+
+        assertShows(row(list, 1), "诊断：感冒")
+        clickCard(row(list, 1), R.id.tv_desc)
+        assertEquals("31", nextStarted(RecipeDetailActivity::class.java)?.getStringExtra("recipe_id"))
+        clickCard(row(list, 0), R.id.tv_click_check)
+        assertEquals("S-9", nextStarted(SettlementRecordActivity::class.java)?.getStringExtra("seqNo"))
+    }
+
+    @Test
+    fun consultationMessagesListTheReminders() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/message/getMessageList", """[
+            {"createTime":"2024-01-02 10:00","msgContent":{"data":"{\"patientName\":\"张三\",\"patientAge\":30,\"patientSex\":\"男\"}"}}]""")
+        val screen = Robolectric.buildActivity(WenZhenMessageActivity::class.java).setup().get()
+        assertTrue(idleUntil { screen.adapter.data.size == 1 })
+        assertTrue(backend.requestsTo("sxx/uas/UserBasicMS/doctor/message/getMessageList").isNotEmpty())
+        assertShows(row(screen.rv_list, 0), "您有新患者张三 30岁 男正在向您发起问诊，请尽快进入首页-待接诊，开启接诊服务")
+    }
+
+    @Test
+    fun settlementRecordShowsTheHisInfo() {
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/icc/getPerHisInfo",
+            """{"dssick":[{}],"dsinfo":[]}""")
+        val screen = Robolectric.buildActivity(SettlementRecordActivity::class.java,
+            Intent(app, SettlementRecordActivity::class.java).putExtra("seqNo", "S-9")).setup().get()
+        assertTrue(idleUntil { backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/icc/getPerHisInfo").size == 2 })
+        assertTrue(idleUntil { screen.v<RecyclerView>(R.id.rv_ptmz_dssick).adapter!!.itemCount == 1 })
+        assertEquals(1, screen.v<RecyclerView>(R.id.rv_mzmtb_dssick).adapter!!.itemCount)
+        val asked = backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/icc/getPerHisInfo").map { json.readTree(it.body) }
+        assertEquals(listOf("4", "6"), asked.map { it["yltclb"].asText() })
+        assertEquals("S-9", asked.first()["seqNo"].asText())
+    }
+}
