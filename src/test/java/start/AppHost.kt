@@ -71,7 +71,7 @@ object AppHost {
     fun nextStarted(screen: Class<*>? = null): Intent? {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = null
-        idleUntil { shadowOf(app).nextStartedActivity?.also { intent = it }?.takeIf { screen == null || it.component?.className == screen.name } != null }
+        idleUntil { shadowOf(app).nextStartedActivity?.takeIf { screen == null || it.component?.className == screen.name }?.also { intent = it } != null }
         return intent
     }
 
