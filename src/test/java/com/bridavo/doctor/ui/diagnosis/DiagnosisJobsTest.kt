@@ -82,6 +82,14 @@ class DiagnosisJobsTest {
 
     private fun sent(path: String) = json.readTree(backend.requestsTo(path).last().body)
 
+    private fun openDetail(vo: String, extra: String = ""): PatientDiagnosisDetailActivity {
+        backend.answer("sxx/aas/aas/order/getAssembleDetail", """{"orderAskVo":$vo$extra}""")
+        val screen = Robolectric.buildActivity(PatientDiagnosisDetailActivity::class.java,
+            Intent(app, PatientDiagnosisDetailActivity::class.java).putExtra("sheet_id", "A71")).setup().get()
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_order_num).text.isNotEmpty() })
+        return screen
+    }
+
     @Test
     fun orderDetailStartsTheConsultationAndShowsItsParts() {
         backend.answer("sxx/aas/aas/order/receiveAsk", """{"groupId":"g-71"}""")

@@ -214,6 +214,12 @@ class ChatJobsTest {
         assertTrue(idleUntil { toast() == "剩余时长不够" })
     }
 
+    /** A custom message as the backend's history keeps it: its data the JSON text of {cmd, data}. */
+    private fun custom(cmd: String?, data: String, group: String? = null): String = json.writeValueAsString(mapOf(
+        "groupID" to group, "fromAccount" to "p5", "nickName" to "张三", "msgTime" to 1700000000,
+        "msgBody" to mapOf("msgType" to "TIMCustomElem", "msgContent" to mapOf("data" to json.writeValueAsString(
+            if (cmd == null) mapOf("data" to data) else mapOf("cmd" to cmd, "data" to data))))))
+
     @Test
     fun historyMessagesDrawTheCustomCards() {
         backend.answer("sxx/uas/UserBasicMS/doctor/message/queryHistoryMessages", """{"currentPage":1,"totalPage":1,"list":[
