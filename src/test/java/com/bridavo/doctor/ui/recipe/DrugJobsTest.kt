@@ -30,6 +30,7 @@ import com.bridavo.doctor.ui.recipe.zhong.AddDrugZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.SelectDrugsTypeZhongActivity
 import com.example.sodoctor.R
+import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -264,6 +265,7 @@ class DrugJobsTest {
         backend.answer(drugs + "list", """{"currentPage":1,"total":2,"list":[{"id":"c1","name":"阿莫西林"},{"id":"c2","name":"布洛芬"}]}""")
         backend.answer(drugs + "typeList", """[{"id":3,"typeName":"抗生素"}]""")
         val hub = start(MyRecipeListActivity::class.java)
+        hub.v<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
         val fragment = hub.supportFragmentManager.fragments.filterIsInstance<CommonDrugsFragment>().single()
         val rv = fragment.requireView().v<RecyclerView>(R.id.rv_list)
         item(rv, 1)

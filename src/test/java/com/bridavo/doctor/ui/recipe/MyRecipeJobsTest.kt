@@ -183,6 +183,7 @@ class MyRecipeJobsTest {
         backend.answer(history + "prescriptionList", """{"currentPage":1,"total":1,"list":[{"sheetId":55,"patientId":9,"patientName":"张三","patientSex":"男","patientAge":"40"}]}""")
         backend.answer(history + "patientPresList", """{"currentPage":1,"total":1,"list":[{"sheetId":56,"patientId":9,"patientName":"张三"}]}""")
         val hub = start(MyRecipeListActivity::class.java)
+        hub.v<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
         val list = hub.supportFragmentManager.fragments.filterIsInstance<HistoryRecipeListFragment>().single().requireView()
         val rv = list.v<RecyclerView>(R.id.rv_list)
         item(rv, 0)
@@ -205,6 +206,7 @@ class MyRecipeJobsTest {
         backend.answer(platform + "listForDoctor", """{"currentPage":1,"total":1,"list":[{"id":3,"programName":"逍遥散"}]}""")
         backend.answer(platform + "top", """{"isTop":1}""")
         val hub = start(MyRecipeListActivity::class.java)
+        hub.v<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()
         val list = hub.supportFragmentManager.fragments.filterIsInstance<PlatformRecipeListFragment>().single().requireView()
         val rv = list.v<RecyclerView>(R.id.rv_list)
         item(rv, 0)
@@ -288,6 +290,8 @@ class MyRecipeJobsTest {
         val all = screen.supportFragmentManager.fragments.filterIsInstance<FastRecipeListFragment>().first().requireView()
         item(all.v(R.id.rv_list), 0).performClick()
         assertEquals("77", nextStarted(FastRecipeDetailActivity::class.java)!!.getStringExtra("sheet_id"))
+        tabs.getTabAt(1)!!.view.performClick()
+        tabs.getTabAt(2)!!.view.performClick()
         assertTrue(idleUntil { backend.requestsTo("sxx/pas/prescriptionMs/doctor/prescription/fasList").size >= 3 })
     }
 
