@@ -50,8 +50,8 @@ object AppHost {
 
     /** Runs the main looper until [what] holds (network answers arrive on other threads), at most 5 s. */
     fun idleUntil(what: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < deadline) {
+        val deadline = System.nanoTime() + 5_000_000_000 // real time: the looper's clock stands still
+        while (!what() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }

@@ -179,6 +179,7 @@ class FollowUpJobsTest {
         assertTrue(idleUntil { find(screen, "任务1") != null })
         assertEquals("张三 男 40岁", screen.findViewById<TextView>(R.id.tv_patient_name)!!.text.toString())
         assertEquals("血常规", find(screen, "血常规")!!.let { (it as TextView).text.toString() })
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/doctor/follow/get/group").isNotEmpty() })
         assertEquals("u1", backend.requestsTo("sxx/aas/aas/doctor/follow/get/group").last().query["userId"])
 
         screen.findViewById<View>(R.id.ll_play_record)!!.performClick()

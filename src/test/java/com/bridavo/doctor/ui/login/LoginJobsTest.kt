@@ -49,6 +49,7 @@ class LoginJobsTest {
 
     @Before
     fun reset() {
+        AppHost.drain() // answers still on their way from other tests land before the session is cleared
         UserSession.logout(null) // signed out, as other test classes in this JVM may leave the session
         while (shadowOf(app).nextStartedActivity != null) Unit
         backend.requests.clear()

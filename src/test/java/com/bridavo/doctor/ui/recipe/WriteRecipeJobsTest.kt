@@ -250,7 +250,7 @@ class WriteRecipeJobsTest {
         previewReady()
         backend.answer("sxx/pas/prescriptionMs/prescription/submitCY", "\"P900\"")
         open(RecipePreviewActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), RecipePreviewActivity::class.java))
-        assertTrue(idleUntil { view<TextView>(R.id.tv_total_price).text.toString() == "处方合计：¥ 36.50" })
+        assertTrue(idleUntil { view<TextView>(R.id.tv_total_price).text.toString() == "处方合计：¥ 36.50" && view<TextView>(R.id.tv_title_recipe).text.isNotEmpty() })
         assertEquals("王五", view<TextView>(R.id.tv_patient_name).text.toString())
         assertEquals("仁心诊所处方笺", view<TextView>(R.id.tv_title_recipe).text.toString())
         click(view(R.id.tv_sign))

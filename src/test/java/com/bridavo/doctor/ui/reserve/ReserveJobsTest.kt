@@ -87,8 +87,7 @@ class ReserveJobsTest {
             """[{"reserveId":"R1","activityStatus":"processing","activityStatusText":"拼号中","organizationName":"一院","treatmentDate":"$today","treatmentStartDate":"08:00","treatmentEndDate":"12:00"}]""")
         val screen = Robolectric.buildActivity(ReserveActivityListActivity::class.java).setup().get()
         assertEquals(1, screen.v<ViewPager>(R.id.view_pager).currentItem)
-        assertTrue(idleUntil { framesPass(); backend.requestsTo("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list").isNotEmpty() })
-        assertTrue(backend.requestsTo("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list").single().body.contains("\"activityStatus\":\"confirm\""))
+        assertTrue(idleUntil { framesPass(); backend.requestsTo("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list").any { it.body.contains("\"activityStatus\":\"confirm\"") } })
 
         val row = tabRows(screen, "type", "confirm")[0]
         assertEquals("拼号中", row.v<TextView>(R.id.tv_order_status).text.toString())

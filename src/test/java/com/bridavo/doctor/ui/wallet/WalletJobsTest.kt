@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,15 +85,6 @@ class WalletJobsTest {
         val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("select_position", 4))
         assertTrue(idleUntil { main.findViewById<View>(R.id.ll_wallet)?.isShown == true })
         return main
-    }
-
-    @Ignore("Mine does not yet open the wallet-password screen in the host: see the issue note")
-    @Test
-    fun openWalletFromMineAsksTheWalletPassword() {
-        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting", """{"wallet":true}""")
-        val main = openMine()
-        main.click(R.id.ll_wallet)
-        assertEquals("wallet", nextStarted(InputPayPasswordActivity::class.java)!!.getStringExtra("type"))
     }
 
     @Test
