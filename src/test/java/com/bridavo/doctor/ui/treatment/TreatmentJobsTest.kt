@@ -142,7 +142,7 @@ class TreatmentJobsTest {
         assertTrue(!backend.requestsTo(orderList).single().body.contains("statusFlag"))
         val all = screen.supportFragmentManager.fragments.first { it.arguments?.getInt("orderType") == -1 }
         val list = all.requireView().v<RecyclerView>(R.id.rv_list)
-        assertTrue(idleUntil { rows(list).isNotEmpty() })
+        assertTrue(idleUntil { rows(list).firstOrNull()?.findViewById<View>(R.id.tv_order_num) != null })
         val row = rows(list)[0]
         assertEquals("FW11", row.v<TextView>(R.id.tv_order_num).text.toString())
 
