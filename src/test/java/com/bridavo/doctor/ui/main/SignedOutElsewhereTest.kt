@@ -20,6 +20,7 @@ class SignedOutElsewhereTest {
     @Test
     fun imForceOfflineSignsOut() {
         AppHost.backend.answer("sxx/aas/aas/account/get", """{"alias":"d42","userName":"doctor_42","userSig":"sig-42"}""")
+        AppHost.backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[],"total":0}""")
         AppHost.signIn()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppHost.idleUntil { V2TIMManager.getInstance().loginUser != null }
