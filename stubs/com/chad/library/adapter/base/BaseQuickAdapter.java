@@ -232,13 +232,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        View view;
-        switch (viewType) {
-            case HEADER_VIEW: view = detached(mHeaderLayout); break;
-            case FOOTER_VIEW: view = detached(mFooterLayout); break;
-            case EMPTY_VIEW: view = detached(mEmptyLayout); break;
-            default: view = inflateItemView(parent, viewType);
-        }
+        View special = special(viewType);
+        View view = special == null ? inflateItemView(parent, viewType) : box(special);
         K holder = (K) new BaseViewHolder(view);
         holder.setAdapter(this);
         if (viewType != HEADER_VIEW && viewType != FOOTER_VIEW && viewType != EMPTY_VIEW) {
@@ -251,16 +246,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return holder;
     }
 
-    private static View detached(View view) {
-        if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
-        return view;
+    private View special(int viewType) {
+        return viewType == HEADER_VIEW ? mHeaderLayout : viewType == FOOTER_VIEW ? mFooterLayout
+                : viewType == EMPTY_VIEW ? mEmptyLayout : null;
+    }
+
+    /** Each holder of the header, footer or empty view has a box of its own, and the one layout moves into the box
+     * bound last: the list's own children are never taken from it behind its back. */
+    private static FrameLayout box(View layout) {
+        FrameLayout box = new FrameLayout(layout.getContext());
+        ViewGroup.LayoutParams lp = layout.getLayoutParams();
+        box.setLayoutParams(new RecyclerView.LayoutParams(lp.width, lp.height));
+        return box;
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        int viewType = holder.getItemViewType();
-        if (viewType != HEADER_VIEW && viewType != FOOTER_VIEW && viewType != EMPTY_VIEW) {
+        View special = special(holder.getItemViewType());
+        if (special == null) {
             convert(holder, getItem(position - getHeaderLayoutCount()));
+        } else if (special.getParent() != holder.itemView) {
+            if (special.getParent() instanceof ViewGroup) ((ViewGroup) special.getParent()).removeView(special);
+            ((FrameLayout) holder.itemView).addView(special, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, special.getLayoutParams().height));
         }
     }
 

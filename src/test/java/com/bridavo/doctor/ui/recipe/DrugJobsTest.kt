@@ -261,6 +261,27 @@ class DrugJobsTest {
     private val drugs = "sxx/pas/prescriptionMs/doctor/commonDrugs/"
 
     @Test
+    fun commonDrugsBrowseByCategoryAndDeleteInMyRecipes() {
+        backend.answer(drugs + "list", """{"currentPage":1,"total":2,"list":[{"id":"c1","name":"阿莫西林"},{"id":"c2","name":"布洛芬"}]}""")
+        backend.answer(drugs + "typeList", """[{"id":3,"typeName":"抗生素"}]""")
+        val hub = start(MyRecipeListActivity::class.java)
+        hub.v<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
+        val fragment = hub.supportFragmentManager.fragments.filterIsInstance<CommonDrugsFragment>().single()
+        val rv = fragment.requireView().v<RecyclerView>(R.id.rv_list)
+        item(rv, 1)
+
+        fragment.requireView().v<View>(R.id.tv_select_type).performClick()
+        item(dialogList("rv_content"), 1).performClick()
+        assertTrue(idleUntil { backend.requestsTo(drugs + "list").any { it.body.contains("\"typeId\":3") } })
+        assertEquals("抗生素", fragment.requireView().v<TextView>(R.id.tv_select_type).text.toString())
+
+        item(rv, 1).v<View>(R.id.tv_delete).performClick()
+        assertEquals("确认删除当前常用药", confirmAlert())
+        assertTrue(idleUntil { rv.adapter!!.itemCount == 2 })
+        assertEquals("c2", backend.requestsTo(drugs + "delete").last().form["id"])
+    }
+
+    @Test
     fun commonDrugChosenInSelectModeOpensWesternUsage() {
         backend.answer(drugs + "list", """{"currentPage":1,"total":1,"list":[{"id":"c1","name":"阿莫西林","pharmacopoeiaId":"p9"}]}""")
         backend.answer(pres + "getMedicineDetailForCY", """{"pharmacopoeiaId":"p9","commonName":"阿莫西林"}""")
@@ -304,6 +325,25 @@ class DrugJobsTest {
         assertTrue(idleUntil { screen.isFinishing })
         val body = backend.requestsTo(drugs + "add").last().body
         assertTrue(body, body.contains("\"typeIds\":[1,2,3]") && body.contains("\"pharmacopoeiaId\":\"p5\""))
+    }
+
+    @Test
+    fun commonDrugRecategorised() {
+        backend.answer(drugs + "typeList", """[{"id":1,"typeName":"甲"},{"id":2,"typeName":"乙"}]""")
+        backend.answer(drugs + "adjustType", "true")
+        val bean = CommonDrugsListBean(id = "c1", name = "阿莫西林", typeData = mutableListOf(CommonDrugTypeBean(1, "甲")))
+        val screen = start(AddCommonDrugsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AddCommonDrugsActivity::class.java).putExtra("drugsListBean", bean))
+        screen.v<View>(R.id.tv_type_name).performClick()
+        val types = dialogList("rv_sort_list")
+        item(types, 0).v<View>(R.id.tv_type_name).performClick()
+        item(types, 1).v<View>(R.id.tv_type_name).performClick()
+        AppHost.dialogView<View>("tv_complete")!!.performClick()
+        screen.v<View>(R.id.tv_save).performClick()
+
+        assertTrue(idleUntil { screen.isFinishing })
+        val body = backend.requestsTo(drugs + "adjustType").last().body
+        assertTrue(body, body.contains("\"drugId\":\"c1\"") && body.contains("\"typeIds\":[2]"))
     }
 
     @Test

@@ -82,6 +82,21 @@ class ReserveJobsTest {
         "reason":"行程有变","refundFee":"30","payMethodText":"微信"}"""
 
     @Test
+    fun reserveActivitiesOpenTheirOrderList() {
+        backend.answer("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list",
+            """[{"reserveId":"R1","activityStatus":"processing","activityStatusText":"拼号中","organizationName":"一院","treatmentDate":"$today","treatmentStartDate":"08:00","treatmentEndDate":"12:00"}]""")
+        val screen = Robolectric.buildActivity(ReserveActivityListActivity::class.java).setup().get()
+        assertEquals(1, screen.v<ViewPager>(R.id.view_pager).currentItem)
+        assertTrue(idleUntil { framesPass(); backend.requestsTo("sxx/ras/RegisterDomainMS/doctor/reserve-activity/list").any { it.body.contains("\"activityStatus\":\"confirm\"") } })
+
+        val row = tabRows(screen, "type", "confirm")[0]
+        assertEquals("拼号中", row.v<TextView>(R.id.tv_order_status).text.toString())
+        row.v<View>(R.id.tv_order_list).performClick()
+        val opened = nextStarted(ReserveOrderListActivity::class.java)!!
+        assertEquals("R1" to "processing", opened.getStringExtra("reserveId") to opened.getStringExtra("activityStatus"))
+    }
+
+    @Test
     fun reserveOrdersByStatusStartFinishWriteAndViewPrescriptions() {
         backend.answer(orders, "[${order("Y1", "waitTreatment")},${order("Y2", "processing", "88")}]")
         backend.answer(treatment, null, 500, "订单已取消")

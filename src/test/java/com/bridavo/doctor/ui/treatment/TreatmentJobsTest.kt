@@ -231,4 +231,16 @@ class TreatmentJobsTest {
         assertTrue(body, body.contains("http://img/1.jpg") && body.contains("\"writeOffNote\":\"已做\""))
     }
 
+    @Test
+    fun verificationRecordsListedAndVerifyAgain() {
+        backend.answer("sxx/tras/treatmentMS/doctor/order/getWriteOffDetail", """{"writeOffButton":true,"writeOffRecordDTOList":[
+            {"createTime":"2026-12-01 10:00","adminName":"李医生","remark":"首次","writeOffProductList":[{"num":1,"productName":"针灸"}]}]}""")
+        val screen = open(ServiceVerificationRecordActivity::class.java, 11)
+        val list = screen.v<RecyclerView>(R.id.rv_list)
+        assertTrue(idleUntil { rows(list).isNotEmpty() && backend.requestsTo("sxx/tras/treatmentMS/doctor/order/getWriteOffDetail").isNotEmpty() })
+        assertTrue(backend.requestsTo("sxx/tras/treatmentMS/doctor/order/getWriteOffDetail").last().body.contains("\"orderId\":11"))
+        assertEquals("李医生", rows(list)[0].v<TextView>(R.id.tv_verify_personnel).text.toString())
+        screen.v<View>(R.id.tv_verify).performClick()
+        assertEquals(11, nextStarted(ServiceVerificationActivity::class.java)!!.getIntExtra("orderId", 0))
+    }
 }
