@@ -7,17 +7,28 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.example.sodoctor.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fasterxml.jackson.databind.JsonNode
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.time.Duration
 import app.UserSession
 import backend.DoctorBackend
 import com.bridavo.doctor.bean.login.LoginInfo
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 
 /** Robolectric as the app's host: one backend stand-in for the JVM, the app pointed at it, the launcher started as the manifest names it. */
 object AppHost {
@@ -109,5 +120,103 @@ object AppHost {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return message
+    }
+
+    /** Lets blankj's one-second click debounce pass. */
+    fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Lets the next frames run (layout, refresh animations). */
+    fun framesPass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** A user's click, a second after the one before (blankj's debounce). */
+    fun click(view: View) {
+        pastDebounce()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Row [pos] of [list], laid out. */
+    fun row(list: RecyclerView, pos: Int): View {
+        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
+        assertTrue(backend.requests.map { it.path }.toString(), idleUntil {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            items() > pos && (list.findViewHolderForAdapterPosition(pos) ?: null.also { list.scrollToPosition(pos) }) != null
+        })
+        return list.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** The user pulls the list down. */
+    fun pullToRefresh(layout: SmartRefreshLayout) =
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
+
+    /** Every text that [view] holds, shown or not. */
+    fun textsIn(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
+
+    /** The TextView under [v] that reads [text]. */
+    fun find(v: View, text: String): View? = when {
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The JSON body of the last request to [path]. */
+    fun sent(path: String): JsonNode = ObjectMapper().readTree(backend.requestsTo(path).last().body)
+
+    /** Runs the main looper with its clock moving on (animations, delayed posts) until [what] holds, at most 5 s. */
+    fun idleTicking(what: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 5_000_000_000
+        while (!what() && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return what()
+    }
+
+    /** The shown views of [screen] and the dialog over it (laid out as on a phone) whose text is [text]. */
+    fun findAll(screen: Activity, text: String): List<View> {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.isAttachedToWindow }, screen.window.decorView)
+        for (root in roots) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 4000)
+        }
+        fun walk(v: View): List<View> = when {
+            v is TextView && v.text.toString() == text && v.isShown -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots.flatMap { walk(it) }
+    }
+
+    fun find(screen: Activity, text: String): View? = findAll(screen, text).firstOrNull()
+
+    /** A finger pulls the screen's list down (its refresh). */
+    fun pullDown(screen: Activity) {
+        val list = screen.findViewById<View>(R.id.include_list)!!
+        find(screen, "")
+        val t = android.os.SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 20f, 0))
+        for (y in 60..1400 step 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y / 4, android.view.MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100f, 1400f, 0))
+    }
+
+    /** The body of the last request to [path], once one came. */
+    fun lastBody(path: String): String {
+        assertTrue(path, idleTicking { backend.requestsTo(path).isNotEmpty() })
+        return backend.requestsTo(path).last().body
+    }
+
+    /** The list rows of the tab whose fragment has [arg] = [value]. */
+    fun tabRows(screen: FragmentActivity, arg: String, value: String): List<View> {
+        val tab = screen.supportFragmentManager.fragments.first { it.arguments?.getString(arg) == value }
+        val list = tab.requireView().v<RecyclerView>(R.id.rv_list)
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        assertTrue(idleUntil { framesPass(); list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000); list.childCount > 0 })
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 }

@@ -18,12 +18,9 @@ import com.tencent.imsdk.v2.V2TIMManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -32,58 +29,21 @@ import start.AppHost.dialogView
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.time.Duration
+import start.AppHost.pastDebounce
+import start.SignedInTest
+import start.AppHost.idleTicking
+import start.AppHost.pullDown
+import start.AppHost.lastBody
+import start.AppHost.find
 
 /** The consultation-room (cloud group) jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class RoomJobsTest {
-
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun reset() {
-        AppHost.signIn()
-        backend.requests.clear()
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
-
-    private fun <T : Activity> openStarted(cls: Class<T>): T = open(cls, nextStarted(cls)!!)
-
-    /** Runs the main looper with its clock moving on (animations, delayed posts) until [what] holds, at most 5 s. */
-    private fun idleUntil(what: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 5_000_000_000
-        while (!what() && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return what()
-    }
-
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** The shown views (laid out as on a phone) whose text is [text]. */
-    private fun findAll(screen: Activity, text: String): List<View> {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.isAttachedToWindow }, screen.window.decorView)
-        for (root in roots) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 4000)
-        }
-        fun walk(v: View): List<View> = when {
-            v is TextView && v.text.toString() == text && v.isShown -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return roots.flatMap { walk(it) }
-    }
-
-    private fun find(screen: Activity, text: String): View? = findAll(screen, text).firstOrNull()
+class RoomJobsTest : SignedInTest() {
 
     /** The row that shows [text]: the nearest parent with a click (or long-click) listener. */
     private fun row(screen: Activity, text: String, long: Boolean = false): View {
-        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleUntil { find(screen, text) != null })
+        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleTicking { find(screen, text) != null })
         var v: View? = find(screen, text)
         while (v != null && !(if (long) v.isLongClickable && v.hasOnLongClickListeners() else v.hasOnClickListeners())) v = v.parent as? View
         return v!!
@@ -96,23 +56,8 @@ class RoomJobsTest {
 
     /** The view [id] in the same list row as the text [text]. */
     private fun inRow(screen: Activity, text: String, id: Int): View {
-        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleUntil { find(screen, text) != null })
+        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleTicking { find(screen, text) != null })
         return (find(screen, text)!!.parent as View).findViewById<View>(id)!!
-    }
-
-    /** A finger pulls the screen's list down (its refresh). */
-    private fun pullDown(screen: Activity) {
-        val list = screen.findViewById<View>(R.id.include_list)!!
-        find(screen, "")
-        val t = android.os.SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 20f, 0))
-        for (y in 60..1400 step 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y / 4, android.view.MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100f, 1400f, 0))
-    }
-
-    private fun lastBody(path: String): String {
-        assertTrue(path, idleUntil { backend.requestsTo(path).isNotEmpty() })
-        return backend.requestsTo(path).last().body
     }
 
     private fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -123,7 +68,7 @@ class RoomJobsTest {
             "cloudRole":$role,"imGroupNotification":"周一查房","qrCode":"http://files/qr.png","memberList":[{"nameCard":"王医生"}]}""")
 
     private fun roomInfo(): RoomInfoActivity = open(RoomInfoActivity::class.java, Intent(app, RoomInfoActivity::class.java).putExtra("groupId", "g1"))
-        .also { s -> assertTrue(idleUntil { s.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" }) }
+        .also { s -> assertTrue(idleTicking { s.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" }) }
 
     @Test
     fun searchAndJoinWithAReasonOrStraightIntoTheChat() {
@@ -177,7 +122,7 @@ class RoomJobsTest {
         val at = openStarted(RoomSelectAtMemberActivity::class.java)
         clickText(at, "李医生")
         at.findViewById<TextView>(R.id.tv_right_btn)!!.performClick()
-        assertTrue(idleUntil { input.text.toString().contains("@李医生") })
+        assertTrue(idleTicking { input.text.toString().contains("@李医生") })
         input.append("请会诊")
         find(chat, "发送")!!.performClick()
         assertTrue(lastBody(cg + "jpush").contains("\"jpushMemberList\":[\"7\"]"))
@@ -203,13 +148,13 @@ class RoomJobsTest {
 
         info.findViewById<View>(R.id.sb_top)!!.performClick()
         assertTrue(lastBody(cg + "set/top").contains("\"isTop\":2"))
-        assertTrue(idleUntil { toast() == "已置顶" })
+        assertTrue(idleTicking { toast() == "已置顶" })
 
         pastDebounce()
         info.findViewById<View>(R.id.tv_verify_method)!!.performClick()
         dialogView<View>("tv_manger_verify")!!.performClick()
         assertTrue(lastBody(cg + "set/verifyType").contains("\"verifyType\":3"))
-        assertTrue(idleUntil { info.findViewById<TextView>(R.id.tv_verify_method)!!.text.toString() == "管理员验证" })
+        assertTrue(idleTicking { info.findViewById<TextView>(R.id.tv_verify_method)!!.text.toString() == "管理员验证" })
 
         pastDebounce()
         info.findViewById<View>(R.id.tv_room_report)!!.performClick()
@@ -219,7 +164,7 @@ class RoomJobsTest {
         info.findViewById<View>(R.id.tv_room_exit)!!.performClick()
         confirmDialog()
         assertTrue(lastBody(cg + "dismiss").contains("\"groupId\":\"g1\""))
-        assertTrue(idleUntil { toast() == "诊室已解散" })
+        assertTrue(idleTicking { toast() == "诊室已解散" })
     }
 
     @Test
@@ -245,7 +190,7 @@ class RoomJobsTest {
         info.findViewById<View>(R.id.tv_room_member_count)!!.performClick()
         val members = openStarted(RoomMemberListActivity::class.java)
         pullDown(members)
-        assertTrue(idleUntil { members.findViewById<TextView>(R.id.tv_title_global)!!.text.toString() == "诊室成员（2人）" })
+        assertTrue(idleTicking { members.findViewById<TextView>(R.id.tv_title_global)!!.text.toString() == "诊室成员（2人）" })
 
         members.findViewById<View>(R.id.tv_right_btn)!!.performClick()
         clickText(members, "添加成员")
@@ -254,13 +199,13 @@ class RoomJobsTest {
         inRow(add, "孙医生", R.id.iv_check_state).performClick()
         add.findViewById<TextView>(R.id.tv_right_btn)!!.apply { assertEquals("完成（1）", text.toString()) }.performClick()
         assertTrue(lastBody(cg + "joinGroup").let { it.contains("\"memberAccount\":\"55\"") && it.contains("\"groupId\":\"g1\"") })
-        assertTrue(idleUntil { add.isFinishing })
+        assertTrue(idleTicking { add.isFinishing })
 
         pastDebounce()
         find(info, "王医生")
         info.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_memeber_list)!!.getChildAt(2).performClick()
         val remove = openStarted(RoomRemoveMemberActivity::class.java)
-        assertTrue(idleUntil { find(remove, "李医生") != null })
+        assertTrue(idleTicking { find(remove, "李医生") != null })
         assertEquals(null, find(remove, "赵医生"))
         inRow(remove, "李医生", R.id.iv_check_state).performClick()
         remove.findViewById<View>(R.id.tv_right_btn)!!.performClick()
@@ -281,7 +226,7 @@ class RoomJobsTest {
         pastDebounce()
         edit.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertTrue(lastBody(cg + "set/means").contains("\"name\":\"心内一诊室\""))
-        assertTrue(idleUntil { toast() == "修改成功" })
+        assertTrue(idleTicking { toast() == "修改成功" })
 
         pastDebounce()
         info.findViewById<View>(R.id.tv_public_notice_title)!!.performClick()
@@ -301,7 +246,7 @@ class RoomJobsTest {
         val manage = openStarted(RoomManageActivity::class.java)
         manage.findViewById<View>(R.id.tv_set_manger)!!.performClick()
         val managers = openStarted(RoomSetMangerActivity::class.java)
-        assertTrue(idleUntil { managers.findViewById<TextView>(R.id.tv_manger_count)!!.text.toString() == "管理员（2）" })
+        assertTrue(idleTicking { managers.findViewById<TextView>(R.id.tv_manger_count)!!.text.toString() == "管理员（2）" })
 
         row(managers, "钱医生", long = true).performLongClick()
         dialogView<View>("tv_cancel_manage")!!.performClick()
@@ -329,8 +274,8 @@ class RoomJobsTest {
         manage.findViewById<View>(R.id.tv_new_candidate)!!.performClick()
         val apply = openStarted(RoomNewApplyMemberActivity::class.java)
         inRow(apply, "冯医生", R.id.tv_agree).performClick()
-        assertTrue(idleUntil { backend.requestsTo(cg + "agree").isNotEmpty() })
+        assertTrue(idleTicking { backend.requestsTo(cg + "agree").isNotEmpty() })
         assertEquals("21", backend.requestsTo(cg + "agree").last().query["id"])
-        assertTrue(idleUntil { find(apply, "冯医生") == null })
+        assertTrue(idleTicking { find(apply, "冯医生") == null })
     }
 }

@@ -1,86 +1,39 @@
 package com.bridavo.doctor.ui.diagnosis
 
-import android.app.Activity
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.RatingBar
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.bridavo.doctor.consts.OrderTypeConst
 import com.bridavo.doctor.ui.main.OrderCommentActivity
 import com.bridavo.doctor.ui.msg.TXChatActivity
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.example.sodoctor.R
-import com.fasterxml.jackson.databind.ObjectMapper
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.io.File
-import java.time.Duration
+import start.v
+import start.AppHost.sent
+import start.AppHost.pastDebounce
+import start.AppHost.row
+import start.SignedInTest
 
 /** The consultation-order jobs (areas.md A16), each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DiagnosisJobsTest {
-
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val json = ObjectMapper()
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    private fun past1s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun row(list: RecyclerView, pos: Int): View {
-        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
-        assertTrue(backend.requests.map { it.path }.toString(), idleUntil {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            items() > pos && (list.findViewHolderForAdapterPosition(pos) ?: null.also { list.scrollToPosition(pos) }) != null
-        })
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** The user pulls the list down (SmartRefreshLayout's autoRefresh animation does not run under Robolectric). */
-    private fun pullToRefresh(layout: SmartRefreshLayout) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
-
-    /** Every text that [view] holds, shown or not. */
-    private fun textsIn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
-
-    private fun sent(path: String) = json.readTree(backend.requestsTo(path).last().body)
+class DiagnosisJobsTest : SignedInTest() {
 
     private fun openDetail(vo: String, extra: String = ""): PatientDiagnosisDetailActivity {
         backend.answer("sxx/aas/aas/order/getAssembleDetail", """{"orderAskVo":$vo$extra}""")
@@ -99,12 +52,12 @@ class DiagnosisJobsTest {
         assertEquals("开始接诊", screen.v<TextView>(R.id.tv_order_status).text.toString())
         assertEquals("T-1", screen.v<TextView>(R.id.tv_pay_num).text.toString())
 
-        past1s(); screen.v<View>(R.id.tv_order_status).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_order_status).performClick()
         assertEquals("g-71", nextStarted(TXChatActivity::class.java)?.getStringExtra("KeyGroupId"))
         assertEquals("A71", sent("sxx/aas/aas/order/receiveAsk")["orderNo"].asText())
-        past1s(); screen.v<View>(R.id.tv_check_recipe).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_check_recipe).performClick()
         assertTrue(nextStarted(RecipeListActivity::class.java) != null)
-        past1s(); screen.v<View>(R.id.tv_copy_order).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_copy_order).performClick()
         assertEquals("已复制", toast())
         assertEquals("A71", (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString())
     }
@@ -118,7 +71,7 @@ class DiagnosisJobsTest {
         assertEquals("退款时间：", screen.v<TextView>(R.id.tv_refund_apply_time_title).text.toString())
 
         screen = openDetail("""{"orderId":71,"orderNo":"A71","sheetStatus":6}""")
-        past1s(); screen.v<View>(R.id.tv_view_evaluate).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_view_evaluate).performClick()
         assertEquals("71", nextStarted(OrderCommentActivity::class.java)?.getStringExtra("sheet_id"))
     }
 
@@ -129,7 +82,7 @@ class DiagnosisJobsTest {
         backend.answer("sxx/uas/UserBasicMS/doctor/report/save", "true")
         val screen = Robolectric.buildActivity(ChatReportActivity::class.java,
             Intent(app, ChatReportActivity::class.java).putExtra("orderId", "A77")).setup().get()
-        past1s(); screen.v<View>(R.id.tv_btn).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_btn).performClick()
         assertEquals("请输入举报内容", toast())
 
         row(screen.v(R.id.rv_pic), 0).performClick()
@@ -137,7 +90,7 @@ class DiagnosisJobsTest {
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picked.path; realPath = picked.path }))
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_pic_count).text.toString() == "1/3" })
         screen.v<EditText>(R.id.et_report_content).setText("辱骂医生")
-        past1s(); screen.v<View>(R.id.tv_btn).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_btn).performClick()
 
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_title_global).text.toString() == "举报成功" })
         assertEquals(View.GONE, screen.v<View>(R.id.ll_report_content).visibility)

@@ -36,26 +36,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
+import start.AppHost.click
+import start.AppHost.find
+import start.SignedInTest
 
 /** Medical records, doctor advice and referral, from the screens that open them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class EmrJobsTest {
+class EmrJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var screen: Activity
 
     @Before
     fun reset() {
-        AppHost.signIn()
-        backend.requests.clear()
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/detail", """{"patientId":7,"patientName":"王五","sexText":"男","ageText":"30","patientPhone":"13800000000"}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getMedicare", """{"posPayStatus":0}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
@@ -63,34 +61,22 @@ class EmrJobsTest {
 
     private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
 
-    private fun click(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private fun <T : Activity> open(intent: Intent, cls: Class<T>): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { screen = it }
 
-    private fun <T : Activity> openStarted(cls: Class<T>): T = open(nextStarted(cls)!!, cls)
+    private fun <T : Activity> openStartedScreen(cls: Class<T>): T = open(nextStarted(cls)!!, cls)
 
     private fun opener(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     private fun editor(): WriteRecipeActivity {
         WriteRecipeActivity.start(opener(), "RecipeTypeNormal", "7", OrgInfoBean(organizationId = 3), "", false)
-        return openStarted(WriteRecipeActivity::class.java).also {
+        return openStartedScreen(WriteRecipeActivity::class.java).also {
             idleUntil { view<TextView>(R.id.tv_patient_info).text.isNotEmpty() }
             repeat(5) { Thread.sleep(40); shadowOf(Looper.getMainLooper()).idle() }
         }
     }
 
     private fun dialogText(text: String): View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, text) }
-
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Taps the row showing [text] in the list of the popup shown last. */
     private fun pickInPopup(text: String) {
@@ -176,7 +162,7 @@ class EmrJobsTest {
     fun theStandAloneRecordForm() {
         editor()
         click(view(R.id.tv_emr_info))
-        openStarted(EmrInfoActivity::class.java)
+        openStartedScreen(EmrInfoActivity::class.java)
         click(view(R.id.tv_confirm))
         assertEquals("请选择初诊或复诊", toast())
         view<RadioButton>(R.id.rb_first_visit).isChecked = true
@@ -196,7 +182,7 @@ class EmrJobsTest {
         backend.answer("sxx/pas/prescriptionMs/prescription/electronicMedicalRecord/getDetail", """{"presTitle":"仁心诊所病历","patientName":"王五","principalAction":"头痛","weight":"60"}""")
         backend.answer("sxx/uas/UserBasicMS/doctor/getElectronicSignature", """{"authTag":"1","electronicSignature":"https://files/sign.png"}""")
         EmrDetailActivity.start(opener(), "P900")
-        openStarted(EmrDetailActivity::class.java)
+        openStartedScreen(EmrDetailActivity::class.java)
         assertTrue(idleUntil { view<TextView>(R.id.tvPrincipalAction).text.toString() == "头痛" })
         assertEquals("仁心诊所病历", view<TextView>(R.id.tv_title_recipe).text.toString())
         assertEquals(listOf("60kg", "无"), listOf(view<TextView>(R.id.tvWeight).text.toString(), view<TextView>(R.id.tvFourDiagnostic).text.toString()))
@@ -205,7 +191,7 @@ class EmrJobsTest {
 
         backend.answer("sxx/tras/treatmentMS/doctor/electronicMedicalRecord/getDetail", """{"presTitle":"服务病历","principalAction":"腰痛","doctorSign":"https://files/s2.png"}""")
         EmrDetailActivity.start(opener(), "55", "TreatmentService")
-        openStarted(EmrDetailActivity::class.java)
+        openStartedScreen(EmrDetailActivity::class.java)
         assertTrue(idleUntil { view<TextView>(R.id.tvPrincipalAction).text.toString() == "腰痛" })
         assertEquals("55", backend.requestsTo("sxx/tras/treatmentMS/doctor/electronicMedicalRecord/getDetail").last().query.values.single())
     }
@@ -216,7 +202,7 @@ class EmrJobsTest {
         backend.answer("sxx/aas/aas/order/getAssembleDetail", """{"orderAskVo":{"orderNo":"A100","patientName":"赵六","askDetail":"胃痛两天","createTime":"2026-12-01"}}""")
         backend.answer("sxx/pas/prescriptionMs/doctor/doctorAdvice/adviceEdit", "true")
         DoctorAdviceAddActivity.startFromSheet(opener(), "A100")
-        openStarted(DoctorAdviceAddActivity::class.java)
+        openStartedScreen(DoctorAdviceAddActivity::class.java)
         assertTrue(idleUntil { view<EditText>(R.id.et_chief_complaint).text.toString() == "胃痛两天" })
         assertEquals("A100", backend.requestsTo("sxx/aas/aas/order/getAssembleDetail").last().query["orderNo"])
         assertTrue(view<TextView>(R.id.tv_patient_info).text.contains("赵六"))
@@ -243,7 +229,7 @@ class EmrJobsTest {
     fun viewDoctorAdvice() {
         backend.answer("sxx/pas/prescriptionMs/doctor/doctorAdvice/adviceDetail", """{"id":9,"patientName":"赵六","principalAction":"胃痛两天","clinicalDiagnosis":"胃炎","weight":"55"}""")
         DoctorAdviceDetailActivity.start(opener(), "A100")
-        openStarted(DoctorAdviceDetailActivity::class.java)
+        openStartedScreen(DoctorAdviceDetailActivity::class.java)
         assertTrue(idleUntil { view<TextView>(R.id.tv_chief_complaint).text.toString() == "胃痛两天" })
         assertEquals(listOf("胃炎", "55", "无"), listOf(R.id.tv_diagnosis, R.id.tv_weight, R.id.tv_assist_check).map { view<TextView>(it).text.toString() })
         assertFalse(view<View>(R.id.tv_mmol_unit).isShown)
@@ -258,7 +244,7 @@ class EmrJobsTest {
         click(editor.findViewById<View>(R.id.tv_right)!!)
         assertEquals("7", nextStarted(AddReferralActivity::class.java)!!.getStringExtra("patientId"))
         AddReferralActivity.start(opener(), "7")
-        openStarted(AddReferralActivity::class.java)
+        openStartedScreen(AddReferralActivity::class.java)
         assertTrue(idleUntil { view<EditText>(R.id.et_patient_phone).text.toString() == "13800000000" })
         click(view(R.id.tv_submit))
         assertEquals("请填写转诊原因", toast())
@@ -285,9 +271,9 @@ class EmrJobsTest {
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getPage", """{"list":[{"id":21,"patientName":"王五","reason":"需要手术"}],"total":1}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getDetail", """{"id":21,"patientName":"王五","sexText":"男","ageText":"30","patientPhone":"13800000000","reason":"需要手术","referralRemarkList":[]}""")
         AddReferralActivity.start(opener(), "7")
-        val add = openStarted(AddReferralActivity::class.java)
+        val add = openStartedScreen(AddReferralActivity::class.java)
         click(add.findViewById<View>(R.id.tv_right)!!)
-        openStarted(ReferralRecordActivity::class.java)
+        openStartedScreen(ReferralRecordActivity::class.java)
         val list = view<RecyclerView>(R.id.rv_list)
         assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
         view<EditText>(R.id.et_search).setText("王")
@@ -298,7 +284,7 @@ class EmrJobsTest {
         list.getChildAt(0).performClick()
         assertEquals("21", nextStarted(ReferralDetailActivity::class.java)!!.getStringExtra("id"))
         ReferralDetailActivity.start(opener(), "21")
-        openStarted(ReferralDetailActivity::class.java)
+        openStartedScreen(ReferralDetailActivity::class.java)
         assertTrue(idleUntil { view<TextView>(R.id.tv_patient_info).text.toString() == "患者信息：王五，男，30岁" })
         assertEquals("需要手术", view<TextView>(R.id.tv_referral_reason).text.toString())
     }
@@ -315,7 +301,7 @@ class EmrJobsTest {
         assertTrue(idleUntil { editor.findViewById<View>(R.id.tv_right)!!.isShown })
 
         PatientInfoActivity.launch(opener(), "7", true)
-        val profile = openStarted(PatientInfoActivity::class.java)
+        val profile = openStartedScreen(PatientInfoActivity::class.java)
         assertTrue(idleUntil { profile.findViewById<View>(R.id.tv_right)!!.isShown })
     }
 }

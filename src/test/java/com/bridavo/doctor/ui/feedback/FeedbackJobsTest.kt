@@ -1,18 +1,14 @@
 package com.bridavo.doctor.ui.feedback
 
-import android.app.Activity
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.ui.mine.MyComplaintActivity
 import com.example.sodoctor.R
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -21,53 +17,27 @@ import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.io.File
-import java.time.Duration
+import start.v
+import start.AppHost.pastDebounce
+import start.AppHost.assertShows
+import start.AppHost.row
+import start.SignedInTest
 
 /** Feedback and complaints (areas.md A23), each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class FeedbackJobsTest {
+class FeedbackJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
     private val json = ObjectMapper()
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    private fun past1s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun row(list: RecyclerView, pos: Int): View {
-        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
-        assertTrue(idleUntil { list.measure(0, 0); list.layout(0, 0, 1080, 1920); items() > pos && list.childCount > pos })
-        return list.getChildAt(pos)
-    }
-
-    /** Every text that [view] holds, shown or not. */
-    private fun textsIn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
 
     @Test
     fun submitFeedbackWithKindTextAndPicture() {
@@ -75,16 +45,16 @@ class FeedbackJobsTest {
         backend.answer("sxx/common/file/upload", """[{"imgUrl":"http://img/f.jpg"}]""")
         val screen = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        past1s(); screen.v<View>(R.id.tv_submit).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_submit).performClick()
         assertEquals("请输入反馈内容", toast())
 
         screen.v<RadioButton>(R.id.rb_feature).isChecked = true
         screen.v<EditText>(R.id.et_feedback_info).setText("希望增加夜间模式")
-        past1s(); row(screen.v(R.id.rv_pics), 0).v<View>(R.id.iv_image).performClick()
+        pastDebounce(); row(screen.v(R.id.rv_pics), 0).v<View>(R.id.iv_image).performClick()
         val picked = File.createTempFile("feedback", ".jpg").apply { writeText("jpg") }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = picked.path; realPath = picked.path }))
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_pic_count).text.toString() == "1/9" })
-        past1s(); screen.v<View>(R.id.tv_submit).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_submit).performClick()
 
         assertTrue(idleUntil { screen.isFinishing })
         assertEquals("提交成功", toast())
@@ -104,7 +74,7 @@ class FeedbackJobsTest {
 
         val form = search.window.decorView.v<View>(R.id.fl_fragment_container)
         form.v<EditText>(R.id.et_feedback_info).setText("请上架雪莲")
-        past1s(); form.v<View>(R.id.tv_submit).performClick()
+        pastDebounce(); form.v<View>(R.id.tv_submit).performClick()
         assertTrue(idleUntil { backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/feedback/app/add").isNotEmpty() })
         assertEquals(1, json.readTree(backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/feedback/app/add").single().body)["mold"].asInt())
         assertTrue(idleUntil { search.window.decorView.findViewById<View>(R.id.fl_fragment_container) == null })
@@ -116,7 +86,7 @@ class FeedbackJobsTest {
         val screen = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         screen.v<EditText>(R.id.et_feedback_info).setText("闪退")
-        past1s(); screen.v<View>(R.id.tv_submit).performClick()
+        pastDebounce(); screen.v<View>(R.id.tv_submit).performClick()
         assertTrue(idleUntil { backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/feedback/app/add").isNotEmpty() })
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(screen.isFinishing)
@@ -128,7 +98,7 @@ class FeedbackJobsTest {
         backend.answer("sxx/xuas/XuserBasicMS/doctor/feedback/list", """{"total":1,"list":[{"id":12,"createTime":"2024-01-02","moldName":"功能建议"}]}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/feedback/detail", """{"id":12,"createTime":"2024-01-02","moldName":"功能建议","description":"希望增加夜间模式","img":[],"handleTime":"2024-01-03","opinion":"已排期"}""")
         val form = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
-        past1s(); form.v<TextView>(R.id.tv_right).performClick()
+        pastDebounce(); form.v<TextView>(R.id.tv_right).performClick()
         val records = Robolectric.buildActivity(FeedBackRecordActivity::class.java, nextStarted(FeedBackRecordActivity::class.java)).setup().get()
         val item = row(records.v(R.id.rv_list), 0)
         assertShows(item, "需求类型：功能建议")

@@ -35,9 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -49,78 +47,32 @@ import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.io.File
 import java.time.Duration
+import start.AppHost.pastDebounce
+import start.SignedInTest
+import start.AppHost.idleTicking
+import start.AppHost.pullDown
+import start.AppHost.lastBody
+import start.AppHost.find
 
 /** The follow-up jobs (plans, templates, care reminders), each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
-class FollowUpJobsTest {
-
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
+class FollowUpJobsTest : SignedInTest() {
 
     @Before
     fun reset() {
-        AppHost.signIn()
-        backend.requests.clear()
         FollowUpStore.followInfo = null
         FollowUpStore.patientInfo = null
         FollowUpStore.reselectedInfo = null
     }
 
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
-
-    private fun <T : Activity> openStarted(cls: Class<T>): T = open(cls, nextStarted(cls)!!)
-
-    /** Runs the main looper with its clock moving on (animations, delayed posts) until [what] holds, at most 5 s. */
-    private fun idleUntil(what: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 5_000_000_000
-        while (!what() && System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return what()
-    }
-
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** The shown view (laid out as on a phone) whose text is [text]. */
-    private fun find(screen: Activity, text: String): View? {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.takeIf { it.isAttachedToWindow }, screen.window.decorView)
-        for (root in roots) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 2400)
-        }
-        fun walk(v: View): View? = when {
-            v is TextView && v.text.toString() == text && v.isShown -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { walk(v.getChildAt(it)) }
-            else -> null
-        }
-        return roots.firstNotNullOfOrNull { walk(it) }
-    }
-
     /** Clicks the row that shows [text], as a finger on it would (the nearest clickable parent). */
     private fun clickText(screen: Activity, text: String) {
-        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleUntil { find(screen, text) != null })
+        assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleTicking { find(screen, text) != null })
         var v: View? = find(screen, text)
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** A finger pulls the screen's list down (its refresh). */
-    private fun pullDown(screen: Activity) {
-        val list = screen.findViewById<View>(R.id.include_list)!!
-        find(screen, "")
-        val t = android.os.SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100f, 20f, 0))
-        for (y in 60..1400 step 40) list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + y / 4, android.view.MotionEvent.ACTION_MOVE, 100f, y.toFloat(), 0))
-        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 100f, 1400f, 0))
-    }
-
-    private fun lastBody(path: String): String {
-        assertTrue(path, idleUntil { backend.requestsTo(path).isNotEmpty() })
-        return backend.requestsTo(path).last().body
     }
 
     private val planList = "sxx/fuas/followUpMS/doctor/plan/getPlanList"
@@ -163,7 +115,7 @@ class FollowUpJobsTest {
         val all = openStarted(FollowPlanListActivity::class.java)
         val pager = all.findViewById<ViewPager>(R.id.view_pager)!!
         assertEquals(listOf("全部", "进行中", "已完成"), (0 until 3).map { pager.adapter!!.getPageTitle(it).toString() })
-        assertTrue(idleUntil { backend.requestsTo(planList).size == 3 })
+        assertTrue(idleTicking { backend.requestsTo(planList).size == 3 })
         assertEquals(2, backend.requestsTo(planList).count { it.body.contains("planStatus") })
     }
 
@@ -176,10 +128,10 @@ class FollowUpJobsTest {
         val voice = File(AudioCacheDirectory.getDirectory(), "voice7.m4a").apply { writeText("voice") }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice.absolutePath), ShadowMediaPlayer.MediaInfo(12000, 0))
         val screen = open(FollowPlanDetailActivity::class.java, Intent(app, FollowPlanDetailActivity::class.java).putExtra("planId", "7"))
-        assertTrue(idleUntil { find(screen, "任务1") != null })
+        assertTrue(idleTicking { find(screen, "任务1") != null })
         assertEquals("张三 男 40岁", screen.findViewById<TextView>(R.id.tv_patient_name)!!.text.toString())
         assertEquals("血常规", find(screen, "血常规")!!.let { (it as TextView).text.toString() })
-        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/doctor/follow/get/group").isNotEmpty() })
+        assertTrue(idleTicking { backend.requestsTo("sxx/aas/aas/doctor/follow/get/group").isNotEmpty() })
         assertEquals("u1", backend.requestsTo("sxx/aas/aas/doctor/follow/get/group").last().query["userId"])
 
         screen.findViewById<View>(R.id.ll_play_record)!!.performClick()
@@ -234,13 +186,13 @@ class FollowUpJobsTest {
         val list = open(FollowPlanTemplateListActivity::class.java)
         clickText(list, "术后随访")
         val detail = openStarted(FollowPlanTemplateDetailActivity::class.java)
-        assertTrue(idleUntil { find(detail, "血常规") != null })
+        assertTrue(idleTicking { find(detail, "血常规") != null })
         assertEquals("3天后", (find(detail, "3天后") as TextView).text.toString())
         detail.findViewById<View>(R.id.tv_delete)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         assertTrue(lastBody("sxx/fuas/followUpMS/doctor/templatePlan/deleteTemplate").contains("\"planId\":5"))
-        assertTrue(idleUntil { detail.isFinishing })
-        assertTrue(idleUntil { find(list, "术后随访") == null })
+        assertTrue(idleTicking { detail.isFinishing })
+        assertTrue(idleTicking { find(list, "术后随访") == null })
     }
 
     @Test
@@ -255,20 +207,20 @@ class FollowUpJobsTest {
         add.findViewById<View>(R.id.tv_complete)!!.performClick()
         assertEquals("任务项不能为空", toast())
 
-        assertTrue(idleUntil { find(add, "任务1") != null })
+        assertTrue(idleTicking { find(add, "任务1") != null })
         add.findViewById<EditText>(R.id.et_delay_day)!!.setText("3")
         add.findViewById<View>(R.id.tv_add_task_item)!!.performClick()
         clickText(add, "文章")
         val articles = openStarted(FollowArticlesActivity::class.java)
-        assertTrue(idleUntil { find(articles, "术后饮食") != null })
+        assertTrue(idleTicking { find(articles, "术后饮食") != null })
         (find(articles, "术后饮食")!!.parent as View).findViewById<View>(R.id.iv_toggle)!!.performClick()
         articles.findViewById<View>(R.id.tv_confirm)!!.performClick()
-        assertTrue(idleUntil { find(add, "术后饮食") != null })
+        assertTrue(idleTicking { find(add, "术后饮食") != null })
         pastDebounce()
         add.findViewById<View>(R.id.tv_complete)!!.performClick()
         val body = lastBody("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")
         assertTrue(body, body.contains("\"templateName\":\"术后随访\"") && body.contains("\"delayDay\":3") && body.contains("\"referenceId\":4"))
-        assertTrue(idleUntil { add.isFinishing })
+        assertTrue(idleTicking { add.isFinishing })
     }
 
     @Test
@@ -281,9 +233,9 @@ class FollowUpJobsTest {
         rec.findViewById<View>(R.id.iv_start)!!.performClick()
         pastDebounce()
         rec.findViewById<View>(R.id.iv_start)!!.performClick()
-        assertTrue(idleUntil { backend.requestsTo("sxx/common/file/upload").isNotEmpty() })
+        assertTrue(idleTicking { backend.requestsTo("sxx/common/file/upload").isNotEmpty() })
         assertEquals("video", backend.requestsTo("sxx/common/file/upload").last().query["type"])
-        assertTrue(idleUntil { rec.isFinishing })
+        assertTrue(idleTicking { rec.isFinishing })
         assertTrue(add.findViewById<View>(R.id.ll_record_audio)!!.visibility == View.VISIBLE)
     }
 
@@ -297,11 +249,11 @@ class FollowUpJobsTest {
         })
         val send = open(FollowSendPlanActivity::class.java, Intent(app, FollowSendPlanActivity::class.java).putExtra("planId", 5))
         assertEquals("王五", send.findViewById<TextView>(R.id.tv_send_patient)!!.text.toString())
-        assertTrue(idleUntil { find(send, "血常规") != null })
+        assertTrue(idleTicking { find(send, "血常规") != null })
         send.findViewById<View>(R.id.tv_send)!!.performClick()
         val body = lastBody("sxx/fuas/followUpMS/doctor/plan/sendPlan")
         assertTrue(body, body.contains("\"patientIds\":\"11\"") && body.contains("\"planName\":\"术后随访\"") && body.contains("\"orgId\":\"1\""))
-        assertTrue(idleUntil { send.isFinishing })
+        assertTrue(idleTicking { send.isFinishing })
     }
 
     @Test
@@ -312,7 +264,7 @@ class FollowUpJobsTest {
         val care = open(FollowCareRemindActivity::class.java, Intent(app, FollowCareRemindActivity::class.java).putExtra("taskName", "任务1").putExtra("referenceIDs", "1"))
         care.findViewById<View>(R.id.tv_right)!!.performClick()
         val manager = openStarted(FollowCareRemindMangerActivity::class.java)
-        assertTrue(idleUntil { find(manager, "早睡") != null })
+        assertTrue(idleTicking { find(manager, "早睡") != null })
 
         manager.findViewById<View>(R.id.tv_add_remind)!!.performClick()
         val input = dialogView<EditText>("et_input")!!

@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.guahao
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,42 +14,33 @@ import com.blankj.utilcode.util.TimeUtils
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.example.sodoctor.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
-
-private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+import start.v
+import start.AppHost.pastDebounce
+import start.AppHost.framesPass
+import start.SignedInTest
+import start.AppHost.tabRows
 
 /** A21: 挂号 registration orders by status, starting and finishing a treatment, and an order's detail. */
 @RunWith(RobolectricTestRunner::class)
-class GuaHaoJobsTest {
+class GuaHaoJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
     private val orders = "sxx/ras/RegisterDomainMS/doctor/register-order/list"
     private val treatment = "sxx/ras/RegisterDomainMS/doctor/register-order/treatment"
     private val completed = "sxx/ras/RegisterDomainMS/doctor/register-order/completed"
     private val detail = "sxx/ras/RegisterDomainMS/doctor/register-order/detail"
     private val today get() = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
 
     private fun order(sn: String, status: String, presId: String = "") = """{"registerOrderSn":"$sn","registerOrderId":"id-$sn",
         "patientId":"p-$sn","patientName":"李四","orgId":"3","orgCode":"ORG3","orgName":"一院","deptName":"内科","orderStatus":"$status",
@@ -58,14 +48,6 @@ class GuaHaoJobsTest {
 
     private fun openList(): FragmentActivity = Robolectric.buildActivity(GuaHaoListActivity::class.java,
         Intent(app, GuaHaoListActivity::class.java).putExtra("selected_item", "1")).setup().get()
-
-    private fun tabRows(screen: FragmentActivity, status: String): List<View> {
-        val tab = screen.supportFragmentManager.fragments.first { it.arguments?.getString("orderType") == status }
-        val list = tab.requireView().v<RecyclerView>(R.id.rv_list)
-        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        assertTrue(idleUntil { framesPass(); list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000); list.childCount > 0 })
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
@@ -81,11 +63,6 @@ class GuaHaoJobsTest {
         return shown.first { it.text.contains("？") }.text.toString()
     }
 
-    /** Lets the next frames run (layout, refresh animations). */
-    private fun framesPass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     @Test
     fun registrationOrdersByStatus() {
         backend.answer(orders, "[${order("G1", "waitTreatment")}]")
@@ -95,7 +72,7 @@ class GuaHaoJobsTest {
         assertTrue(backend.requestsTo(orders).single().body.contains("\"orderStatus\":\"waitTreatment\""))
         screen.v<ViewPager>(R.id.view_pager).currentItem = 4
         assertTrue(idleUntil { backend.requestsTo(orders).last().body.contains("\"orderStatus\":\"refund\"") })
-        val row = tabRows(screen, "waitTreatment")[0]
+        val row = tabRows(screen, "orderType", "waitTreatment")[0]
         assertEquals("李四", row.v<TextView>(R.id.tv_patient_name).text.toString())
         row.performClick()
         assertEquals("G1", nextStarted(GHOrderDetailActivity::class.java)!!.getStringExtra("registerOrderSn"))
@@ -107,7 +84,7 @@ class GuaHaoJobsTest {
         backend.answer(treatment, "true")
         backend.answer(completed, "true")
         val screen = openList()
-        var rows = tabRows(screen, "waitTreatment")
+        var rows = tabRows(screen, "orderType", "waitTreatment")
         assertEquals(View.VISIBLE, rows[0].v<View>(R.id.tv_start).visibility)
         val loads = backend.requestsTo(orders).size
         rows[0].v<View>(R.id.tv_start).performClick()
@@ -118,7 +95,7 @@ class GuaHaoJobsTest {
         assertTrue(idleUntil { backend.requestsTo(orders).size > loads })
         assertEquals(2, screen.v<ViewPager>(R.id.view_pager).currentItem)
 
-        rows = tabRows(screen, "processing")
+        rows = tabRows(screen, "orderType", "processing")
         rows[1].v<View>(R.id.tv_view_recipe).performClick()
         val recipes = nextStarted(RecipeListActivity::class.java)!!
         assertEquals("G2" to "type_gua_hao", recipes.getStringExtra("orderSn") to recipes.getStringExtra("type"))

@@ -3,26 +3,19 @@ package com.bridavo.doctor.ui.healthy
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bridavo.doctor.ui.healthy.fragment.HealthyRecommendFragment
 import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.mine.AddArticleActivity
 import com.bridavo.doctor.ui.mine.DoctorDiagnosisRoomActivity
 import com.bridavo.doctor.ui.mine.MyArticleActivity
-import com.bridavo.doctor.widget.CommonWebViewActivity
 import com.bridavo.doctor.widget.NormalWebViewActivity
 import com.example.sodoctor.R
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,49 +26,18 @@ import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.time.Duration
+import start.v
+import start.AppHost.pullToRefresh
+import start.AppHost.pastDebounce
+import start.AppHost.row
+import start.SignedInTest
 
 /** The learning tab and its article and topic screens (areas.md A26), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HealthyJobsTest {
+class HealthyJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
     private val json = ObjectMapper()
     private val article = """{"total":1,"list":[{"infoName":"高血压用药","h5Url":"http://pages/a1.html","readTime":5,"shortContent":"摘要"}]}"""
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    private fun past1s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun row(list: RecyclerView, pos: Int): View {
-        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
-        assertTrue(backend.requests.map { it.path }.toString(), idleUntil {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            items() > pos && (list.findViewHolderForAdapterPosition(pos) ?: null.also { list.scrollToPosition(pos) }) != null
-        })
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** The user pulls the list down (SmartRefreshLayout's autoRefresh animation does not run under Robolectric). */
-    private fun pullToRefresh(layout: SmartRefreshLayout) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
-
-    /** Every text that [view] holds, shown or not. */
-    private fun textsIn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
-
-    private fun sent(path: String) = json.readTree(backend.requestsTo(path).last().body)
 
     @Test
     fun learningTabLoadsBannersArticlesAndTopics() {

@@ -42,7 +42,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -51,12 +50,12 @@ import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.time.Duration
+import start.AppHost.click
+import start.SignedInTest
 
 /** The main shell's jobs: tabs, start-up, organisation, assistant notice, customer service, Home and Mine entries, push, update. */
 @RunWith(RobolectricTestRunner::class)
-class MainShellJobsTest {
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
+class MainShellJobsTest : SignedInTest() {
     private lateinit var shell: ActivityController<MainActivity>
     private val main get() = shell.get()
 
@@ -72,9 +71,7 @@ class MainShellJobsTest {
         backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[{"h5Url":"http://pages.test/a1","title":"文章"}],"total":1}""")
         backend.answer("sxx/uas/UserBasicMS/doctor/assistant/noticeBind", """{"isNotice":"N","alert":"N"}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getClosestOrg", null)
-        backend.requests.clear()
         UserSession.orgChangeChecked = true
-        AppHost.signIn()
     }
 
     private fun open(): MainActivity {
@@ -85,11 +82,6 @@ class MainShellJobsTest {
 
     private inline fun <reified F : Fragment> fragmentView(): View =
         main.supportFragmentManager.fragments.first { it is F }.requireView()
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-    }
 
     private fun home() = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 

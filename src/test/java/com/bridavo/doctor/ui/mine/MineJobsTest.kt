@@ -1,8 +1,6 @@
 package com.bridavo.doctor.ui.mine
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,36 +21,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
-import java.time.Duration
+import start.AppHost.click
+import start.SignedInTest
 
 /** The doctor's own screens: personal info, version, sign-out, QR card, online room switch, room decoration, introduction. */
 @RunWith(RobolectricTestRunner::class)
-class MineJobsTest {
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
+class MineJobsTest : SignedInTest() {
     private val detail = "sxx/uas/UserBasicMS/doctor/detailForApp"
 
     @Before
     fun signedIn() {
-        backend.requests.clear()
-        AppHost.signIn()
         UserSession.saveUser(UserBean().apply { realName = "王医生"; sex = 0; officeStatus = 0; organizationCode = "ORG1" })
     }
 
     private fun personalInfo() = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
-
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 

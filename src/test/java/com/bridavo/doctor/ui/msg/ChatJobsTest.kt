@@ -6,21 +6,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bridavo.doctor.ui.consultation.TXConsultationRoomChatActivity
-import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
-import com.bridavo.doctor.ui.diagnosis.PatientDiagnosisDetailActivity
-import com.bridavo.doctor.ui.doctoradvice.DoctorAdviceAddActivity
-import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity
-import com.bridavo.doctor.ui.main.MainActivity
-import com.bridavo.doctor.ui.main.fragment.MessageFragment
-import com.bridavo.doctor.ui.patient.PatientInfoActivity
 import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
-import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.example.sodoctor.R
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -31,66 +21,34 @@ import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.liteav.model.TRTCAVCallImpl
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
+import start.v
+import start.AppHost.assertShows
+import start.AppHost.sent
+import start.AppHost.pastDebounce
+import start.AppHost.row
+import start.SignedInTest
 
 /** The IM chat jobs (areas.md A15), each from the screen that opens it, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-class ChatJobsTest {
+class ChatJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
     private val json = ObjectMapper()
 
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    private fun past1s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     /** Row [pos] of [list], laid out. */
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun row(list: RecyclerView, pos: Int): View {
-        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
-        assertTrue(backend.requests.map { it.path }.toString(), idleUntil {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            items() > pos && (list.findViewHolderForAdapterPosition(pos) ?: null.also { list.scrollToPosition(pos) }) != null
-        })
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** The user pulls the list down (SmartRefreshLayout's autoRefresh animation does not run under Robolectric). */
-    private fun pullToRefresh(layout: SmartRefreshLayout) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
-
-    /** Every text that [view] holds, shown or not. */
-    private fun textsIn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The TextView under [view] that reads [text]. */
     private fun textsView(view: View, text: String): View? = when (view) {
@@ -99,13 +57,9 @@ class ChatJobsTest {
         else -> null
     }
 
-    private fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
-
     /** Clicks the message card that holds view [id]. */
     private fun clickCard(row: View, id: Int) =
         generateSequence(row.v<View>(id)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-
-    private fun sent(path: String) = json.readTree(backend.requestsTo(path).last().body)
 
     /** The IM messages of the group chat [groupId], oldest first. */
     private fun imMessages(groupId: String): List<V2TIMMessage> =
@@ -132,7 +86,7 @@ class ChatJobsTest {
     }
 
     private fun TXChatActivity.button(title: String) {
-        past1s()
+        pastDebounce()
         val row = chat_layout.inputLayout.getChildAt(0) as ViewGroup
         (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == title }.performClick()
         shadowOf(Looper.getMainLooper()).idle()

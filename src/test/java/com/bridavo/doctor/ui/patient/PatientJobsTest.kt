@@ -37,39 +37,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
-import java.time.Duration
+import start.v
+import start.AppHost.pastDebounce
+import start.SignedInTest
 
 /** The patient and patient-group jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class PatientJobsTest {
-
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
+class PatientJobsTest : SignedInTest() {
 
     @After
     fun drain() = AppHost.drain()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 
     /** Clicks row [pos] of [list] once its rows are laid out. */
     private fun clickRow(list: RecyclerView, pos: Int = 0) {
@@ -78,8 +63,6 @@ class PatientJobsTest {
     }
 
     private val DoctorBackend.Request.json: Map<String, Any?> get() = ObjectMapper().readValue(body, Map::class.java).mapKeys { it.key.toString() }.mapValues { it.value?.toString() }
-
-    private fun past1s() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun myPatientsShowsCountAndGroupsAndOpensAGroup() {
@@ -111,7 +94,7 @@ class PatientJobsTest {
         backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"total":0,"list":[]}""") // the home tab's articles
         val home = open(MainActivity::class.java)
         assertTrue(idleUntil { home.findViewById<View>(R.id.tv_patient_search)?.isShown == true })
-        past1s()
+        pastDebounce()
         home.v<View>(R.id.tv_patient_search).performClick()
         val screen = open(SearchPatientActivity::class.java, nextStarted(SearchPatientActivity::class.java)!!)
         screen.v<EditText>(R.id.et_search).setText("李四")
@@ -133,7 +116,7 @@ class PatientJobsTest {
         screen.v<EditText>(R.id.et_patient_name).setText("王五")
         screen.v<EditText>(R.id.et_id_number).setText(idCard)
         screen.v<EditText>(R.id.et_phone).setText(phone)
-        past1s()
+        pastDebounce()
         screen.v<View>(R.id.tv_save).performClick()
     }
 
@@ -142,7 +125,7 @@ class PatientJobsTest {
         backend.answer("sxx/uas/UserBasicMS/doctor/organization/getOrgIsAddress", """{"isAddress":1}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/add", """{"hasPatients":[]}""")
         val my = open(MyPatientActivity::class.java)
-        past1s()
+        pastDebounce()
         my.v<View>(R.id.tv_add_patient).performClick()
         val screen = open(AddPatientActivity::class.java, nextStarted(AddPatientActivity::class.java)!!)
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_PCA_title).text.startsWith("*") }) // the organisation requires the address
@@ -160,7 +143,7 @@ class PatientJobsTest {
             override fun getDistrict() = "南山区"
             override fun getName() = "科技园"
         })
-        past1s()
+        pastDebounce()
         screen.v<View>(R.id.tv_location).performClick()
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_address_detail).text.toString() == "科技园" })
         val counts = backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patient/getCount").size
@@ -180,7 +163,7 @@ class PatientJobsTest {
         backend.answer("sxx/comas/comas/area/getAreas", """[{"cityCode":"44","cityName":"广东"}]""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/add", """{"hasPatients":[{"patientId":77,"patientName":"王五"}]}""")
         val screen = open(AddPatientActivity::class.java, Intent(app, AddPatientActivity::class.java).putExtra("showAlreadyHint", true))
-        past1s()
+        pastDebounce()
         screen.v<View>(R.id.tv_select_PCA).performClick()
         clickRow(dialogView("rv_hot_province")!!)
         clickRow(dialogView("rv_province")!!)
@@ -195,7 +178,7 @@ class PatientJobsTest {
     fun importPatientByQrShowsTheImportCode() {
         backend.answer("sxx/uas/UserBasicMS/doctor/getImportQRCode", """{"qrCode":"http://127.0.0.1/qr.png"}""")
         val my = open(MyPatientActivity::class.java)
-        past1s()
+        pastDebounce()
         my.v<View>(R.id.tv_import_patient).performClick()
         open(QrImportPatientActivity::class.java, nextStarted(QrImportPatientActivity::class.java)!!)
         assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/getImportQRCode").isNotEmpty() })
@@ -209,15 +192,15 @@ class PatientJobsTest {
         val list = screen.findViewById<View>(R.id.include_refresh_list)!!.findViewById<RecyclerView>(R.id.rv_list)!!
         val names = { (list.adapter as PatientGroupAdapter).data.map { it.groupName } }
         assertTrue(idleUntil { names() == listOf("高血压") })
-        past1s()
+        pastDebounce()
         screen.v<View>(R.id.tv_add_group_manager).performClick()
         val add = open(AddEditGroupActivity::class.java, nextStarted(AddEditGroupActivity::class.java)!!)
-        past1s()
+        pastDebounce()
         add.v<View>(R.id.tvSave).performClick()
         assertEquals("请输入分组名称", toast())
         add.v<EditText>(R.id.et_group_name).setText("糖尿病")
         backend.answer(manage, """[{"id":5,"groupName":"高血压"},{"id":6,"groupName":"糖尿病"}]""")
-        past1s()
+        pastDebounce()
         add.v<View>(R.id.tvSave).performClick()
         assertTrue(idleUntil { add.isFinishing && names() == listOf("高血压", "糖尿病") })
         assertEquals("糖尿病", backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/add").last().json["groupName"])
@@ -227,7 +210,7 @@ class PatientJobsTest {
         assertEquals("高血压", edit.v<EditText>(R.id.et_group_name).text.toString())
         edit.v<EditText>(R.id.et_group_name).setText("高血压Ⅱ")
         backend.answer(manage, """[{"id":5,"groupName":"高血压Ⅱ"},{"id":6,"groupName":"糖尿病"}]""")
-        past1s()
+        pastDebounce()
         edit.v<View>(R.id.tvSave).performClick()
         assertTrue(idleUntil { edit.isFinishing && names() == listOf("高血压Ⅱ", "糖尿病") })
         assertEquals("5", backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/update").last().json["groupId"])
@@ -235,7 +218,7 @@ class PatientJobsTest {
         clickRow(list, 1)
         val del = open(AddEditGroupActivity::class.java, nextStarted(AddEditGroupActivity::class.java)!!)
         backend.answer(manage, """[{"id":5,"groupName":"高血压Ⅱ"}]""")
-        past1s()
+        pastDebounce()
         del.v<View>(R.id.tvDeleteGroup).performClick()
         confirmLatest()
         assertTrue(idleUntil { del.isFinishing && names() == listOf("高血压Ⅱ") })
@@ -248,7 +231,7 @@ class PatientJobsTest {
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
         val screen = open(PatientInfoActivity::class.java, Intent(app, PatientInfoActivity::class.java).putExtra("patientId", "77").putExtra("canOperation", true))
         assertTrue(idleUntil { screen.patientInfo != null })
-        past1s()
+        pastDebounce()
         return screen
     }
 
@@ -272,7 +255,7 @@ class PatientJobsTest {
         val records = mapOf(R.id.tv_ask_record to "问诊记录", R.id.tv_gh_record to "挂号记录", R.id.tv_pin_record to "拼号记录",
             R.id.tv_recipe_record to "处方记录", R.id.tv_sf_record to "随访任务记录", R.id.tv_service_record to "服务记录")
         for ((id, title) in records) {
-            past1s()
+            pastDebounce()
             screen.v<View>(id).performClick()
             val record = open(PatientRelatedRecordActivity::class.java, nextStarted(PatientRelatedRecordActivity::class.java)!!)
             assertTrue(title, record.supportFragmentManager.findFragmentById(R.id.fl_fragment_container) != null)
@@ -287,13 +270,13 @@ class PatientJobsTest {
         screen.v<View>(R.id.tv_start_suifang).performClick()
         confirmLatest()
         assertEquals("g1", nextStarted(TXSFChatActivity::class.java)!!.getStringExtra("groupId"))
-        past1s()
+        pastDebounce()
 
         backend.answer("sxx/aas/aas/follow/up/isNewFollowUp", """{"isNewFollowUp":true}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getClosestOrg", """{"organizationCode":"ORG-9","organizationName":"南山医院"}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/share/queryShareStatus", """{"cooperateStatus":1}""")
         backend.answer("sxx/uas/UserBasicMS/doctor/login/updateLastOrg", "true")
-        past1s()
+        pastDebounce()
         screen.v<View>(R.id.tv_start_suifang).performClick()
         confirmLatest()
         assertTrue(idleUntil { alert()?.getButton(DialogInterface.BUTTON_POSITIVE)?.text == "立即切换" })
@@ -311,10 +294,10 @@ class PatientJobsTest {
         val list = select.findViewById<View>(R.id.include_refresh_list)!!.findViewById<RecyclerView>(R.id.rv_list)!!
         clickRow(list, 1)
         list.getChildAt(1).findViewById<CheckBox>(R.id.cb_group_name)!!.performClick()
-        past1s()
+        pastDebounce()
         (select.v<View>(R.id.title_bar_view) as TitleBarView).rightTextView.performClick()
         assertNotNull(nextStarted(AddEditGroupActivity::class.java))
-        past1s()
+        pastDebounce()
         select.v<View>(R.id.tv_confirm).performClick()
         assertTrue(idleUntil { select.isFinishing })
         val sent = backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patientDiyGroup/setPatientGroup").last().body
@@ -329,7 +312,7 @@ class PatientJobsTest {
         val remark = open(PatientAddRemarkActivity::class.java, nextStarted(PatientAddRemarkActivity::class.java)!!)
         assertEquals("老病号", remark.v<EditText>(R.id.et_remark).text.toString())
         remark.v<EditText>(R.id.et_description).setText("血压偏高")
-        past1s()
+        pastDebounce()
         remark.v<View>(R.id.tv_submit).performClick()
         assertTrue(idleUntil { remark.isFinishing })
         assertEquals("保存成功", toast())

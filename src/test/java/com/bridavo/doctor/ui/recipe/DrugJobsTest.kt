@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.recipe
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -31,13 +30,10 @@ import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.bridavo.doctor.ui.recipe.zhong.SelectDrugsTypeZhongActivity
 import com.example.sodoctor.R
 import com.google.android.material.tabs.TabLayout
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,27 +46,15 @@ import start.AppHost.item
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import start.AppHost.visibleTexts
+import start.v
+import start.AppHost.pastDebounce
+import start.SignedInTest
 
 /** Western drugs, Chinese herbs and common drugs, each job from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class DrugJobsTest {
+class DrugJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
     private val pres = "sxx/pas/prescriptionMs/prescription/"
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun xiDrug(id: String, quantity: String = "2") =
         DrugXiDetailBean(id, "阿莫西林", salesPrice = "12.5", quantity = quantity, maxInventory = "10")
@@ -78,14 +62,14 @@ class DrugJobsTest {
     @Test
     fun westernBasketChecksPricesAndGoesBackToTheEditor() {
         RecipeCache2.saveDrugXiList(DrugXiListBean(mutableListOf()))
-        var screen = start(AddDrugXiActivity::class.java)
+        var screen = open(AddDrugXiActivity::class.java)
         screen.v<View>(R.id.tv_complete).performClick()
         assertEquals("请添加药品", toast())
 
         backend.answer(pres + "checkForCY", """{"currentScene":"success","success":{"pharmacyType":"PH1"}}""")
         backend.answer(pres + "calculateCY", """{"drugSale":"37.50","prescriptionPrice":"37.50"}""")
         RecipeCache2.saveDrugXiList(DrugXiListBean(mutableListOf(xiDrug("p1"))))
-        screen = start(AddDrugXiActivity::class.java)
+        screen = open(AddDrugXiActivity::class.java)
         val row = item(screen.v(R.id.rv_drugs_list), 0)
         assertEquals("¥25.00", row.v<TextView>(R.id.tv_price).text.toString())
         row.v<View>(R.id.iv_add).performClick()
@@ -105,7 +89,7 @@ class DrugJobsTest {
         backend.answer(pres + "searchMedicineWithInventoryForCY",
             """{"keyword":"阿莫","list":[{"pharmacopoeiaId":"p1","commonName":"阿莫西林","salesPrice":"12.5"},{"pharmacopoeiaId":"p2","commonName":"阿莫西林胶囊","salesPrice":"8"}]}""")
         backend.answer(pres + "getMedicineDetailForCY", """{"pharmacopoeiaId":"p2","commonName":"阿莫西林胶囊"}""")
-        val screen = start(SearchDrugsXiActivity::class.java)
+        val screen = open(SearchDrugsXiActivity::class.java)
         screen.v<EditText>(R.id.et_platform_search).setText("阿莫")
         val rv = screen.v<RecyclerView>(R.id.rv_list)
 
@@ -127,7 +111,7 @@ class DrugJobsTest {
             "useTheUnit":"片","drugUsageDict":["口服"],"medicineFreqDict":["一日三次"],"drugUsage":"口服","medicineFreq":"一日三次"}""")
         backend.answer(pres + "getIsExistsInstructionsForCY", "true")
         backend.answer(pres + "getInstructionsForCY", "\"饭后服用\"")
-        val screen = start(DrugUserXiActivity::class.java,
+        val screen = open(DrugUserXiActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DrugUserXiActivity::class.java).putExtra("pharmacopoeiaId", "p3"))
         val instructions = screen.v<View>(R.id.tv_instructions)
         assertTrue(idleUntil { instructions.visibility == View.VISIBLE })
@@ -150,7 +134,7 @@ class DrugJobsTest {
 
     @Test
     fun herbalDosageFormChoiceOpensTheHerbalEditor() {
-        val screen = start(SelectDrugsTypeZhongActivity::class.java)
+        val screen = open(SelectDrugsTypeZhongActivity::class.java)
         item(screen.v(R.id.rv_list), 1).performClick()
         assertEquals("KL", RecipeCache2.dosageForm)
         assertTrue(nextStarted(AddDrugZYActivity::class.java) != null)
@@ -167,7 +151,7 @@ class DrugJobsTest {
         backend.answer(pres + "getSpecialUsage", """["先煎","后下"]""")
         backend.answer(pres + "checkForZY", """{"currentScene":"success","maxNumber":10,"success":{"pharmacyType":"PH2"},
             "processMethod":[{"processId":1,"name":"代煎","specification":"200ml"}]}""")
-        val screen = start(AddDrugZYActivity::class.java)
+        val screen = open(AddDrugZYActivity::class.java)
         val rv = screen.v<RecyclerView>(R.id.rv_drugs_list)
         item(rv, 0).v<EditText>(R.id.et_add_drug).setText("当归")
         item(screen.v(R.id.rv_search_list), 0).performClick()
@@ -195,7 +179,7 @@ class DrugJobsTest {
         RecipeCache2.saveDosageForm("KL")
         RecipeCache2.saveStamp("KL")
         RecipeCache2.drugZYList = DrugZYListBean(mutableListOf(herb("10")))
-        val screen = start(AddDrugZYActivity::class.java)
+        val screen = open(AddDrugZYActivity::class.java)
         val rv = screen.v<RecyclerView>(R.id.rv_drugs_list)
         item(rv, 1)
         screen.v<View>(R.id.tv_clear_recipe).performClick()
@@ -218,7 +202,7 @@ class DrugJobsTest {
         backend.answer(pres + "getUsageForZY", """{"medicineUsageDict":["口服"],"medicineFreqDict":["一日两次"],"dosageDict":["100ml"],
             "contraindicationsDict":["忌辛辣","忌生冷"],"medicationTimeDict":["饭后"]}""")
         backend.answer(pres + "calculateZY", """{"number":"5","processing":"10.00","weightDesc":"50g","prescriptionPrice":"35.00"}""")
-        val screen = start(DrugUserZYActivity::class.java)
+        val screen = open(DrugUserZYActivity::class.java)
         val rv = screen.v<RecyclerView>(R.id.rv_use)
         for (i in 1..3) item(rv, i).v<EditText>(R.id.et_detail).setText(listOf("口服", "一日两次", "100ml")[i - 1])
 
@@ -253,7 +237,7 @@ class DrugJobsTest {
     fun platformRecipeProcessingIsLocked() {
         RecipeCache2.saveProgrammeType("classical")
         RecipeCache2.drugZYList = DrugZYListBean(mutableListOf(herb("10")), defaultProcessMethod = ProcessMethodBean(1, "代煎", "200ml"))
-        val screen = start(DrugUserZYActivity::class.java)
+        val screen = open(DrugUserZYActivity::class.java)
         screen.v<View>(R.id.rl_process_method).performClick()
         assertEquals("平台方已经绑定加工方式，不支持切换", toast())
     }
@@ -264,7 +248,7 @@ class DrugJobsTest {
     fun commonDrugsBrowseByCategoryAndDeleteInMyRecipes() {
         backend.answer(drugs + "list", """{"currentPage":1,"total":2,"list":[{"id":"c1","name":"阿莫西林"},{"id":"c2","name":"布洛芬"}]}""")
         backend.answer(drugs + "typeList", """[{"id":3,"typeName":"抗生素"}]""")
-        val hub = start(MyRecipeListActivity::class.java)
+        val hub = open(MyRecipeListActivity::class.java)
         hub.v<TabLayout>(R.id.tab_layout).getTabAt(3)!!.view.performClick()
         val fragment = hub.supportFragmentManager.fragments.filterIsInstance<CommonDrugsFragment>().single()
         val rv = fragment.requireView().v<RecyclerView>(R.id.rv_list)
@@ -286,23 +270,23 @@ class DrugJobsTest {
         backend.answer(drugs + "list", """{"currentPage":1,"total":1,"list":[{"id":"c1","name":"阿莫西林","pharmacopoeiaId":"p9"}]}""")
         backend.answer(pres + "getMedicineDetailForCY", """{"pharmacopoeiaId":"p9","commonName":"阿莫西林"}""")
         RecipeCache2.saveDrugXiList(DrugXiListBean(mutableListOf()))
-        val opener = start(AddDrugXiActivity::class.java)
+        val opener = open(AddDrugXiActivity::class.java)
         item(opener.v(R.id.rv_drugs_list), 0).v<View>(R.id.tv_common_use).performClick()
-        val screen = start(CommonDrugsActivity::class.java, nextStarted(CommonDrugsActivity::class.java)!!)
+        val screen = open(CommonDrugsActivity::class.java, nextStarted(CommonDrugsActivity::class.java)!!)
         item(screen.v(R.id.rv_list), 0).performClick()
         assertEquals("p9", nextStarted(DrugUserXiActivity::class.java)!!.getStringExtra("pharmacopoeiaId"))
     }
 
     @Test
     fun commonDrugAddedFromSearchWithAtMostThreeCategories() {
-        val screen = start(AddCommonDrugsActivity::class.java)
+        val screen = open(AddCommonDrugsActivity::class.java)
         screen.v<View>(R.id.tv_save).performClick()
         assertEquals("请选择分类", toast())
 
         backend.answer(drugs + "searchShowCY", """{"list":[{"name":"布洛芬","pharmacopoeiaId":"p5","unit":"盒"}]}""")
         backend.answer(drugs + "isRepeat", null, 1, "该药已在常用药中")
         screen.v<View>(R.id.tv_drug_name).performClick()
-        val search = start(CommonDrugsSearchActivity::class.java, nextStarted(CommonDrugsSearchActivity::class.java)!!)
+        val search = open(CommonDrugsSearchActivity::class.java, nextStarted(CommonDrugsSearchActivity::class.java)!!)
         search.v<EditText>(R.id.et_search).setText("布洛")
         item(search.v(R.id.rv_list), 0).v<View>(R.id.tv_select).performClick()
         assertTrue(idleUntil { toast() == "该药已在常用药中" })
@@ -332,7 +316,7 @@ class DrugJobsTest {
         backend.answer(drugs + "typeList", """[{"id":1,"typeName":"甲"},{"id":2,"typeName":"乙"}]""")
         backend.answer(drugs + "adjustType", "true")
         val bean = CommonDrugsListBean(id = "c1", name = "阿莫西林", typeData = mutableListOf(CommonDrugTypeBean(1, "甲")))
-        val screen = start(AddCommonDrugsActivity::class.java,
+        val screen = open(AddCommonDrugsActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AddCommonDrugsActivity::class.java).putExtra("drugsListBean", bean))
         screen.v<View>(R.id.tv_type_name).performClick()
         val types = dialogList("rv_sort_list")
@@ -349,25 +333,25 @@ class DrugJobsTest {
     @Test
     fun commonDrugCategoriesListedAddedRenamedAndDeleted() {
         backend.answer(drugs + "typeList", """[{"id":3,"typeName":"抗生素"}]""")
-        val manager = start(CommonDrugTypeManagerActivity::class.java)
+        val manager = open(CommonDrugTypeManagerActivity::class.java)
         item(manager.v(R.id.rv_list), 0).performClick()
         val editIntent = nextStarted(CommonDrugTypeEditActivity::class.java)!!
 
         backend.answer(drugs + "typeEdit", "3")
-        var edit = start(CommonDrugTypeEditActivity::class.java, editIntent)
+        var edit = open(CommonDrugTypeEditActivity::class.java, editIntent)
         edit.v<EditText>(R.id.et_type_name).setText("抗菌药")
         edit.v<View>(R.id.tv_save).performClick()
         assertTrue(idleUntil { edit.isFinishing })
         assertTrue(backend.requestsTo(drugs + "typeEdit").last().body.let { it.contains("\"typeName\":\"抗菌药\"") && it.contains("\"id\":\"3\"") })
 
-        edit = start(CommonDrugTypeEditActivity::class.java, editIntent)
+        edit = open(CommonDrugTypeEditActivity::class.java, editIntent)
         (edit as CommonDrugTypeEditActivity).viewBinding.titleBarView.rightBtn.performClick()
         assertEquals("确定要删除分类吗？", confirmAlert())
         assertTrue(idleUntil { edit.isFinishing })
         assertTrue(backend.requestsTo(drugs + "typeDelete").last().body.contains("\"id\":3"))
 
         backend.answer(drugs + "typeEdit", "5")
-        val add = start(CommonDrugTypeAddActivity::class.java)
+        val add = open(CommonDrugTypeAddActivity::class.java)
         val done = (add as CommonDrugTypeAddActivity).viewBinding.titleBarView.rightTextView
         done.performClick()
         assertEquals("请输入分类名称", toast())

@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.recipe
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -29,13 +28,10 @@ import com.bridavo.doctor.ui.recipe.zhong.DrugUserZYActivity
 import com.bridavo.doctor.common.TitleBarView
 import com.example.sodoctor.R
 import com.google.android.material.tabs.TabLayout
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,31 +44,20 @@ import start.AppHost.item
 import start.AppHost.nextStarted
 import start.AppHost.alertMessage
 import start.AppHost.toast
+import start.v
+import start.AppHost.pastDebounce
+import start.SignedInTest
 
 /** My recipes (common, history, platform) and fast recipes, each job from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class MyRecipeJobsTest {
+class MyRecipeJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
     private val pres = "sxx/pas/prescriptionMs/prescription/"
     private val common = "sxx/pas/prescriptionMs/doctor/commonProgramme/"
 
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     @Test
     fun myRecipesHubShowsFourTabsWithAddActionsAndThreeInInvokeMode() {
-        val hub = start(MyRecipeListActivity::class.java)
+        val hub = open(MyRecipeListActivity::class.java)
         val tabs = hub.v<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("常用方", "历史方", "平台方", "常用药"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val action = hub.v<TitleBarView>(R.id.title_bar_view).rightTextView
@@ -85,7 +70,7 @@ class MyRecipeJobsTest {
         action.performClick()
         assertTrue(nextStarted(AddCommonDrugsActivity::class.java) != null)
 
-        val invoke = start(MyRecipeListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyRecipeListActivity::class.java)
+        val invoke = open(MyRecipeListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyRecipeListActivity::class.java)
             .putExtra("isInvoke", "1").putExtra("dosageForm", "YP"))
         assertEquals(3, invoke.v<TabLayout>(R.id.tab_layout).tabCount)
         assertEquals(1, invoke.supportFragmentManager.fragments.filterIsInstance<HistoryRecipeWithPatientFragment>().size)
@@ -96,7 +81,7 @@ class MyRecipeJobsTest {
         backend.answer(common + "list", """{"currentPage":1,"total":2,"list":[{"id":"r1","programName":"四物汤","isTop":2},{"id":"r2","programName":"八珍汤","isTop":2}]}""")
         backend.answer(common + "top", """{"isTop":1}""")
         backend.answer(common + "delete", "true")
-        val hub = start(MyRecipeListActivity::class.java)
+        val hub = open(MyRecipeListActivity::class.java)
         val list = hub.supportFragmentManager.fragments.filterIsInstance<CommonRecipeListFragment>().single().requireView()
         val rv = list.v<RecyclerView>(R.id.rv_list)
         item(rv, 1)
@@ -118,7 +103,7 @@ class MyRecipeJobsTest {
     fun commonRecipeCreatedWithHerbsAndUsageAfterDuplicateNameRefused() {
         backend.answer(pres + "searchMedicineForZY", """{"list":[{"pharmacopoeiaId":7,"commonName":"当归","unit":"g"}]}""")
         backend.answer(pres + "getUsageForZY", """{"medicineUsageDict":["口服"],"medicineFreqDict":["一日两次"],"dosageDict":["100ml"]}""")
-        val edit = start(AddEditCommonRecipeActivity::class.java)
+        val edit = open(AddEditCommonRecipeActivity::class.java)
         edit.v<View>(R.id.tv_save).performClick()
         assertEquals("请输入处方名称", toast())
         edit.v<EditText>(R.id.et_name).setText("四物汤")
@@ -126,7 +111,7 @@ class MyRecipeJobsTest {
         edit.v<EditText>(R.id.et_attending).setText("补血调经")
         edit.v<View>(R.id.tv_add_drug).performClick()
 
-        val add = start(CommonRecipeDrugAddActivity::class.java, nextStarted(CommonRecipeDrugAddActivity::class.java)!!)
+        val add = open(CommonRecipeDrugAddActivity::class.java, nextStarted(CommonRecipeDrugAddActivity::class.java)!!)
         val drugs = add.v<RecyclerView>(R.id.rv_drugs_list)
         item(drugs, 0).v<EditText>(R.id.et_add_drug).setText("当归")
         item(add.v(R.id.rv_search_list), 0).performClick()
@@ -134,7 +119,7 @@ class MyRecipeJobsTest {
         item(drugs, 0).v<EditText>(R.id.et_input).setText("12")
         add.v<TitleBarView>(R.id.title_bar_view).rightTextView.performClick()
 
-        val use = start(CommonDrugUseActivity::class.java, nextStarted(CommonDrugUseActivity::class.java)!!)
+        val use = open(CommonDrugUseActivity::class.java, nextStarted(CommonDrugUseActivity::class.java)!!)
         val rows = use.v<RecyclerView>(R.id.rv_use)
         for (i in 1..3) item(rows, i).v<EditText>(R.id.et_detail).setText(listOf("口服", "一日两次", "100ml")[i - 1])
         item(rows, 0).v<EditText>(R.id.et_quantity).setText("7")
@@ -161,13 +146,13 @@ class MyRecipeJobsTest {
         backend.answer(common + "top", """{"isTop":1}""")
         backend.answer(pres + "invokerProgrammeForZY", """{"drugList":[{"pharmacopoeiaId":7,"commonName":"当归","quantity":"12"}],
             "usage":{"number":7},"programmeType":"common","programmeId":1,"dosageForm":"YP"}""")
-        val detail = start(CommonRecipeDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CommonRecipeDetailActivity::class.java)
+        val detail = open(CommonRecipeDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CommonRecipeDetailActivity::class.java)
             .putExtra("id", "r1"))
         assertTrue(idleUntil { detail.v<TextView>(R.id.tv_name).text.toString() == "四物汤" })
         detail.v<View>(R.id.tv_set_top).performClick()
         assertTrue(idleUntil { detail.v<TextView>(R.id.tv_set_top).text.toString() == "取消置顶" })
 
-        val invoke = start(CommonRecipeDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CommonRecipeDetailActivity::class.java)
+        val invoke = open(CommonRecipeDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CommonRecipeDetailActivity::class.java)
             .putExtra("id", "r1").putExtra("isInvoke", "1"))
         val call = invoke.v<TextView>(R.id.tv_edit)
         assertEquals("调用", call.text.toString())
@@ -182,7 +167,7 @@ class MyRecipeJobsTest {
         val history = "sxx/pas/prescriptionMs/doctor/history/"
         backend.answer(history + "prescriptionList", """{"currentPage":1,"total":1,"list":[{"sheetId":55,"patientId":9,"patientName":"张三","patientSex":"男","patientAge":"40"}]}""")
         backend.answer(history + "patientPresList", """{"currentPage":1,"total":1,"list":[{"sheetId":56,"patientId":9,"patientName":"张三"}]}""")
-        val hub = start(MyRecipeListActivity::class.java)
+        val hub = open(MyRecipeListActivity::class.java)
         hub.v<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick()
         val list = hub.supportFragmentManager.fragments.filterIsInstance<HistoryRecipeListFragment>().single().requireView()
         val rv = list.v<RecyclerView>(R.id.rv_list)
@@ -194,7 +179,7 @@ class MyRecipeJobsTest {
         item(rv, 0).v<View>(R.id.ll_item_view).performClick()
         assertEquals("55", nextStarted(RecipeDetailActivity::class.java)!!.getStringExtra("recipe_id"))
         item(rv, 0).v<View>(R.id.tv_check_detail).performClick()
-        val perPatient = start(HistoryRecipeWithPatientActivity::class.java, nextStarted(HistoryRecipeWithPatientActivity::class.java)!!)
+        val perPatient = open(HistoryRecipeWithPatientActivity::class.java, nextStarted(HistoryRecipeWithPatientActivity::class.java)!!)
         item(perPatient.v(R.id.rv_list), 0)
         assertTrue(backend.requestsTo(history + "patientPresList").last().body.contains("\"patientId\":\"9\""))
     }
@@ -205,7 +190,7 @@ class MyRecipeJobsTest {
     fun platformRecipesFilteredAndPinned() {
         backend.answer(platform + "listForDoctor", """{"currentPage":1,"total":1,"list":[{"id":3,"programName":"逍遥散"}]}""")
         backend.answer(platform + "top", """{"isTop":1}""")
-        val hub = start(MyRecipeListActivity::class.java)
+        val hub = open(MyRecipeListActivity::class.java)
         hub.v<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()
         val list = hub.supportFragmentManager.fragments.filterIsInstance<PlatformRecipeListFragment>().single().requireView()
         val rv = list.v<RecyclerView>(R.id.rv_list)
@@ -218,7 +203,7 @@ class MyRecipeJobsTest {
         assertTrue(backend.requestsTo(platform + "top").last().body.let { it.contains("\"id\":\"3\"") && it.contains("\"isTop\":1") })
     }
 
-    private fun platformDetail(invoke: Boolean): PlatformRecipeDetailActivity = start(PlatformRecipeDetailActivity::class.java,
+    private fun platformDetail(invoke: Boolean): PlatformRecipeDetailActivity = open(PlatformRecipeDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), PlatformRecipeDetailActivity::class.java).putExtra("id", "3").putExtra("isInvoke", if (invoke) "1" else "0"))
 
     @Test
@@ -272,7 +257,7 @@ class MyRecipeJobsTest {
     fun fastPrescribingSearchesPatientsAndOpensTheEditor() {
         val patients = "sxx/xuas/XuserBasicMS/doctor/patient/list"
         backend.answer(patients, """{"currentPage":1,"total":1,"list":[{"patientId":"9","patientName":"张三"}]}""")
-        val screen = start(FastRecipeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FastRecipeActivity::class.java).putExtra("entrance", "fast_recipe"))
+        val screen = open(FastRecipeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FastRecipeActivity::class.java).putExtra("entrance", "fast_recipe"))
         val rv = screen.v<RecyclerView>(R.id.rv_list)
         item(rv, 0)
         screen.v<EditText>(R.id.et_search).setText("张")
@@ -284,7 +269,7 @@ class MyRecipeJobsTest {
     @Test
     fun fastRecipeRecordsListedInThreeTabs() {
         backend.answer("sxx/pas/prescriptionMs/doctor/prescription/fasList", """{"currentPage":1,"total":1,"list":[{"sheetId":77,"sheetNo":"S77"}]}""")
-        val screen = start(FastRecipeListActivity::class.java)
+        val screen = open(FastRecipeListActivity::class.java)
         val tabs = screen.v<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("全部", "已完成", "退款/售后"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val all = screen.supportFragmentManager.fragments.filterIsInstance<FastRecipeListFragment>().first().requireView()
@@ -297,7 +282,7 @@ class MyRecipeJobsTest {
 
     private val prescription = "sxx/pas/prescriptionMs/doctor/prescription/"
 
-    private fun fastDetail(): FastRecipeDetailActivity = start(FastRecipeDetailActivity::class.java,
+    private fun fastDetail(): FastRecipeDetailActivity = open(FastRecipeDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), FastRecipeDetailActivity::class.java).putExtra("sheet_id", "77"))
 
     @Test

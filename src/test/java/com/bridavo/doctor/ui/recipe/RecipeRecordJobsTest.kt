@@ -16,7 +16,6 @@ import com.example.sodoctor.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,22 +26,14 @@ import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
-
-private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+import start.v
+import start.SignedInTest
 
 /** A11: prescription records, pay mode, HIS push result and logistics, each from the intent its opener builds. */
 @RunWith(RobolectricTestRunner::class)
-class RecipeRecordJobsTest {
+class RecipeRecordJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
     private val detailPath = "sxx/pas/prescriptionMs/doctor/prescription/detail"
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
 
     private fun <A : Activity> open(cls: Class<A>, vararg extras: Pair<String, String>): A =
         Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply {

@@ -49,18 +49,18 @@ import start.AppHost.dialogView
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
+import start.AppHost.click
+import start.AppHost.find
+import start.SignedInTest
 
 /** Writing a prescription, from the editor its openers start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class WriteRecipeJobsTest {
+class WriteRecipeJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
     private lateinit var screen: Activity
 
     @Before
     fun reset() {
-        AppHost.signIn()
-        backend.requests.clear()
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/detail", """{"patientId":7,"patientName":"王五","sexText":"男","ageText":"30","patientPhone":"13800000000"}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getMedicare", """{"posPayStatus":0}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
@@ -68,20 +68,14 @@ class WriteRecipeJobsTest {
 
     private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
 
-    private fun click(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent): ActivityController<T> =
+    private fun <T : Activity> openController(cls: Class<T>, intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(cls, intent).setup().also { screen = it.get() }
 
     /** The editor, as its openers start it (WriteRecipeActivity.start). */
     private fun editor(type: String = "RecipeTypeNormal", continued: Boolean = false): ActivityController<WriteRecipeActivity> {
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         WriteRecipeActivity.start(opener, type, "7", OrgInfoBean(organizationName = "仁心诊所", organizationId = 3), "ASK1", continued)
-        return open(WriteRecipeActivity::class.java, nextStarted(WriteRecipeActivity::class.java)!!).also { settle() }
+        return openController(WriteRecipeActivity::class.java, nextStarted(WriteRecipeActivity::class.java)!!).also { settle() }
     }
 
     /** Lets the record part's first answers (patient, medicare data) arrive. */
@@ -99,12 +93,6 @@ class WriteRecipeJobsTest {
     }
 
     private fun dialogText(text: String): View? = ShadowDialog.getLatestDialog()?.window?.decorView?.let { find(it, text) }
-
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun confirmDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
 
@@ -168,7 +156,7 @@ class WriteRecipeJobsTest {
     @Test
     fun drawAndSaveTheSignature() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
-        open(SignDrawActivity::class.java, Intent(AppHost.run { org.robolectric.RuntimeEnvironment.getApplication() }, SignDrawActivity::class.java))
+        openController(SignDrawActivity::class.java, Intent(AppHost.run { org.robolectric.RuntimeEnvironment.getApplication() }, SignDrawActivity::class.java))
         click(view(R.id.btn_save))
         assertEquals("签名不能为空", toast())
 
@@ -249,7 +237,7 @@ class WriteRecipeJobsTest {
     fun previewWithPriceThenSubmit() {
         previewReady()
         backend.answer("sxx/pas/prescriptionMs/prescription/submitCY", "\"P900\"")
-        open(RecipePreviewActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), RecipePreviewActivity::class.java))
+        openController(RecipePreviewActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), RecipePreviewActivity::class.java))
         assertTrue(idleUntil { view<TextView>(R.id.tv_total_price).text.toString() == "处方合计：¥ 36.50" && view<TextView>(R.id.tv_title_recipe).text.isNotEmpty() })
         assertEquals("王五", view<TextView>(R.id.tv_patient_name).text.toString())
         assertEquals("仁心诊所处方笺", view<TextView>(R.id.tv_title_recipe).text.toString())
@@ -258,7 +246,7 @@ class WriteRecipeJobsTest {
         assertTrue(backend.requestsTo("sxx/pas/prescriptionMs/prescription/submitCY").last().body.contains("阿莫西林"))
 
         backend.answer("sxx/pas/prescriptionMs/prescription/calculateCY", """{"prescriptionPrice":"36.50","installment":{"isSupport":1}}""")
-        open(RecipePreviewActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), RecipePreviewActivity::class.java))
+        openController(RecipePreviewActivity::class.java, Intent(org.robolectric.RuntimeEnvironment.getApplication(), RecipePreviewActivity::class.java))
         idleUntil { RecipeCache2.recipeInstallment?.isSupport == 1 }
         click(view(R.id.tv_sign))
         assertTrue(nextStarted(RecipePayMethodActivity::class.java) != null)
@@ -271,7 +259,7 @@ class WriteRecipeJobsTest {
             (1..6).joinToString(",", "[", "]") { """{"id":$it,"name":"病$it","cityMedicareCode":"C$it"}""" })
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         ClinicalDiagnosisActivity.start(opener, "市医保")
-        open(ClinicalDiagnosisActivity::class.java, nextStarted(ClinicalDiagnosisActivity::class.java)!!)
+        openController(ClinicalDiagnosisActivity::class.java, nextStarted(ClinicalDiagnosisActivity::class.java)!!)
         val list = view<RecyclerView>(R.id.rv_list)
         for (position in 0..5) {
             view<EditText>(R.id.et_search).setText("病")
@@ -295,7 +283,7 @@ class WriteRecipeJobsTest {
         RecipeCache2.savePatientPhone("13800000000")
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         RecipeSuccessActivity.start(opener, "P900", orderType)
-        return open(RecipeSuccessActivity::class.java, nextStarted(RecipeSuccessActivity::class.java)!!)
+        return openController(RecipeSuccessActivity::class.java, nextStarted(RecipeSuccessActivity::class.java)!!)
     }
 
     @Test
@@ -354,7 +342,7 @@ class WriteRecipeJobsTest {
         backend.answer("sxx/pas/prescriptionMs/doctor/prescription/smsLog", """[{"patientPhone":"13800000000"}]""")
         val opener = Robolectric.buildActivity(Activity::class.java).setup().get()
         RecipeSMSNoticeActivity.start(opener, "P900", "13800000000")
-        open(RecipeSMSNoticeActivity::class.java, nextStarted(RecipeSMSNoticeActivity::class.java)!!)
+        openController(RecipeSMSNoticeActivity::class.java, nextStarted(RecipeSMSNoticeActivity::class.java)!!)
         assertTrue(idleUntil { view<RecyclerView>(R.id.rv_sms_log).adapter!!.itemCount == 1 })
         view<EditText>(R.id.et_phone).setText("12")
         click(view(R.id.tv_confirm_notice))

@@ -1,6 +1,5 @@
 package com.bridavo.doctor.ui.reserve
 
-import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
@@ -16,57 +15,34 @@ import com.blankj.utilcode.util.TimeUtils
 import com.bridavo.doctor.ui.recipe.RecipeListActivity
 import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
 import com.example.sodoctor.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
-
-private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+import start.v
+import start.AppHost.pastDebounce
+import start.AppHost.framesPass
+import start.SignedInTest
+import start.AppHost.tabRows
 
 /** A20: 拼号 activities, their orders by status, and an order's detail. */
 @RunWith(RobolectricTestRunner::class)
-class ReserveJobsTest {
+class ReserveJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
     private val orders = "sxx/ras/RegisterDomainMS/doctor/reserve-order/list"
     private val treatment = "sxx/ras/RegisterDomainMS/doctor/reserve-order/treatment"
     private val completed = "sxx/ras/RegisterDomainMS/doctor/reserve-order/completed"
     private val detail = "sxx/ras/RegisterDomainMS/doctor/reserve-order/detail"
     private val today get() = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd")
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
-
-    /** Lets the next frames run (layout, refresh animations). */
-    private fun framesPass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** The list's rows of the tab whose fragment has [arg] = [value]. */
-    private fun tabRows(screen: FragmentActivity, arg: String, value: String): List<View> {
-        val tab = screen.supportFragmentManager.fragments.first { it.arguments?.getString(arg) == value }
-        val list = tab.requireView().v<RecyclerView>(R.id.rv_list)
-        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        assertTrue(idleUntil { framesPass(); list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000); list.childCount > 0 })
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 
     private fun confirmLastAlert(): String {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager
 import app.recipe.cache.RecipeCache2
 import app.util.LoginManager
 import com.bridavo.doctor.bean.recipe.ServiceProductListBean
-import com.bridavo.doctor.bean.treatment.TreatmentOrderVerityParameterBean
 import com.bridavo.doctor.bean.treatment.WriteOffDTO
 import com.bridavo.doctor.ui.emr.EmrDetailActivity
 import com.bridavo.doctor.ui.fastrecipe.QrCodeShowActivity
@@ -24,7 +23,6 @@ import com.bridavo.doctor.ui.recipe.treatmentservice.AddTreatmentServerActivity
 import com.bridavo.doctor.ui.recipe.treatmentservice.dialog.AddedServiceBottomPopupView
 import com.example.sodoctor.R
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,32 +37,24 @@ import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
-
-private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+import start.v
+import start.AppHost.pastDebounce
+import start.SignedInTest
 
 /** A12: treatment services added to a prescription, service orders, their detail, verification and its records. */
 @RunWith(RobolectricTestRunner::class)
-class TreatmentJobsTest {
+class TreatmentJobsTest : SignedInTest() {
 
-    private val backend = AppHost.backend
     private val orderList = "sxx/tras/treatmentMS/doctor/order/getOrderList"
     private val orderDetail = "sxx/tras/treatmentMS/doctor/order/getOrderDetail"
     private val revoke = "sxx/tras/treatmentMS/doctor/order/revokeOrder"
 
     @Before
     fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
         backend.answer("sxx/tras/treatmentMS/doctor/pay/isSupportOfflinePay", "true")
     }
 
-    private fun <A : Activity> open(cls: Class<A>, orderId: Int? = null): A =
-        Robolectric.buildActivity(cls, Intent(RuntimeEnvironment.getApplication(), cls).apply {
-            orderId?.let { putExtra("orderId", it) }
-        }).setup().get()
-
-    private fun pastDebounce() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun <A : Activity> open(cls: Class<A>, orderId: Int): A = open(cls, Intent(app, cls).putExtra("orderId", orderId))
 
     /** The rows of [list], laid out when the host gave it no size. */
     private fun rows(list: RecyclerView): List<View> {

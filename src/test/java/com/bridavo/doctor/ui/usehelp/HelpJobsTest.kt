@@ -1,16 +1,11 @@
 package com.bridavo.doctor.ui.usehelp
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.sodoctor.R
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +18,10 @@ import start.AppHost.dialogView
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import java.time.Duration
+import start.v
+import start.AppHost.assertShows
+import start.AppHost.textsIn
+import start.AppHost.row
 
 /** Help articles by category (areas.md A24), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,31 +29,6 @@ class HelpJobsTest {
 
     private val backend = AppHost.backend
     private val json = ObjectMapper()
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
-    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun row(list: RecyclerView, pos: Int): View {
-        val items = { (list.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: list.adapter!!.itemCount }
-        assertTrue(backend.requests.map { it.path }.toString(), idleUntil {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            items() > pos && (list.findViewHolderForAdapterPosition(pos) ?: null.also { list.scrollToPosition(pos) }) != null
-        })
-        return list.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    /** The user pulls the list down (SmartRefreshLayout's autoRefresh animation does not run under Robolectric). */
-    private fun pullToRefresh(layout: SmartRefreshLayout) =
-        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
-
-    /** Every text that [view] holds, shown or not. */
-    private fun textsIn(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { textsIn(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun assertShows(view: View, vararg wanted: String) = textsIn(view).let { assertTrue("$it", it.containsAll(wanted.toList())) }
 
     @Test
     fun helpArticlesByCategoryOpenTheArticle() {

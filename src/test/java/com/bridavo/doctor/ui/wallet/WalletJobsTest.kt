@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import backend.DoctorBackend
 import com.blankj.utilcode.util.SPUtils
 import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.mine.MyWalletActivity
@@ -24,12 +23,10 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
@@ -37,29 +34,15 @@ import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.time.Duration
+import start.v
+import start.SignedInTest
 
 /** The wallet, withdrawal, WeChat-binding, bank-card and points jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
-
-    private val backend = AppHost.backend
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun reset() {
-        backend.requests.clear()
-        AppHost.signIn()
-    }
+class WalletJobsTest : SignedInTest() {
 
     @After
     fun drain() = AppHost.drain()
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun <T : Activity> openNext(cls: Class<T>): T = open(cls, nextStarted(cls)!!)
-
-    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 
     private fun Activity.click(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -102,7 +85,7 @@ class WalletJobsTest {
 
         backend.answer("sxx/fas/FinanceDomainMS/doctor/wallet/cash/balance/list", """{"total":1,"list":[{"time":"2026-12","list":[{"id":"1","cash":"10.00"}]}]}""")
         wallet.click(R.id.tv_withdrawal_details)
-        val detail = openNext(WithdrawDetailActivity::class.java)
+        val detail = openStarted(WithdrawDetailActivity::class.java)
         assertEquals("¥10.00", detail.v<TextView>(R.id.tv_total_withdrawal_amount).text.toString())
         assertTrue(idleUntil { detail.findViewById<View>(R.id.include_refresh_list)!!.findViewById<RecyclerView>(R.id.rv_list)!!.adapter!!.itemCount == 1 })
 
@@ -183,11 +166,11 @@ class WalletJobsTest {
         assertEquals("身份证格式错误", toast())
         screen.v<EditText>(R.id.et_input_id_number).setText("11010519491231002X")
         screen.click(R.id.tv_next)
-        val sms = openNext(ForgetPasswordActivity::class.java)
+        val sms = openStarted(ForgetPasswordActivity::class.java)
         assertEquals("11010519491231002X", sent("sxx/uas/UserBasicMS/doctor/wallet/verifyRealName").values.last { it == "11010519491231002X" })
         sms.v<EditText>(R.id.et_verify_code).setText("8888")
         sms.click(R.id.tv_next)
-        val setup = openNext(SetupWithdrawalPasswordActivity::class.java)
+        val setup = openStarted(SetupWithdrawalPasswordActivity::class.java)
         assertEquals("7", backend.requestsTo("sxx/uas/UserBasicMS/doctor/sms/validateSms").last().query["smsType"])
         setup.typePassword("123456")
         setup.typePassword("123456")
@@ -209,8 +192,8 @@ class WalletJobsTest {
         assertEquals(3, sent("sxx/uas/UserBasicMS/doctor/wallet/deleteBankInfo")["id"].toString().toInt())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        (rv.getChildAt(1) as ViewGroup).getChildAt(0).performClick() // the footer, in the adapter's footer layout
-        val add = openNext(BankCardAddActivity::class.java)
+        generateSequence(rv.getChildAt(1)) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick() // the footer
+        val add = openStarted(BankCardAddActivity::class.java)
         add.click(R.id.tv_save)
         assertEquals("请输入开户行名称", toast())
         add.v<EditText>(R.id.et_bank_deposit).setText("招商银行")
@@ -243,7 +226,7 @@ class WalletJobsTest {
         System.setProperty("bridavo.pointsMode", "true")
         try {
             openMine().click(R.id.ll_wallet)
-            val points = openNext(MyPointsActivity::class.java)
+            val points = openStarted(MyPointsActivity::class.java)
             val rv = points.findViewById<View>(R.id.include_list)!!.findViewById<RecyclerView>(R.id.rv_list)!!
             assertTrue(idleUntil { rv.measure(0, 0); rv.layout(0, 0, 1080, 1920); points.findViewById<TextView>(R.id.tv_total_points)?.text.toString() == "300" })
             assertEquals("90", points.v<TextView>(R.id.tv_point_half_month).text.toString())

@@ -1,0 +1,29 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import start.AppHost.nextStarted
+
+/** Where a job test of a signed-in doctor starts: signed in, the backend stand-in with no requests yet. */
+abstract class SignedInTest {
+
+    protected val backend = AppHost.backend
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startSignedIn() {
+        backend.requests.clear()
+        AppHost.signIn()
+    }
+
+    /** Starts [cls] (resumed) from [intent]. */
+    protected fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Starts the [cls] screen that the app asked for last. */
+    protected fun <T : Activity> openStarted(cls: Class<T>): T = open(cls, nextStarted(cls)!!)
+}
