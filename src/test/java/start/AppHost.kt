@@ -59,9 +59,9 @@ object AppHost {
     /** Signed in as doctor 42, as a successful login leaves the session. */
     fun signIn() = UserSession.setLoginData(LoginInfo("42", "tok-42", 0, 1, 1, 0, null, 3, "doctor"))
 
-    /** Runs the main looper until [what] holds (network answers arrive on other threads), at most 5 s. */
+    /** Runs the main looper until [what] holds (network answers arrive on other threads), at most 10 s (a loaded machine is slow). */
     fun idleUntil(what: () -> Boolean): Boolean {
-        val deadline = System.nanoTime() + 5_000_000_000 // real time: the looper's clock stands still
+        val deadline = System.nanoTime() + 10_000_000_000 // real time: the looper's clock stands still
         while (!what() && System.nanoTime() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.UserSession
+import com.bridavo.doctor.bean.mine.UserBean
 import app.util.LoginManager
 import cn.jpush.android.api.JPushInterface
 import com.bridavo.doctor.bean.login.UpdateBean
@@ -52,6 +53,9 @@ import start.AppHost.toast
 import java.time.Duration
 import start.AppHost.click
 import start.SignedInTest
+import start.v
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /** The main shell's jobs: tabs, start-up, organisation, assistant notice, customer service, Home and Mine entries, push, update. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +116,40 @@ class MainShellJobsTest : SignedInTest() {
         assertTrue(idleUntil { JPushInterface.getRecordedAlias() == "d42" })
         assertEquals("doctor_42", V2TIMManager.getInstance().loginUser)
         assertEquals(0, JPushInterface.getBadgeNumber())
+    }
+
+    @Test
+    fun imProfileUpdatedAfterLoginAndLoginRetriedAtMostSixTimes() {
+        UserSession.saveUser(UserBean().apply { realName = "王医生"; titleName = "主任医师" })
+        open()
+        assertTrue(idleUntil { profileOf("doctor_42").nickName == "王医生主任医师" })
+
+        backend.answer("sxx/aas/aas/account/get", """{"alias":"d-42","userName":"doctor_42","userSig":""}""")
+        backend.requests.clear()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/account/get").size == 7 })
+        AppHost.drain()
+        assertEquals(7, backend.requestsTo("sxx/aas/aas/account/get").size)
+    }
+
+    @Test
+    fun incomingImMessageRaisesTheMessagesBadge() {
+        val groups = "sxx/aas/aas/message/forDoctor/im/imGroupList"
+        open()
+        val badge = main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tl_main)!!.getTabAt(2)!!.customView!!.v<TextView>(R.id.dot_view)
+
+        backend.answer(groups, """{"currentPage":1,"total":1,"list":[{"groupId":"g9","groupName":"张三","unRead":"3"}]}""")
+        V2TIMManager.getMessageManager().deliverMessage("p9", "g9", V2TIMManager.getMessageManager().createTextMessage("医生您好"))
+        assertTrue(idleUntil { badge.visibility == View.VISIBLE && badge.text.toString() == "3" })
+    }
+
+    private fun profileOf(user: String): V2TIMUserFullInfo {
+        var info: V2TIMUserFullInfo? = null
+        V2TIMManager.getInstance().getUsersInfo(listOf(user), object : V2TIMValueCallback<List<V2TIMUserFullInfo>> {
+            override fun onSuccess(list: List<V2TIMUserFullInfo>) { info = list[0] }
+            override fun onError(code: Int, desc: String) {}
+        })
+        return info!!
     }
 
     @Test

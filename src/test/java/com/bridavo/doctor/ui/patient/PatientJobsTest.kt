@@ -45,6 +45,7 @@ import start.AppHost
 import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
+import start.AppHost.item
 import start.v
 import start.AppHost.pastDebounce
 import start.SignedInTest
@@ -322,9 +323,14 @@ class PatientJobsTest : SignedInTest() {
     }
 
     @Test
-    fun patientsFollowingMeShareTheRoomQr() {
+    fun patientsFollowingMeListedAndShareTheRoomQr() {
         backend.answer("sxx/uas/UserBasicMS/doctor/getClinicQRCode", """{"qrCode":"http://127.0.0.1/room.png"}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/follow/selectByFollow",
+            """{"currentPage":1,"total":2,"list":[{"nickName":"张三","phone":"13800000001","createTime":"2026-12-01"},{"nickName":"李四"}]}""")
         val screen = open(AttentionMeActivity::class.java)
+        assertEquals("关注时间：2026-12-01", item(screen.v(R.id.rv_list), 0).v<TextView>(R.id.tv_attention_time).text.toString())
+        assertEquals("李四", item(screen.v(R.id.rv_list), 1).v<TextView>(R.id.tv_patient_name).text.toString())
+        assertEquals("关注我的（2人已关注）", (screen.v<View>(R.id.title_bar_view) as TitleBarView).titleTextView.text.toString())
         (screen.v<View>(R.id.title_bar_view) as TitleBarView).rightTextView.performClick()
         assertNotNull(nextStarted(QrCodeCardActivity::class.java))
     }

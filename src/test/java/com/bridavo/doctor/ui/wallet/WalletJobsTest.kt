@@ -192,7 +192,9 @@ class WalletJobsTest : SignedInTest() {
         assertEquals(3, sent("sxx/uas/UserBasicMS/doctor/wallet/deleteBankInfo")["id"].toString().toInt())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        generateSequence(rv.getChildAt(1)) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick() // the footer
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        val footer = rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+        generateSequence(footer) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick()
         val add = openStarted(BankCardAddActivity::class.java)
         add.click(R.id.tv_save)
         assertEquals("请输入开户行名称", toast())
