@@ -53,6 +53,7 @@ import start.AppHost.toast
 import java.time.Duration
 import start.AppHost.click
 import start.SignedInTest
+import start.AppHost.item
 import start.v
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -180,6 +181,24 @@ class MainShellJobsTest : SignedInTest() {
         assertTrue(idleUntil { UserSession.getOrgCode() == "ORG2" })
         assertEquals("ORG2", backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/updateLastOrg").last().query["orgCode"])
         assertEquals(0, main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem)
+    }
+
+    @Test
+    fun organisationSwitchedFromHomesList() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/detailForApp", user.replace("\"share\":0", "\"share\":1"))
+        backend.answer("sxx/uas/UserBasicMS/doctor/organization/getOrgByDoctorId",
+            """[{"organizationCode":"ORG1","organizationName":"一院"},{"organizationCode":"ORG2","organizationName":"二院"}]""")
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/share/queryShareStatus", """{"cooperateStatus":1}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/login/updateLastOrg", "true")
+        open()
+        val change = fragmentView<HomeFragment>().v<View>(R.id.iv_change_org)
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/organization/getOrgByDoctorId").isNotEmpty() && change.isShown })
+        click(change)
+        item(AppHost.dialogList("rv_list"), 1).performClick()
+        assertEquals("机构切换中", toast())
+        val reloads = backend.requestsTo("sxx/uas/UserBasicMS/doctor/detailForApp").size
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/updateLastOrg").any { it.query["orgCode"] == "ORG2" } })
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/detailForApp").size > reloads }) // Home reloads
     }
 
     @Test
