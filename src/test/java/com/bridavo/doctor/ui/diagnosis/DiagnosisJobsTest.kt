@@ -30,6 +30,12 @@ import start.AppHost.sent
 import start.AppHost.pastDebounce
 import start.AppHost.row
 import start.SignedInTest
+import start.AppHost.click
+import start.AppHost.assertShows
+import androidx.recyclerview.widget.RecyclerView
+import com.bridavo.doctor.consts.OrderTypeConst
+import app.UserSession
+import com.bridavo.doctor.bean.mine.UserBean
 
 /** The consultation-order jobs (areas.md A16), each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +47,31 @@ class DiagnosisJobsTest : SignedInTest() {
             Intent(app, PatientDiagnosisDetailActivity::class.java).putExtra("sheet_id", "A71")).setup().get()
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_order_num).text.isNotEmpty() })
         return screen
+    }
+
+    @Test
+    fun ordersByStatusAcceptIntoTheChatOrOpenTheChatDetailOrComment() {
+        backend.answer("sxx/aas/aas/order/list", """[
+            {"orderId":71,"orderNo":"A71","patientName":"张三","patientSex":"男","patientAge":30,"askType":"图文问诊","sheetStatus":1,"groupId":"g-71"},
+            {"orderId":72,"orderNo":"A72","patientName":"李四","sheetStatus":2,"groupId":"g-72"},
+            {"orderId":73,"orderNo":"A73","patientName":"王五","sheetStatus":6,"groupId":"g-73"}]""")
+        backend.answer("sxx/aas/aas/order/receiveAsk", """{"groupId":"g-71"}""")
+        UserSession.saveUser(UserBean().apply { organizationCode = "ORG1" })
+        val screen = open(DiagnosisOrderListActivity::class.java, Intent(app, DiagnosisOrderListActivity::class.java).putExtra("selected_item", "0"))
+        val list = screen.supportFragmentManager.fragments.first { it.arguments?.getSerializable("OrderTypeConst") == OrderTypeConst.ALL }
+            .requireView().v<RecyclerView>(R.id.rv_list)
+
+        assertShows(row(list, 0), "A71", "新问诊", "图文问诊")
+        assertEquals(listOf("-1", "ORG1"), backend.requestsTo("sxx/aas/aas/order/list").last().query.let { listOf(it["orderStatus"], it["orgCode"]) })
+        click(row(list, 0).v(R.id.tv_action_btn))
+        val chat = nextStarted(TXChatActivity::class.java)!!
+        assertEquals(listOf("A71", "g-71", "true"), listOf(chat.getStringExtra("keyOrderNo"), chat.getStringExtra("KeyGroupId"), chat.getBooleanExtra("is_start_diagnosis", false).toString()))
+        click(row(list, 1).v(R.id.tv_in_process))
+        assertEquals("g-72", nextStarted(TXChatActivity::class.java)?.getStringExtra("KeyGroupId"))
+        click(row(list, 2).v(R.id.tv_view_comment))
+        assertEquals("A73", nextStarted(OrderCommentActivity::class.java)?.getStringExtra("sheet_id"))
+        click(row(list, 2))
+        assertEquals("A73", nextStarted(PatientDiagnosisDetailActivity::class.java)?.getStringExtra("sheet_id"))
     }
 
     @Test

@@ -41,6 +41,21 @@ import start.AppHost.sent
 import start.AppHost.pastDebounce
 import start.AppHost.row
 import start.SignedInTest
+import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
+import com.bridavo.doctor.ui.diagnosis.PatientDiagnosisDetailActivity
+import com.bridavo.doctor.ui.doctoradvice.DoctorAdviceAddActivity
+import com.bridavo.doctor.ui.followup.template.FollowPlanTemplateListActivity
+import com.bridavo.doctor.ui.patient.PatientInfoActivity
+import com.bridavo.doctor.ui.recipe.WriteRecipeActivity
+import com.bridavo.doctor.widget.CommentBottomDialog
+import org.robolectric.shadows.ShadowDialog
+import com.bridavo.doctor.bean.mine.UserBean
+import java.time.Duration
+import start.AppHost.click
+import app.UserSession
+import com.bridavo.doctor.ui.main.MainActivity
+import com.bridavo.doctor.ui.main.fragment.MessageFragment
+import com.google.android.material.tabs.TabLayout
 
 /** The IM chat jobs (areas.md A15), each from the screen that opens it, against the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +105,115 @@ class ChatJobsTest : SignedInTest() {
         val row = chat_layout.inputLayout.getChildAt(0) as ViewGroup
         (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == title }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun messagesTabListsTheChatsDeletesOneAndOpensEach() {
+        backend.answer("sxx/aas/aas/account/get", """{"alias":"d-42","userName":"doctor_42","userSig":"sig-42"}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[],"total":0}""")
+        backend.answer("sxx/aas/aas/message/forDoctor/im/imGroupList", """{"total":3,"list":[
+            {"groupId":"sys","groupType":1,"unRead":"2"},
+            {"groupId":"g-77","groupType":2,"orderNo":"A77","patientName":"张三","patientSex":"男","patientAge":30,"statusName":"问诊中","unRead":"120"},
+            {"groupId":"g-sf","groupType":2,"patientId":5,"patientName":"李四","patientSex":"女","patientAge":40,"unRead":"0"}]}""")
+        UserSession.orgChangeChecked = true
+        val main = open(MainActivity::class.java)
+        main.v<TabLayout>(R.id.tl_main).getTabAt(2)!!.view.performClick()
+        val list = main.supportFragmentManager.fragments.first { it is MessageFragment }.requireView().v<RecyclerView>(R.id.rv_list)
+
+        assertShows(row(list, 0), "系统消息", "2")
+        assertShows(row(list, 1), "张三 男 30岁", "问诊中", "99+")
+        click(row(list, 0).v(R.id.rl_item))
+        assertTrue(nextStarted(TXSystemChatActivity::class.java) != null)
+        click(row(list, 1).v(R.id.rl_item))
+        assertEquals("g-77", nextStarted(TXChatActivity::class.java)?.getStringExtra("KeyGroupId"))
+        click(row(list, 2).v(R.id.rl_item))
+        assertEquals(5L, nextStarted(TXSFChatActivity::class.java)?.getLongExtra("patientId", 0))
+
+        val loads = { backend.requestsTo("sxx/aas/aas/message/forDoctor/im/imGroupList").size }
+        val before = loads()
+        backend.answer("sxx/aas/aas/message/im/delImMsg", "true")
+        click(row(list, 2).v(R.id.tv_delete))
+        assertTrue(idleUntil { loads() > before })
+        assertEquals("g-sf", sent("sxx/aas/aas/message/im/delImMsg")["groupId"].asText())
+    }
+
+    @Test
+    fun waitingOrderIsAcceptedOnOpeningCountsDownAndSendsText() {
+        UserSession.saveUser(UserBean().apply { realName = "王医生" })
+        backend.answer("sxx/aas/aas/order/getOrderDetail", order(1, group = "g-acc"))
+        backend.answer("sxx/aas/aas/order/receiveAsk", """{"groupId":"g-acc"}""")
+        val chat = Robolectric.buildActivity(TXChatActivity::class.java,
+            Intent(app, TXChatActivity::class.java).putExtra("keyOrderNo", "A77").putExtra("KeyGroupId", "g-acc")).setup().get()
+        assertTrue(idleUntil { chat.order != null })
+        backend.answer("sxx/aas/aas/order/getOrderDetail", order(2, group = "g-acc")) // accepted: the backend has it in progress now
+        assertTrue(idleUntil { chat.chat_layout.inputLayout.visibility == View.VISIBLE })
+        assertEquals("A77", sent("sxx/aas/aas/order/receiveAsk")["orderNo"].asText())
+        assertEquals(listOf("您好,您的问诊医生王医生已进入诊室,正在查看您的问诊信息,请稍等..."), texts("g-acc"))
+
+        assertEquals("已接诊，剩余问诊时长：01:30", chat.tv_end_time.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertEquals("已接诊，剩余问诊时长：01:29", chat.tv_end_time.text.toString())
+
+        chat.chat_layout.inputLayout.inputText.setText("请问头痛几天了？")
+        AppHost.find(chat.chat_layout.inputLayout, "发送")!!.performClick()
+        assertTrue(idleUntil { texts("g-acc").last() == "请问头痛几天了？" })
+        assertEquals(2, backend.requestsTo("sxx/aas/aas/order/getOrderDetail").size)
+    }
+
+    @Test
+    fun inChatActionsOpenTheirScreensAndEndTheConsultation() {
+        val chat = openChat(group = "g-act")
+        chat.button("开方")
+        assertEquals("A77", nextStarted(WriteRecipeActivity::class.java)?.getStringExtra("askSheetNo"))
+        chat.button("生成病历")
+        assertEquals("A77", nextStarted(DoctorAdviceAddActivity::class.java)?.getStringExtra("sheetNo"))
+        chat.button("随访")
+        assertTrue(nextStarted(FollowPlanTemplateListActivity::class.java) != null)
+        AppHost.click(chat.v(R.id.tv_diagnosis_doc))
+        assertEquals("5", nextStarted(PatientInfoActivity::class.java)?.getStringExtra("patientId"))
+        AppHost.click(chat.v(R.id.tv_history_msg))
+        assertEquals("g-act", nextStarted(TXHistoryChatActivity::class.java)?.getStringExtra("groupId"))
+        AppHost.click(chat.getRightTextView()!!)
+        assertEquals("A77", nextStarted(ChatReportActivity::class.java)?.getStringExtra("orderId"))
+
+        chat.button("结束")
+        assertTrue(AppHost.find(chat, "是否结束问诊") != null)
+        AppHost.find(chat, "确定")!!.performClick()
+        assertTrue(idleUntil { chat.tv_end_time.text.toString() == "本次问诊已完成" })
+        assertEquals("A77", sent("sxx/aas/aas/order/endDiagnosis")["orderNo"].asText())
+        assertEquals(View.GONE, chat.chat_layout.inputLayout.visibility)
+    }
+
+    @Test
+    fun commentCardShowsThePatientsRatings() {
+        UserSession.saveUser(UserBean().apply { realName = "王医生"; titleName = "主任医师" })
+        val chat = openChat(group = "g-cmt")
+        val im = V2TIMManager.getMessageManager()
+        im.deliverMessage("p5", "g-cmt", im.createCustomMessage(json.writeValueAsBytes(mapOf("cmd" to "do_comment",
+            "data" to """{"abilityProgress":5,"attitudeProgress":4,"speedProgress":3,"maxProgress":5}"""))))
+        val list = chat.chat_layout.messageLayout
+        assertTrue(idleUntil { list.adapter!!.itemCount > 0 })
+        clickCard(row(list, list.adapter!!.itemCount - 1), R.id.tv_comment_desc)
+        val dialog = ShadowDialog.getLatestDialog() as CommentBottomDialog
+        assertEquals(listOf(5, 4, 3), listOf(dialog.rating_1.progress, dialog.rating_2.progress, dialog.rating_3.progress))
+        assertEquals("王医生", dialog.tv_name.text.toString())
+        assertEquals(View.INVISIBLE, dialog.btn_commit.visibility)
+    }
+
+    @Test
+    fun consultationHistoryOpensAnOrderOrItsRecipe() {
+        val chat = openChat(group = "g-his")
+        backend.answer("sxx/aas/aas/order/list", """[{"orderNo":"A70","prescriptionOrderId":31,"patientName":"张三","deptName":"内科","askType":"图文问诊"}]""")
+        AppHost.click(chat.v(R.id.tv_diagnosis_history))
+        val screen = openStarted(DiagnosisHistoryActivity::class.java)
+        assertTrue(AppHost.idleTicking { backend.requestsTo("sxx/aas/aas/order/list").isNotEmpty() }) // its autoRefresh
+        val list = screen.v<RecyclerView>(R.id.rv_list)
+        assertShows(row(list, 0), "内科", "图文问诊", "是")
+        assertEquals("5", backend.requestsTo("sxx/aas/aas/order/list").last().query["patientId"])
+        AppHost.click(row(list, 0).v(R.id.tv_diagnosis_record))
+        assertEquals("A70", nextStarted(PatientDiagnosisDetailActivity::class.java)?.getStringExtra("sheet_id"))
+        AppHost.click(row(list, 0).v(R.id.tv_check_recipe))
+        assertEquals("31", nextStarted(RecipeDetailActivity::class.java)?.getStringExtra("recipe_id"))
     }
 
     @Test
