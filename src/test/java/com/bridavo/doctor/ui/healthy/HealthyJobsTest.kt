@@ -31,6 +31,13 @@ import start.AppHost.pullToRefresh
 import start.AppHost.pastDebounce
 import start.AppHost.row
 import start.SignedInTest
+import android.view.ViewGroup
+import com.bridavo.doctor.widget.CommonWebViewActivity
+import start.AppHost.assertShows
+import start.AppHost.click
+import start.AppHost.find
+import start.AppHost.lastBody
+import start.AppHost.sent
 
 /** The learning tab and its article and topic screens (areas.md A26), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,19 +46,70 @@ class HealthyJobsTest : SignedInTest() {
     private val json = ObjectMapper()
     private val article = """{"total":1,"list":[{"infoName":"高血压用药","h5Url":"http://pages/a1.html","readTime":5,"shortContent":"摘要"}]}"""
 
-    @Test
-    fun learningTabLoadsBannersArticlesAndTopics() {
+    /** The learning tab of the main screen, its lists answered and loaded. */
+    private fun learningTab(): HealthyRecommendFragment {
         backend.answer("sxx/uas/UserBasicMS/doctor/banner/getBanners", """[{"id":1,"imgUrl":"http://pages/b.png"}]""")
         backend.answer("sxx/uas/UserBasicMS/doctor/information/getInfoList", article)
         backend.answer("sxx/uas/UserBasicMS/doctor/topic/getHotConversations", """{"total":1,"list":[{"id":6,"hotName":"失眠怎么治","readTime":3}]}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", article)
+        backend.answer("sxx/aas/aas/account/get", """{"alias":"d-42","userName":"doctor_42","userSig":"sig-42"}""") // else the shell signs out
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.v<ViewPager>(R.id.vp_main).currentItem = 3
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val learning = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        return main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<HealthyRecommendFragment>().single()
+    }
+
+    @Test
+    fun learningTabLoadsBannersArticlesAndTopics() {
+        val learning = learningTab()
         pullToRefresh(learning.refresh_layout)
         assertTrue(backend.requests.map { it.path }.toString(), idleUntil { learning.tv_quanwei_name.text.toString() == "高血压用药" })
         assertTrue(backend.requestsTo("sxx/uas/UserBasicMS/doctor/information/getInfoList").size >= 3) // the autoRefresh and the pull both load
+    }
+
+    @Test
+    fun learningTabOpensTheJournalArticlesTopicAndDoctorArticle() {
+        val learning = learningTab()
+        assertTrue(idleUntil { learning.tv_quanwei_name.text.toString() == "高血压用药" })
+        click(learning.requireView().v(R.id.ll_quanwei))
+        assertEquals("权威期刊", nextStarted(NormalWebViewActivity::class.java)?.getStringExtra("key_title"))
+        click(row(learning.rv_study, 0))
+        assertEquals("学习园地", nextStarted(NormalWebViewActivity::class.java)?.getStringExtra("key_title"))
+        click(row(learning.rv_classic_doc, 0))
+        assertEquals("典型医案", nextStarted(NormalWebViewActivity::class.java)?.getStringExtra("key_title"))
+        click(row(learning.rv_hot_conversation, 0))
+        assertEquals(6L, nextStarted(HotConversationActivity::class.java)?.getLongExtra("parent_id", 0))
+        click(learning.requireView().v(R.id.tv_hot_conversation_more))
+        assertTrue(nextStarted(HotConversationListActivity::class.java) != null)
+
+        AppHost.find(learning.requireActivity(), "")
+        click((learning.banner.getChildAt(0) as ViewGroup).getChildAt(0))
+        assertTrue(nextStarted(CommonWebViewActivity::class.java)!!.getStringExtra("key_url")!!.endsWith("sxx/uas/UserBasicMS/doctor/article/doctorpda?isRedirect=true&token=tok-42"))
+    }
+
+    @Test
+    fun peerTopicOpensFromTheListAndIsLikedCollectedAndItsAuthorFollowed() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/topic/getHotConversations", """{"total":1,"list":[{"id":6,"hotName":"失眠怎么治","readTime":3}]}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/topic/getTopicDetail", """{"hotTopic":{"id":6,"hotName":"失眠怎么治","readTime":3},
+            "subTopic":[{"id":61,"content":"先查睡眠习惯","likes":"2","collections":"1","authorId":9,"authorNickname":"李医生","isLike":0,"isCollections":0,"isFollow":0}]}""")
+        val list = Robolectric.buildActivity(HotConversationListActivity::class.java).setup().get()
+        assertTrue(AppHost.idleTicking { backend.requestsTo("sxx/uas/UserBasicMS/doctor/topic/getHotConversations").isNotEmpty() }) // its autoRefresh
+        click(row(list.rv_list, 0))
+        val topic = openStarted(HotConversationActivity::class.java)
+        assertTrue(idleUntil { topic.tv_page_title_1.text.toString() == "失眠怎么治" })
+        assertEquals(6, json.readTree(lastBody("sxx/uas/UserBasicMS/doctor/topic/getTopicDetail"))["parentId"].asInt())
+        assertShows(row(topic.rv_list, 0), "李医生", "先查睡眠习惯", "2", "1", "关注")
+
+        click(row(topic.rv_list, 0).v(R.id.ll_dian_zan))
+        assertTrue(idleUntil { find(row(topic.rv_list, 0), "3") != null })
+        assertEquals(listOf("61", "0", "1"), sent("sxx/uas/UserBasicMS/doctor/topic/likeOrCollect").let { b -> listOf("postId", "userPostType", "type").map { b[it].asText() } })
+        click(row(topic.rv_list, 0).v(R.id.ll_collection))
+        assertTrue(idleUntil { find(row(topic.rv_list, 0), "2") != null && backend.requestsTo("sxx/uas/UserBasicMS/doctor/topic/likeOrCollect").size == 2 })
+        assertEquals("1", sent("sxx/uas/UserBasicMS/doctor/topic/likeOrCollect")["userPostType"].asText())
+        click(row(topic.rv_list, 0).v(R.id.tv_follow))
+        assertTrue(idleUntil { find(row(topic.rv_list, 0), "已关注") != null })
+        assertEquals(listOf(9, 1), sent("sxx/uas/UserBasicMS/doctor/topic/follow").let { listOf(it["followedUsersId"].asInt(), it["type"].asInt()) })
     }
 
     private fun <T : Activity> searchAndOpen(screen: Class<T>, path: String, title: String): T {
