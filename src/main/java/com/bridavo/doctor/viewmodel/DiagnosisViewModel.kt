@@ -19,7 +19,7 @@ class DiagnosisViewModel : BaseViewModel() {
      * 接诊列表
      */
     private val askOrderListLazy =
-        lazy { SingleLiveEvent<BaseResponse<MutableList<AskOrderListBean>>>() }
+        lazy { SingleLiveEvent<BaseResponse<MutableList<AskOrderListBean>>?>() }
 
     /**
      * 详情
@@ -34,12 +34,12 @@ class DiagnosisViewModel : BaseViewModel() {
     /**
      * 收治
      */
-    private val receiveAskLazy = lazy { SingleLiveEvent<ReceiveAskRespBean>() }
+    private val receiveAskLazy = lazy { SingleLiveEvent<ReceiveAskRespBean?>() }
 
     /**
      * 接诊列表
      */
-    fun askOrderListEvent(): SingleLiveEvent<BaseResponse<MutableList<AskOrderListBean>>> =
+    fun askOrderListEvent(): SingleLiveEvent<BaseResponse<MutableList<AskOrderListBean>>?> =
         askOrderListLazy.value
 
     /**
@@ -55,7 +55,7 @@ class DiagnosisViewModel : BaseViewModel() {
     /**
      * 收治
      */
-    fun receiveAskEvent(): SingleLiveEvent<ReceiveAskRespBean> = receiveAskLazy.value
+    fun receiveAskEvent(): SingleLiveEvent<ReceiveAskRespBean?> = receiveAskLazy.value
 
     /**
      * 接诊列表

@@ -75,6 +75,20 @@ class DiagnosisJobsTest : SignedInTest() {
     }
 
     @Test
+    fun refusedAcceptStartsNoChatAndFreesTheButton() {
+        backend.answer("sxx/aas/aas/order/list", """[{"orderId":71,"orderNo":"A71","patientName":"张三","sheetStatus":1,"groupId":"g-71"}]""")
+        backend.answer("sxx/aas/aas/order/receiveAsk", null, 500, "订单已被接诊")
+        UserSession.saveUser(UserBean().apply { organizationCode = "ORG1" })
+        val screen = open(DiagnosisOrderListActivity::class.java, Intent(app, DiagnosisOrderListActivity::class.java).putExtra("selected_item", "0"))
+        val list = screen.supportFragmentManager.fragments.first { it.arguments?.getSerializable("OrderTypeConst") == OrderTypeConst.ALL }
+            .requireView().v<RecyclerView>(R.id.rv_list)
+        val accept = row(list, 0).v<View>(R.id.tv_action_btn)
+        click(accept)
+        assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/order/receiveAsk").isNotEmpty() && accept.isEnabled })
+        assertEquals(null, nextStarted(TXChatActivity::class.java))
+    }
+
+    @Test
     fun orderDetailStartsTheConsultationAndShowsItsParts() {
         backend.answer("sxx/aas/aas/order/receiveAsk", """{"groupId":"g-71"}""")
         val screen = openDetail("""{"orderId":71,"orderNo":"A71","patientName":"张三","patientSex":"男","patientAge":30,"sheetStatus":1,"rxStatus":2,"moStatus":2,"amount":"20"}""",
