@@ -1,6 +1,8 @@
 package com.bridavo.doctor.ui.mine
 
+import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,7 +10,18 @@ import androidx.appcompat.app.AlertDialog
 import app.UserSession
 import com.bridavo.doctor.bean.mine.UserBean
 import com.bridavo.doctor.ui.login.LoginActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.FileUtils
+import com.bridavo.doctor.ui.galnonor.AssistantConversationActivity
+import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
 import com.bridavo.doctor.ui.main.AppUpdateActivity
+import com.bridavo.doctor.ui.main.BusinessSettingActivity
+import com.bridavo.doctor.ui.main.CloudRoomOpenSucActivity
+import com.bridavo.doctor.ui.main.DiagnosisSettingActivity
+import com.bridavo.doctor.ui.mine.shippingaddress.AddAddressActivity
+import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import java.io.File
 import com.bridavo.doctor.ui.main.DiagnosisSwitchActivity
 import com.bridavo.doctor.ui.main.QualificationActivity
 import com.example.sodoctor.R
@@ -28,6 +41,12 @@ import start.AppHost.idleUntil
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import start.AppHost.click
+import start.AppHost.assertShows
+import start.AppHost.confirmAlert
+import start.AppHost.dialogView
+import start.AppHost.row
+import start.AppHost.sent
+import start.v
 import start.SignedInTest
 
 /** The doctor's own screens: personal info, version, sign-out, QR card, online room switch, room decoration, introduction. */
@@ -150,5 +169,120 @@ class MineJobsTest : SignedInTest() {
         assertTrue(idleUntil { editor.isFinishing })
         assertTrue(backend.requestsTo("sxx/uas/UserBasicMS/doctor/updateDoctorInfo").last().body.contains("\"professional\":\"糖尿病\""))
         assertEquals("糖尿病", shadowOf(editor).resultIntent.getStringExtra("content"))
+    }
+
+    @Test
+    fun birthdayPickedIsSaved() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/updateBase", null)
+        backend.answer(detail, """{"realName":"王医生","birthDay":"1980-05-06"}""")
+        val screen = personalInfo()
+        click(screen.v(R.id.ll_birthday))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1980, 4, 6)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_birthDay).text == "1980-05-06" })
+        assertEquals("1980-05-06", sent("sxx/uas/UserBasicMS/doctor/updateBase")["birthDay"].asText())
+    }
+
+    @Test
+    fun clearCacheEmptiesTheAppCache() {
+        val screen = personalInfo()
+        val old = File(screen.cacheDir, "old.tmp").apply { writeBytes(ByteArray(4096)) }
+        click(screen.v(R.id.ll_clear_cache))
+        confirmAlert()
+        assertTrue(idleUntil { !old.exists() && screen.v<TextView>(R.id.tv_app_cache).text == FileUtils.getSize(screen.cacheDir) })
+    }
+
+    @Test
+    fun promotionQrShowsTheOrganisationOrClosesOnItsError() {
+        val path = "sxx/uas/UserBasicMS/doctor/getPromoteQRCode"
+        backend.answer(path, """{"organizationName":"仁和医院","level":0,"qrCode":"http://pages.test/qr.png"}""")
+        val intent = Intent(app, QrCodeCardActivity::class.java).putExtra("is_org", true)
+        val screen = open(QrCodeCardActivity::class.java, intent)
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_hospital).text == "仁和医院" })
+        assertEquals("三甲医院", screen.v<TextView>(R.id.tv_org_level).text.toString())
+        backend.answer(path, null, 20101, "机构未开通")
+        val failed = open(QrCodeCardActivity::class.java, intent)
+        assertTrue(idleUntil { AppHost.alertMessage() == "机构未开通" })
+        confirmAlert()
+        assertTrue(failed.isFinishing)
+    }
+
+    @Test
+    fun qualificationSubmittedOpensTheCloudRoom() {
+        val cert = "sxx/uas/UserBasicMS/doctor/cert/"
+        backend.answer(cert + "getCertInfo", """{"titleName":"主治医师","titleFileList":[{"fileUrl":"http://pages.test/t.png"}]}""")
+        backend.answer(cert + "submitCertInfo", "true")
+        val screen = open(QualificationActivity::class.java, Intent(app, QualificationActivity::class.java).putExtra("no_action", false))
+        screen.v<EditText>(R.id.et_name).setText("王医生")
+        screen.v<EditText>(R.id.et_id_no).setText("1101051949")
+        click(screen.v(R.id.tv_action_btn))
+        assertEquals("请输入正确的身份证", toast())
+        screen.v<EditText>(R.id.et_id_no).setText("11010519491231002X")
+        click(screen.v(R.id.tv_action_btn))
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_doctor_title).text == "主治医师" })
+        click(screen.v(R.id.tv_action_btn))
+        assertNotNull(nextStarted(CloudRoomOpenSucActivity::class.java))
+        assertEquals("11010519491231002X", sent(cert + "submitCertInfo")["idCardNo"].asText())
+        assertEquals(1, UserSession.getUser().authTag)
+    }
+
+    private val addresses = "sxx/uas/UserBasicMS/doctor/shippingAddressManage/"
+
+    @Test
+    fun addressAddedWithItsRegion() {
+        backend.answer(addresses + "list", "[]")
+        backend.answer("sxx/comas/comas/area/getAreas", """[{"cityCode":"44","cityName":"广东"}]""")
+        backend.answer(addresses + "add", "true")
+        val list = open(MyAddressListActivity::class.java)
+        click(list.v(R.id.ll_add_address))
+        val add = openStarted(AddAddressActivity::class.java)
+        add.v<EditText>(R.id.et_name).setText("李四")
+        add.v<EditText>(R.id.et_phone).setText("12345")
+        click(add.v(R.id.tv_save))
+        assertEquals("请输入正确的手机号码", toast())
+        add.v<EditText>(R.id.et_phone).setText("13800138000")
+        click(add.v(R.id.tv_select_area))
+        for (name in listOf("rv_hot_province", "rv_province", "rv_province")) row(dialogView(name)!!, 0).performClick()
+        assertEquals("广东 广东 广东 ", add.v<TextView>(R.id.tv_select_area).text.toString())
+        add.v<EditText>(R.id.et_detail_address).setText("科技园1号")
+        click(add.v(R.id.tv_save))
+        assertTrue(idleUntil { add.isFinishing && backend.requestsTo(addresses + "list").size == 2 })
+        val body = sent(addresses + "add")
+        assertEquals(listOf("李四", "广东", "44", "科技园1号"), listOf("name", "province", "provinceCode", "address").map { body[it].asText() })
+    }
+
+    @Test
+    fun businessSettingsOpenTheDepartmentAndTheServices() {
+        UserSession.saveUser(UserSession.getUser().apply { deptName = "内科" })
+        val screen = open(BusinessSettingActivity::class.java)
+        click(screen.v(R.id.tv_business_dept))
+        assertEquals("内科", openStarted(DiagnosisSettingActivity::class.java).v<TextView>(R.id.tv_dept_name).text.toString())
+        click(screen.v(R.id.tv_business_service))
+        assertNotNull(nextStarted(RoomDecorateActivity::class.java))
+    }
+
+    @Test
+    fun roomPreviewShowsTheDoctorAndSkills() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/profile/getProfile", """{"professional":"高血压"}""")
+        click(open(MyArticleActivity::class.java).v(R.id.tv_right_btn))
+        val room = openStarted(DoctorDiagnosisRoomActivity::class.java)
+        assertEquals("王医生", room.v<TextView>(R.id.tv_doctor_name).text.toString())
+        assertTrue(idleUntil { room.v<TextView>(R.id.tv_doctor_good_at).text.startsWith("高血压") })
+    }
+
+    @Test
+    fun assistantWorkspaceLogsIntoImListsConversationsAndLogsOut() {
+        backend.answer("sxx/aas/aas/account/get", """{"userName":"as_1","userSig":"sig-1","alias":"a-1"}""")
+        backend.answer("sxx/aas/aas/message/forAssistant/im/imGroupList", """{"total":1,"list":[{"patientName":"张三","patientSex":"男","patientAge":30,"statusName":"进行中"}]}""")
+        val screen = open(AssistantConversationActivity::class.java, Intent(app, AssistantConversationActivity::class.java).putExtra("userType", "assistant"))
+        assertShows(row(screen.v(R.id.rv_list), 0), "张三 男 30岁", "进行中")
+        assertTrue(idleUntil { V2TIMManager.getInstance().loginUser == "as_1" })
+        assertEquals("assistant", backend.requestsTo("sxx/aas/aas/account/get").last().query["userType"])
+        assertTrue(idleUntil { backend.requestsTo("sxx/comas/comas/jpush/deleteAlias").lastOrNull()?.query?.get("alias") == "a1" })
+        click(screen.v(R.id.tv_logout))
+        confirmAlert()
+        assertNotNull(nextStarted(LoginActivity::class.java))
+        assertEquals(1, backend.requestsTo("sxx/uas/UserBasicMS/doctor/login/doLogout").size)
     }
 }
