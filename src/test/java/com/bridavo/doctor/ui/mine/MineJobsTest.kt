@@ -253,6 +253,38 @@ class MineJobsTest : SignedInTest() {
     }
 
     @Test
+    fun addressesListedSetDefaultAndDeleted() {
+        backend.answer(addresses + "list", """[{"id":5,"name":"李四","phone":"13800138000","province":"广东","city":"深圳","area":"南山","address":"科技园1号","isDefault":0}]""")
+        backend.answer(addresses + "setDefault", "true")
+        backend.answer(addresses + "delete", "true")
+        val rv = open(MyAddressListActivity::class.java).v<View>(R.id.include_list).v<RecyclerView>(R.id.rv_list)
+        assertShows(AppHost.item(rv, 0), "李四", "广东 深圳 南山 科技园1号")
+        click(row(rv, 0).v(R.id.tv_check_default_address))
+        assertTrue(idleUntil { backend.requestsTo(addresses + "list").size == 2 })
+        assertEquals(5, sent(addresses + "setDefault")["id"].asInt())
+        click(row(rv, 0).v(R.id.tv_delete))
+        confirmAlert()
+        assertTrue(idleUntil { backend.requestsTo(addresses + "list").size == 3 })
+        assertEquals(5, sent(addresses + "delete")["id"].asInt())
+    }
+
+    @Test
+    fun assistantsListedAndBound() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/assistant/getBind", """{"assistantId":"A1","assistantName":"老王"}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/assistant/list", """[{"assistantId":"A7","assistantName":"小李","phone":"13900000000"}]""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/assistant/bind", "true")
+        val screen = open(MineGalnoNorActivity::class.java)
+        assertTrue(idleUntil { AppHost.find(screen.window.decorView, "老王") != null })
+        val item = row(screen.v(R.id.rv_list), 0)
+        assertShows(item, "小李", "13900000000")
+        click(item.v(R.id.tv_bing))
+        confirmAlert()
+        assertTrue(idleUntil { toast() == "绑定成功" })
+        assertEquals("A7", backend.requestsTo("sxx/uas/UserBasicMS/doctor/assistant/bind").last().query["assistantId"])
+        assertEquals("2", sent("sxx/uas/UserBasicMS/doctor/assistant/list")["ascription"].asText())
+    }
+
+    @Test
     fun businessSettingsOpenTheDepartmentAndTheServices() {
         UserSession.saveUser(UserSession.getUser().apply { deptName = "内科" })
         val screen = open(BusinessSettingActivity::class.java)
