@@ -15,7 +15,7 @@ class PasswordViewModel : BaseViewModel() {
         SingleLiveEvent<CheckPasswordSettingResp>()
     }
     val setPasswordLiveData:SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
-    val walletPasswordLiveData: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
+    val walletPasswordLiveData: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val bindStatusLiveData: SingleLiveEvent<WechatBindStatusBean> by lazy { SingleLiveEvent<WechatBindStatusBean>() }
 
     fun checkPasswordSetting() {

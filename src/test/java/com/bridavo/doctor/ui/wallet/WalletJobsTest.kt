@@ -15,6 +15,8 @@ import com.bridavo.doctor.ui.main.MainActivity
 import com.bridavo.doctor.ui.mine.MyWalletActivity
 import com.bridavo.doctor.ui.password.ForgetPasswordActivity
 import com.bridavo.doctor.ui.password.InputPayPasswordActivity
+import com.bridavo.doctor.ui.password.SetupPasswordActivity
+import app.network.encryptAes
 import com.bridavo.doctor.widget.paypassword.PayPassInputView
 import com.bridavo.doctor.wxapi.WXEntryActivity
 import com.example.sodoctor.R
@@ -65,9 +67,45 @@ class WalletJobsTest : SignedInTest() {
 
     private fun openMine(): MainActivity {
         backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"total":0,"list":[]}""") // the home tab's articles
+        backend.answer("sxx/aas/aas/account/get", """{"alias":"d-42","userName":"doctor_42","userSig":"sig-42"}""") // else the shell signs out
         val main = open(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("select_position", 4))
+        main.v<androidx.viewpager.widget.ViewPager>(R.id.vp_main).currentItem = 4 // the Mine tab, resumed
         assertTrue(idleUntil { main.findViewById<View>(R.id.ll_wallet)?.isShown == true })
         return main
+    }
+
+    @Test
+    fun walletPasswordVerifiedOpensTheWallet() {
+        val check = "sxx/uas/UserBasicMS/doctor/wallet/checkWalletPassword"
+        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting", """{"wallet":true}""")
+        backend.answer(check, null, 20101, "密码错误")
+        openMine().click(R.id.ll_wallet)
+        openStarted(InputPayPasswordActivity::class.java).typePassword("111111")
+        assertTrue(idleUntil { dialog()?.findViewById<TextView>(android.R.id.message)?.text == "密码错误" })
+        confirm()
+        backend.answer(check, "true")
+        openStarted(InputPayPasswordActivity::class.java).typePassword("654321")
+        assertTrue(nextStarted(MyWalletActivity::class.java) != null)
+        assertEquals("654321".encryptAes(), sent(check)["password"])
+    }
+
+    @Test
+    fun walletPasswordNotSetIsSetUp() {
+        val set = "sxx/uas/UserBasicMS/doctor/wallet/setPassword"
+        backend.answer("sxx/uas/UserBasicMS/doctor/wallet/checkPasswordSetting", """{"wallet":false}""")
+        backend.answer(set, "true")
+        openMine().click(R.id.ll_wallet)
+        confirm()
+        val setup = openStarted(SetupPasswordActivity::class.java)
+        setup.v<EditText>(R.id.et_new_password).setText("123456")
+        setup.v<EditText>(R.id.et_new_password_again).setText("123457")
+        setup.click(R.id.tv_confirm)
+        assertEquals("两次输入的密码不一致", toast())
+        setup.v<EditText>(R.id.et_new_password_again).setText("123456")
+        setup.click(R.id.tv_confirm)
+        assertTrue(idleUntil { setup.isFinishing })
+        assertEquals("设置成功", toast())
+        assertEquals(listOf("wallet", "123456".encryptAes()), sent(set).let { listOf(it["type"], it["password"]) })
     }
 
     @Test
