@@ -182,7 +182,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     int positionOf(BaseViewHolder holder) {
-        return holder.getLayoutPosition() - getHeaderLayoutCount();
+        // inside a ConcatAdapter: the position within this adapter (RecyclerView 1.2's getAdapterPosition())
+        return holder.getLayoutPosition() - (holder.getAbsoluteAdapterPosition() - holder.getBindingAdapterPosition()) - getHeaderLayoutCount();
     }
 
     private LinearLayout newLayout(Context context) {

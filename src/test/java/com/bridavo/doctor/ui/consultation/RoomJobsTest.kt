@@ -1,10 +1,18 @@
 package com.bridavo.doctor.ui.consultation
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +23,10 @@ import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.example.sodoctor.R
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowContentResolver
 import start.AppHost
 import start.AppHost.dialogView
 import start.AppHost.nextStarted
@@ -70,6 +83,18 @@ class RoomJobsTest : SignedInTest() {
     private fun roomInfo(): RoomInfoActivity = open(RoomInfoActivity::class.java, Intent(app, RoomInfoActivity::class.java).putExtra("groupId", "g1"))
         .also { s -> assertTrue(idleTicking { s.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" }) }
 
+    private fun imLogin() = V2TIMManager.getInstance().login("doctor_42", "sig", object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    })
+
+    /** Clicks the action [title] of the room chat's "more" panel, opening the panel first when it is shut. */
+    private fun moreAction(chat: Activity, title: String) {
+        pastDebounce()
+        if (find(chat, title) == null) find(chat, "+")!!.performClick()
+        clickText(chat, title)
+    }
+
     @Test
     fun searchAndJoinWithAReasonOrStraightIntoTheChat() {
         backend.answer(cg + "list", """{"list":[{"groupId":"g1","groupName":"心内诊室","isInto":1,"verifyType":3},
@@ -110,10 +135,7 @@ class RoomJobsTest : SignedInTest() {
 
     @Test
     fun roomChatSendsTextMentionsMembersAndLeavesWhenKicked() {
-        V2TIMManager.getInstance().login("doctor_42", "sig", object : V2TIMCallback {
-            override fun onSuccess() {}
-            override fun onError(code: Int, desc: String?) {}
-        })
+        imLogin()
         backend.answer(cg + "user/list", """{"list":[{"id":7,"doctorName":"李医生","ownerAccount":"doctor_7"}],"total":1,"currentPage":1,"totalPage":1,"pageSize":20}""")
         val chat = open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g1").putExtra("name", "心内诊室"))
         assertTrue(lastBody("sxx/uas/UserBasicMS/doctor/message/getHistoryMessages").contains("\"groupID\":\"g1\""))
@@ -133,6 +155,26 @@ class RoomJobsTest : SignedInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("你已被移出诊室", toast())
         assertTrue(chat.isFinishing)
+    }
+
+    @Test
+    fun roomChatSendsPhotoCameraAndFile() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        imLogin()
+        val chat = open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g6").putExtra("name", "骨科诊室"))
+        moreAction(chat, "图片")
+        assertTrue(nextStarted()?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/a.jpg"; realPath = "/sdcard/a.jpg" }))
+        moreAction(chat, "拍照")
+        assertTrue(nextStarted(CameraActivity::class.java) != null)
+        CameraActivity.mCallBack.onSuccess("/sdcard/b.jpg")
+        moreAction(chat, "文件")
+        val pick = nextStarted()!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE),
+            V2TIMManager.getMessageManager().getHistoryMessageList("group_g6", 10, null).reversed().map { it.elemType })
     }
 
     @Test
@@ -232,6 +274,30 @@ class RoomJobsTest : SignedInTest() {
         info.findViewById<View>(R.id.tv_public_notice_title)!!.performClick()
         val notice = openStarted(RoomPublicNoticeActivity::class.java)
         assertEquals("周一查房", notice.findViewById<TextView>(R.id.tv_public_notice)!!.text.toString())
+    }
+
+    @Test
+    fun roomQrCodeIsSavedToTheAlbum() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        detail(role = 3)
+        roomInfo().findViewById<View>(R.id.tv_room_qrcode)!!.performClick()
+        val qr = openStarted(RoomQrCodeActivity::class.java)
+        assertEquals("ID：g1", qr.findViewById<TextView>(R.id.tv_room_id)!!.text.toString())
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, DeviceMediaStore())
+        qr.findViewById<View>(R.id.tv_save)!!.performClick()
+        assertTrue(idleTicking { toast() == "已保存至相册" })
+        assertEquals("image/*", DeviceMediaStore.inserted!!.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+    }
+
+    /** The device's media store: it takes the rows that blankj's save2Album inserts with a wildcard image type (Robolectric's FakeMediaProvider refuses them). */
+    private class DeviceMediaStore : ContentProvider() {
+        companion object { var inserted: ContentValues? = null }
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, 1).also { inserted = values }
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor = MatrixCursor(arrayOf("_data"))
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.bridavo.doctor.bean.followup.FollowInfoBean
 import com.bridavo.doctor.ui.followup.article.FollowArticlesActivity
 import com.bridavo.doctor.ui.followup.care.FollowCareRemindActivity
 import com.bridavo.doctor.ui.followup.care.FollowCareRemindMangerActivity
+import com.tencent.qcloud.tim.uikit.modules.chat.ChatLayout
 import com.bridavo.doctor.ui.followup.patient.FollowPatientGroupActivity
 import com.bridavo.doctor.ui.followup.patient.FollowSearchPatientActivity
 import com.bridavo.doctor.ui.followup.plan.FollowPlanDetailActivity
@@ -254,6 +255,29 @@ class FollowUpJobsTest : SignedInTest() {
         val body = lastBody("sxx/fuas/followUpMS/doctor/plan/sendPlan")
         assertTrue(body, body.contains("\"patientIds\":\"11\"") && body.contains("\"planName\":\"术后随访\"") && body.contains("\"orgId\":\"1\""))
         assertTrue(idleTicking { send.isFinishing })
+    }
+
+    @Test
+    fun planSentFromAConsultationChatSaysSentAndGoesBackToIt() {
+        val expire = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(System.currentTimeMillis() + 90 * 60_000L))
+        backend.answer("sxx/aas/aas/order/getOrderDetail", """{"orderId":77,"orderNo":"A77","patientId":5,"patientName":"张三","askType":"图文问诊",
+            "sheetStatus":2,"groupId":"g-77","userImName":"p5","orgId":3,"orgName":"一院","expireTime":"$expire"}""")
+        backend.answer(templateList, """{"list":[{"planId":5,"templateName":"术后随访"}],"total":1}""")
+        backend.answer(templateDetail, oneTemplate)
+        backend.answer("sxx/fuas/followUpMS/doctor/plan/sendPlan", "\"ok\"")
+        val chat = open(TXChatActivity::class.java, Intent(app, TXChatActivity::class.java).putExtra("keyOrderNo", "A77").putExtra("KeyGroupId", "g-77"))
+        val input = chat.findViewById<ChatLayout>(R.id.chat_layout)!!.inputLayout
+        assertTrue(idleTicking { input.visibility == View.VISIBLE && find(input, "随访") != null })
+        find(input, "随访")!!.performClick()
+        val list = openStarted(FollowPlanTemplateListActivity::class.java)
+        clickText(list, "术后随访")
+        val send = openStarted(FollowSendPlanActivity::class.java)
+        assertEquals("张三", send.findViewById<TextView>(R.id.tv_send_patient)!!.text.toString())
+        assertTrue(idleTicking { find(send, "血常规") != null })
+        send.findViewById<View>(R.id.tv_send)!!.performClick()
+        assertTrue(lastBody("sxx/fuas/followUpMS/doctor/plan/sendPlan").contains("\"patientIds\":\"5\""))
+        assertTrue(idleTicking { toast() == "发送成功" })
+        assertTrue(list.isFinishing && send.isFinishing && !chat.isFinishing)
     }
 
     @Test

@@ -1,0 +1,52 @@
+package com.bridavo.doctor.ui.consultation
+
+import android.os.Looper
+import android.view.View
+import app.UserSession
+import com.bridavo.doctor.ui.main.MainActivity
+import com.example.sodoctor.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import start.AppHost.find
+import start.AppHost.idleTicking
+import start.AppHost.nextStarted
+import start.AppHost.pastDebounce
+import start.SignedInTest
+
+/** The Rooms tab of the main shell (a JVM of its own: the shell it opens stays subscribed to the room events). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1600dp")
+class RoomsTabJobsTest : SignedInTest() {
+    private val cg = "sxx/aas/aas/cloudGroup/"
+
+    private fun clickText(screen: MainActivity, text: String) {
+        assertTrue(text, idleTicking { find(screen, text) != null })
+        var v: View? = find(screen, text)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun roomsTabOpensAJoinedRoomsChatAndAnotherRoomsInfo() {
+        UserSession.orgChangeChecked = true
+        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[],"total":0}""")
+        backend.answer(cg + "list", """{"list":[{"groupId":"g1","groupName":"心内诊室","isInto":3,"isTop":1}],"total":1}""")
+        backend.answer(cg + "bossTopList", """{"list":[{"groupId":"g3","groupName":"院长诊室","isInto":1,"isTop":2}],"total":1}""")
+        val shell = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = shell.get()
+        main.findViewById<TabLayout>(R.id.tl_main)!!.getTabAt(1)!!.view.performClick()
+        clickText(main, "院长诊室")
+        assertEquals("g3", nextStarted(RoomInfoActivity::class.java)!!.getStringExtra("groupId"))
+        pastDebounce()
+        clickText(main, "心内诊室")
+        assertEquals("g1", nextStarted(TXConsultationRoomChatActivity::class.java)!!.getStringExtra("group_id"))
+    }
+}
