@@ -77,7 +77,8 @@ class RoomChangeInfoActivity : BaseVBActivity<ActivityRoomChangeInfoBinding>() {
                 val bean = GroupDetailBean(
                     groupName = viewBinding.etRoomName.text.trim().toString(),
                     groupId = groupId,
-                    imGroupIntroduction = viewBinding.etRoomIntroduction.text.trim().toString()
+                    imGroupIntroduction = viewBinding.etRoomIntroduction.text.trim().toString(),
+                    imGroupNotification = if (changePublicNotice) viewBinding.etRoomIntroduction.text.trim().toString() else ""
                 )
                 EventBus.getDefault().post(RoomInfoChangeEvent(bean))
                 if (changePublicNotice) {

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import com.bridavo.doctor.bean.event.cloudgroup.GroupOnKickedEvent
 import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.example.sodoctor.R
+import com.bridavo.doctor.common.TitleBarView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -255,7 +256,7 @@ class RoomJobsTest : SignedInTest() {
     }
 
     @Test
-    fun editTheNameAndViewTheNotice() {
+    fun editTheNameAndTheNotice() {
         detail(role = 3)
         backend.answer(cg + "set/means", "true")
         val info = roomInfo()
@@ -274,6 +275,15 @@ class RoomJobsTest : SignedInTest() {
         info.findViewById<View>(R.id.tv_public_notice_title)!!.performClick()
         val notice = openStarted(RoomPublicNoticeActivity::class.java)
         assertEquals("周一查房", notice.findViewById<TextView>(R.id.tv_public_notice)!!.text.toString())
+
+        notice.findViewById<TitleBarView>(R.id.title_bar_view)!!.rightBtn.performClick()
+        val change = openStarted(RoomChangeInfoActivity::class.java)
+        change.findViewById<EditText>(R.id.et_room_introduction)!!.setText("周二查房")
+        pastDebounce()
+        change.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(idleTicking { backend.requestsTo(cg + "set/means").any { it.body.contains("\"notification\":\"周二查房\"") } })
+        assertTrue(idleTicking { toast() == "修改诊室公告成功" })
+        assertEquals("周二查房", notice.findViewById<TextView>(R.id.tv_public_notice)!!.text.toString())
     }
 
     @Test
