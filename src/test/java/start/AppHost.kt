@@ -59,6 +59,13 @@ object AppHost {
     /** Signed in as doctor 42, as a successful login leaves the session. */
     fun signIn() = UserSession.setLoginData(LoginInfo("42", "tok-42", 0, 1, 1, 0, null, 3, "doctor"))
 
+    /** Patient 7, the organisation's medicare mode and the referral status: what the prescription editor loads. */
+    fun answerEditorPatient() {
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/detail", """{"patientId":7,"patientName":"王五","sexText":"男","ageText":"30","patientPhone":"13800000000"}""")
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getMedicare", """{"posPayStatus":0}""")
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
+    }
+
     /** Runs the main looper until [what] holds (network answers arrive on other threads), at most 10 s (a loaded machine is slow). */
     fun idleUntil(what: () -> Boolean): Boolean {
         val deadline = System.nanoTime() + 10_000_000_000 // real time: the looper's clock stands still

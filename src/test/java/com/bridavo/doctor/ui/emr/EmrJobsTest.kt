@@ -54,9 +54,7 @@ class EmrJobsTest : SignedInTest() {
 
     @Before
     fun reset() {
-        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/detail", """{"patientId":7,"patientName":"王五","sexText":"男","ageText":"30","patientPhone":"13800000000"}""")
-        backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getMedicare", """{"posPayStatus":0}""")
-        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
+        AppHost.answerEditorPatient()
     }
 
     private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
