@@ -1,8 +1,10 @@
 package com.bridavo.doctor.ui.galnonor
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import app.common.MessageEvent
 import app.galnonor.ui.GalnoNorListFragment
 import com.bridavo.doctor.bean.assistant.AssistantBean
 import com.bridavo.doctor.common.BaseVBActivity
@@ -32,6 +34,7 @@ class MineGalnoNorActivity : BaseVBActivity<ActivityMineGalnoNorBinding>() {
         assistantsViewModel.unbindResult.observe(this) {
             if (it != null) assistantsViewModel.assistantGetBind()
         }
+        observeEvent<MessageEvent> { if (it.code == 38) assistantsViewModel.assistantGetBind() }
     }
 
     override fun initData() {
@@ -49,6 +52,7 @@ class MineGalnoNorActivity : BaseVBActivity<ActivityMineGalnoNorBinding>() {
         info.tvAssistantPhone.text = bean?.phone
         info.tvRightBtn.text = "解除绑定"
         info.tvRightBtn.setOnClickListener { assistantsViewModel.assistantUnbind(bean?.assistantId) }
-        info.tvLeftBtn.visibility = View.GONE
+        info.tvLeftBtn.text = "更换医助"
+        info.tvLeftBtn.setOnClickListener { startActivity(Intent(this, GalnoNorListActivity::class.java)) }
     }
 }

@@ -89,6 +89,7 @@ public class DoctorDiagnosisRoomActivity extends BaseActivity {
             case R.id.tv_followed:
                 break;
             case R.id.tv_pai_ban:
+                jumpTo(this, DoctorPaiBanActivity.class);
                 break;
             case R.id.cd_diagnosis:
                 break;

@@ -84,11 +84,11 @@ public class DoctorPaiBanActivity extends BaseActivity {
 
         firstMonthAdapter.setNewData(this.fistMonthDays);
         secondMonthAdapter.setNewData(this.secondMonthDays);
-        firstMonthAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        firstMonthAdapter.setOnItemClickListener((adapter, view, position) -> {
             PaiBanCalenderBean calenderBean = (PaiBanCalenderBean) firstMonthAdapter.getData().get(position);
             PaiBanSettingActivity.start(DoctorPaiBanActivity.this, calenderBean);
         });
-        secondMonthAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+        secondMonthAdapter.setOnItemClickListener((adapter, view, position) -> {
             PaiBanCalenderBean calenderBean = (PaiBanCalenderBean) secondMonthAdapter.getData().get(position);
             PaiBanSettingActivity.start(DoctorPaiBanActivity.this, calenderBean);
         });

@@ -13,11 +13,14 @@ import com.bridavo.doctor.ui.login.LoginActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.FileUtils
 import com.bridavo.doctor.ui.galnonor.AssistantConversationActivity
+import com.bridavo.doctor.ui.galnonor.GalnoNorListActivity
 import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
 import com.bridavo.doctor.ui.main.AppUpdateActivity
 import com.bridavo.doctor.ui.main.BusinessSettingActivity
 import com.bridavo.doctor.ui.main.CloudRoomOpenSucActivity
 import com.bridavo.doctor.ui.main.DiagnosisSettingActivity
+import com.bridavo.doctor.ui.main.ImgTextSettingActivity
+import com.bridavo.doctor.ui.main.VideoSettingActivity
 import com.bridavo.doctor.ui.mine.shippingaddress.AddAddressActivity
 import com.bridavo.doctor.ui.mine.shippingaddress.MyAddressListActivity
 import com.tencent.imsdk.v2.V2TIMManager
@@ -273,25 +276,60 @@ class MineJobsTest : SignedInTest() {
         backend.answer("sxx/uas/UserBasicMS/doctor/assistant/getBind", """{"assistantId":"A1","assistantName":"老王"}""")
         backend.answer("sxx/uas/UserBasicMS/doctor/assistant/list", """[{"assistantId":"A7","assistantName":"小李","phone":"13900000000"}]""")
         backend.answer("sxx/uas/UserBasicMS/doctor/assistant/bind", "true")
-        val screen = open(MineGalnoNorActivity::class.java)
-        assertTrue(idleUntil { AppHost.find(screen.window.decorView, "老王") != null })
+        val mine = open(MineGalnoNorActivity::class.java)
+        assertTrue(idleUntil { AppHost.find(mine.window.decorView, "老王") != null })
+        click(mine.v(R.id.tv_left_btn))
+        val screen = openStarted(GalnoNorListActivity::class.java)
         val item = row(screen.v(R.id.rv_list), 0)
         assertShows(item, "小李", "13900000000")
         click(item.v(R.id.tv_bing))
         confirmAlert()
         assertTrue(idleUntil { toast() == "绑定成功" })
+        assertTrue(screen.isFinishing)
         assertEquals("A7", backend.requestsTo("sxx/uas/UserBasicMS/doctor/assistant/bind").last().query["assistantId"])
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/assistant/getBind").size == 2 })
         assertEquals("2", sent("sxx/uas/UserBasicMS/doctor/assistant/list")["ascription"].asText())
     }
 
     @Test
-    fun businessSettingsOpenTheDepartmentAndTheServices() {
-        UserSession.saveUser(UserSession.getUser().apply { deptName = "内科" })
+    fun businessSettingsSetEachConsultTypeAndSave() {
+        UserSession.saveUser(UserSession.getUser().apply { deptName = "内科"; busiStatus = 0 })
+        backend.answer("sxx/uas/UserBasicMS/doctor/officeCfg/getConfigList",
+            """{"medClassList":[{"medClassCode":"1","price":"1000","inquiryStatus":1,"freeAsk":0},{"medClassCode":"3","price":"3000","duration":"15"}]}""")
         val screen = open(BusinessSettingActivity::class.java)
-        click(screen.v(R.id.tv_business_dept))
+        click(screen.v(R.id.tv_diagnosis_require))
         assertEquals("内科", openStarted(DiagnosisSettingActivity::class.java).v<TextView>(R.id.tv_dept_name).text.toString())
-        click(screen.v(R.id.tv_business_service))
-        assertNotNull(nextStarted(RoomDecorateActivity::class.java))
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_img_text_tag).text == "10.00" })
+        fun setting(row: Int, cls: Class<out android.app.Activity>, change: (android.app.Activity) -> Unit) {
+            click(screen.v(row))
+            val asked = nextStarted(cls)!!
+            val page = open(cls, asked).also(change)
+            shadowOf(screen).receiveResult(asked, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        }
+        setting(R.id.tv_text_img, ImgTextSettingActivity::class.java) { click(it.v(R.id.tv_free)) }
+        setting(R.id.tv_video, VideoSettingActivity::class.java) {
+            click(it.v(R.id.rl_price))
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.et_price)!!.setText("40")
+            dialog.findViewById<View>(R.id.num_view)!!.texted("确定")!!.performClick()
+        }
+        assertEquals("40.00", screen.v<TextView>(R.id.tv_video_tag).text.toString())
+        click(screen.v(R.id.tv_action))
+        assertTrue(idleUntil { screen.isFinishing })
+        val sentList = sent("sxx/uas/UserBasicMS/doctor/officeCfg/updateConfig")["medClassList"]
+        assertEquals(2, sentList[0]["inquiryStatus"].asInt())
+        assertEquals("4000", sentList[1]["price"].asText())
+        assertEquals(1, UserSession.getUserBean().busiStatus)
+    }
+
+    @Test
+    fun scheduleOpensFromTheRoomPreviewDayByDay() {
+        val days = open(DoctorDiagnosisRoomActivity::class.java).also { click(it.v(R.id.tv_pai_ban)) }.let { openStarted(DoctorPaiBanActivity::class.java) }
+        click(AppHost.item(days.v(R.id.rv_fist_month), days.fistMonthDays.indexOfFirst { it.day == 1 }))
+        val day = openStarted(PaiBanSettingActivity::class.java)
+        assertTrue(day.v<TextView>(R.id.tv_date).text.endsWith("月1日"))
+        click(day.v(R.id.tv_modify))
+        assertTrue(openStarted(PaiBanDetailSettingActivity::class.java).v<TextView>(R.id.tv_date).text.endsWith("月1日"))
     }
 
     @Test
