@@ -54,6 +54,10 @@ import start.AppHost.idleTicking
 import start.AppHost.pullDown
 import start.AppHost.lastBody
 import start.AppHost.find
+import start.AppHost.click
+import start.AppHost.sent
+import com.bridavo.doctor.ui.followup.feedback.FollowFeedbackActivity
+import com.bridavo.doctor.ui.followup.review.FollowReviewChoiceActivity
 
 /** The follow-up jobs (plans, templates, care reminders), each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -222,6 +226,29 @@ class FollowUpJobsTest : SignedInTest() {
         val body = lastBody("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")
         assertTrue(body, body.contains("\"templateName\":\"术后随访\"") && body.contains("\"delayDay\":3") && body.contains("\"referenceId\":4"))
         assertTrue(idleTicking { add.isFinishing })
+    }
+
+    @Test
+    fun createTemplateWithReviewFeedbackAndCareProjectsIsSaved() {
+        backend.answer("sxx/fuas/followUpMS/doctor/plan/getReviewList", """{"list":[{"id":2,"title":"复查血常规"}],"total":1}""")
+        backend.answer("sxx/fuas/followUpMS/doctor/plan/getFeedbackList", """{"list":[{"id":6,"title":"疗效反馈"}],"total":1}""")
+        backend.answer(careList, """{"list":[{"id":9,"careText":"多喝水"}],"total":1}""")
+        backend.answer("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate", "16")
+        val add = open(FollowPlanTemplateAddActivity::class.java)
+        add.findViewById<EditText>(R.id.et_plan_name)!!.setText("复诊随访")
+        assertTrue(idleTicking { find(add, "任务1") != null })
+        for ((project, screen, row) in listOf(Triple("回访", FollowReviewChoiceActivity::class.java, "复查血常规"),
+                Triple("反馈表", FollowFeedbackActivity::class.java, "疗效反馈"), Triple("护理提醒", FollowCareRemindActivity::class.java, "多喝水"))) {
+            add.findViewById<View>(R.id.tv_add_task_item)!!.performClick()
+            clickText(add, project)
+            val choice = openStarted(screen)
+            clickText(choice, row)
+            click(choice.findViewById(if (project == "回访") R.id.tv_confirm else R.id.tv_complete)!!)
+            assertTrue(idleTicking { find(add, row) != null })
+        }
+        click(add.findViewById(R.id.tv_complete)!!)
+        val projects = sent("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")["task"][0]["project"]
+        assertEquals(listOf("review:2", "feedback:6", "care:9"), projects.map { "${it["type"].asText()}:${it["referenceId"].asInt()}" })
     }
 
     @Test
