@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +21,8 @@ import java.time.Duration
 import app.UserSession
 import backend.DoctorBackend
 import com.bridavo.doctor.bean.login.LoginInfo
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -134,6 +137,20 @@ object AppHost {
 
     /** Lets the next frames run (layout, refresh animations). */
     fun framesPass() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** The doctor signed into the IM stand-in. */
+    fun imLogin() = V2TIMManager.getInstance().login("doctor_42", "sig", object : V2TIMCallback {
+        override fun onSuccess() {}
+        override fun onError(code: Int, desc: String?) {}
+    })
+
+    /** Holds the chat's voice button for [seconds], then lets go. */
+    fun holdToTalk(screen: Activity, seconds: Long) {
+        val voice = find(screen, "按住说话")!!
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+    }
 
     /** A user's click, a second after the one before (blankj's debounce). */
     fun click(view: View) {

@@ -28,7 +28,7 @@ public class V2TIMMessageManager {
         return msg;
     }
 
-    /** An image, video or file message; no media is uploaded here. */
+    /** An image, sound, video or file message; no media is uploaded here. */
     public V2TIMMessage createMediaMessage(int elemType) {
         return new V2TIMMessage(elemType);
     }

@@ -22,7 +22,6 @@ import com.bridavo.doctor.bean.event.cloudgroup.GroupOnKickedEvent
 import com.bridavo.doctor.ui.diagnosis.ChatReportActivity
 import com.example.sodoctor.R
 import com.bridavo.doctor.common.TitleBarView
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
@@ -84,11 +83,6 @@ class RoomJobsTest : SignedInTest() {
     private fun roomInfo(): RoomInfoActivity = open(RoomInfoActivity::class.java, Intent(app, RoomInfoActivity::class.java).putExtra("groupId", "g1"))
         .also { s -> assertTrue(idleTicking { s.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" }) }
 
-    private fun imLogin() = V2TIMManager.getInstance().login("doctor_42", "sig", object : V2TIMCallback {
-        override fun onSuccess() {}
-        override fun onError(code: Int, desc: String?) {}
-    })
-
     /** Clicks the action [title] of the room chat's "more" panel, opening the panel first when it is shut. */
     private fun moreAction(chat: Activity, title: String) {
         pastDebounce()
@@ -136,7 +130,7 @@ class RoomJobsTest : SignedInTest() {
 
     @Test
     fun roomChatSendsTextMentionsMembersAndLeavesWhenKicked() {
-        imLogin()
+        AppHost.imLogin()
         backend.answer(cg + "user/list", """{"list":[{"id":7,"doctorName":"李医生","ownerAccount":"doctor_7"}],"total":1,"currentPage":1,"totalPage":1,"pageSize":20}""")
         val chat = open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g1").putExtra("name", "心内诊室"))
         assertTrue(lastBody("sxx/uas/UserBasicMS/doctor/message/getHistoryMessages").contains("\"groupID\":\"g1\""))
@@ -159,9 +153,9 @@ class RoomJobsTest : SignedInTest() {
     }
 
     @Test
-    fun roomChatSendsPhotoCameraAndFile() {
+    fun roomChatSendsPhotoCameraFileAndVoice() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        imLogin()
+        AppHost.imLogin()
         val chat = open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g6").putExtra("name", "骨科诊室"))
         moreAction(chat, "图片")
         assertTrue(nextStarted()?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
@@ -174,7 +168,8 @@ class RoomJobsTest : SignedInTest() {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE),
+        AppHost.holdToTalk(chat, 2)
+        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE, V2TIMMessage.V2TIM_ELEM_TYPE_SOUND),
             V2TIMManager.getMessageManager().getHistoryMessageList("group_g6", 10, null).reversed().map { it.elemType })
     }
 

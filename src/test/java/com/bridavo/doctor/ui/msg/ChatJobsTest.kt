@@ -15,7 +15,6 @@ import com.example.sodoctor.R
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.liteav.model.TRTCAVCallImpl
@@ -93,6 +92,7 @@ class ChatJobsTest : SignedInTest() {
 
     /** A consultation chat opened as the order list opens it, its order in progress. */
     private fun openChat(askType: String = "图文问诊", group: String = "g-77"): TXChatActivity {
+        AppHost.imLogin()
         backend.answer("sxx/aas/aas/order/getOrderDetail", order(2, askType, group))
         val chat = Robolectric.buildActivity(TXChatActivity::class.java,
             Intent(app, TXChatActivity::class.java).putExtra("keyOrderNo", "A77").putExtra("KeyGroupId", group)).setup().get()
@@ -140,10 +140,7 @@ class ChatJobsTest : SignedInTest() {
     @Test
     fun waitingOrderIsAcceptedOnOpeningCountsDownAndSendsText() {
         UserSession.saveUser(UserBean().apply { realName = "王医生" })
-        V2TIMManager.getInstance().login("d42", "sig-42", object : V2TIMCallback {
-            override fun onSuccess() {}
-            override fun onError(code: Int, desc: String?) {}
-        })
+        AppHost.imLogin()
         backend.answer("sxx/aas/aas/order/getOrderDetail", order(1, group = "g-acc"))
         backend.answer("sxx/aas/aas/order/receiveAsk", """{"groupId":"g-acc"}""")
         val chat = Robolectric.buildActivity(TXChatActivity::class.java,
@@ -220,8 +217,8 @@ class ChatJobsTest : SignedInTest() {
     }
 
     @Test
-    fun photoCameraAndFileAreSentIntoTheChat() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    fun photoCameraFileAndVoiceAreSentIntoTheChat() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO)
         val chat = openChat(group = "g-media")
         val before = imMessages("g-media").size
 
@@ -236,8 +233,9 @@ class ChatJobsTest : SignedInTest() {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
         shadowOf(Looper.getMainLooper()).idle()
+        AppHost.holdToTalk(chat, 2)
 
-        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE),
+        assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE, V2TIMMessage.V2TIM_ELEM_TYPE_SOUND),
             imMessages("g-media").drop(before).map { it.elemType })
     }
 
@@ -269,10 +267,6 @@ class ChatJobsTest : SignedInTest() {
     @Test
     fun videoConsultationCallsThePatientAndReportsTheCall() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        V2TIMManager.getInstance().login("d42", "sig-42", object : V2TIMCallback {
-            override fun onSuccess() {}
-            override fun onError(code: Int, desc: String?) {}
-        })
         backend.answer("sxx/aas/aas/call/getCallDuration", "\"15\"")
         val chat = openChat(askType = "视频问诊")
         chat.button("视频")

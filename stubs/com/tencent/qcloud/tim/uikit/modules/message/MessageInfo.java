@@ -6,6 +6,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 public class MessageInfo {
     public static final int MSG_TYPE_TEXT = 0;
     public static final int MSG_TYPE_IMAGE = 32;
+    public static final int MSG_TYPE_AUDIO = 48;
     public static final int MSG_TYPE_VIDEO = 64;
     public static final int MSG_TYPE_FILE = 80;
     public static final int MSG_TYPE_CUSTOM = 128;

@@ -19,6 +19,13 @@ public class MessageInfoUtil {
         return info;
     }
 
+    public static MessageInfo buildAudioMessage(String recordPath, int duration) {
+        MessageInfo info = outgoing(V2TIMManager.getMessageManager().createMediaMessage(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND),
+                MessageInfo.MSG_TYPE_AUDIO, "[语音]");
+        info.setDataPath(recordPath);
+        return info;
+    }
+
     public static MessageInfo buildVideoMessage(String imgPath, String videoPath, int width, int height, long duration) {
         MessageInfo info = outgoing(V2TIMManager.getMessageManager().createMediaMessage(V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO),
                 MessageInfo.MSG_TYPE_VIDEO, "[视频]");
@@ -57,6 +64,10 @@ public class MessageInfoUtil {
             case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
                 info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
                 info.setExtra("[图片]");
+                break;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
+                info.setMsgType(MessageInfo.MSG_TYPE_AUDIO);
+                info.setExtra("[语音]");
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
                 info.setMsgType(MessageInfo.MSG_TYPE_VIDEO);

@@ -1,18 +1,22 @@
-// Stand-in for TUIKit InputLayout: the chat's text input and send button, the app's custom button row and a "more" panel.
+// Stand-in for TUIKit InputLayout: the chat's text input and send button, a hold-to-talk voice button, the app's custom
+// button row and a "more" panel.
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.input;
 
 import android.content.Context;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.tencent.qcloud.tim.uikit.component.AudioRecorder;
 import com.tencent.qcloud.tim.uikit.modules.chat.interfaces.ICustomChatInput;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.inputmore.InputMoreActionUnit;
 import com.tencent.qcloud.tim.uikit.modules.message.CustomBtnBean;
@@ -28,7 +32,9 @@ public class InputLayout extends LinearLayout {
     private final TextView moreButton;
     private final TIMMentionEditText inputText;
     private final List<InputMoreActionUnit> actions = new ArrayList<>();
+    private final AudioRecorder recorder = new AudioRecorder();
     private MessageHandler messageHandler;
+    private OnAudioRecordTouchListener audioRecordTouchListener;
 
     public InputLayout(Context context) {
         super(context);
@@ -44,11 +50,15 @@ public class InputLayout extends LinearLayout {
         Button send = new Button(context);
         send.setText("发送");
         send.setOnClickListener(v -> sendText());
+        Button voice = new Button(context);
+        voice.setText("按住说话");
+        voice.setOnTouchListener((v, event) -> onVoiceTouch(event));
         LinearLayout inputRow = new LinearLayout(context);
         inputRow.setGravity(Gravity.CENTER_VERTICAL);
         inputRow.addView(moreButton);
         inputRow.addView(inputText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         inputRow.addView(send);
+        inputRow.addView(voice);
         addView(customRow);
         addView(inputRow);
         addView(morePanel);
@@ -86,7 +96,7 @@ public class InputLayout extends LinearLayout {
         }
     }
 
-    // This input has no emoji panel, no voice recording and no built-in media actions: these change nothing.
+    // This input has no emoji panel and no built-in media actions: these change nothing.
     public void disableEmojiInput(boolean disable) {
     }
 
@@ -103,6 +113,7 @@ public class InputLayout extends LinearLayout {
     }
 
     public void setOnAudioRecordTouchListener(OnAudioRecordTouchListener listener) {
+        audioRecordTouchListener = listener;
     }
 
     /** Shows the custom button row. */
@@ -150,6 +161,26 @@ public class InputLayout extends LinearLayout {
         }
         messageHandler.sendMessage(MessageInfoUtil.buildTextMessage(text));
         inputText.setText("");
+    }
+
+    /** Records while held (when the app's listener allows it); sends the voice on release, unless it is under a second. */
+    private boolean onVoiceTouch(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            if (audioRecordTouchListener == null || audioRecordTouchListener.onTouch()) {
+                recorder.start(getContext().getCacheDir());
+            }
+        } else if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && recorder.isRecording()) {
+            int duration = recorder.stop();
+            if (event.getAction() == MotionEvent.ACTION_CANCEL || messageHandler == null) {
+                return true;
+            }
+            if (duration < 1000) {
+                Toast.makeText(getContext(), "说话时间太短", Toast.LENGTH_SHORT).show();
+                return true;
+            }
+            messageHandler.sendMessage(MessageInfoUtil.buildAudioMessage(recorder.getPath(), duration));
+        }
+        return true;
     }
 
     private void showMorePanel(boolean show) {
