@@ -22,6 +22,24 @@ import com.bridavo.doctor.bean.login.UpdateBean
 import com.bridavo.doctor.common.TitleBarView
 import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
 import com.bridavo.doctor.ui.login.LoginActivity
+import com.bridavo.doctor.ui.main.fragment.ArticleListFragment
+import com.bridavo.doctor.ui.healthy.ExpertListActivity
+import com.bridavo.doctor.ui.healthy.HealthClassListActivity
+import com.bridavo.doctor.ui.followup.FollowMainActivity
+import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
+import com.bridavo.doctor.ui.reserve.ReserveActivityListActivity
+import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
+import com.bridavo.doctor.ui.guahao.GuaHaoListActivity
+import com.bridavo.doctor.ui.diagnosis.DiagnosisOrderListActivity
+import com.bridavo.doctor.ui.password.PasswordManagerActivity
+import com.bridavo.doctor.ui.mine.FastRecipeListActivity
+import com.bridavo.doctor.ui.treatment.ServiceOrderActivity
+import com.bridavo.doctor.ui.referral.AddReferralActivity
+import com.bridavo.doctor.ui.mine.AttentionMeActivity
+import com.bridavo.doctor.ui.feedback.FeedBackActivity
+import com.bridavo.doctor.ui.mine.MyComplaintActivity
+import com.bridavo.doctor.ui.wallet.BankCardManageActivity
+import com.bridavo.doctor.ui.usehelp.UseHelpListActivity
 import com.bridavo.doctor.ui.main.fragment.HomeFragment
 import com.bridavo.doctor.ui.main.fragment.MineFragment
 import com.bridavo.doctor.ui.mine.PersonalInfoActivity
@@ -283,6 +301,86 @@ class MainShellJobsTest : SignedInTest() {
         assertNotNull(nextStarted(MyAddressListActivity::class.java))
         click(mine.findViewById<View>(R.id.tv_kefu_phone)!!)
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun homeArticleRowsOpenTheirPageAndMoreOpensTheLists() {
+        open()
+        val tabs = home().childFragmentManager.fragments.filterIsInstance<ArticleListFragment>()
+        val garden = tabs.first { it.type == "LearningGarden" }
+        click(item(garden.rv_list, 0))
+        val page = nextStarted(NormalWebViewActivity::class.java)!!
+        assertEquals("http://pages.test/a1" to "学习园地", page.getStringExtra("key_url") to page.getStringExtra("key_title"))
+        click(garden.ll_more_info)
+        assertNotNull(nextStarted(ExpertListActivity::class.java))
+        click(tabs.first { it.type == "MedicalRecords" }.ll_more_info)
+        assertNotNull(nextStarted(HealthClassListActivity::class.java))
+    }
+
+    @Test
+    fun homeMenuEntriesOpenTheirLists() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/detailForApp", user.replace("\"busiStatus\":1", "\"busiStatus\":0"))
+        open()
+        val home = fragmentView<HomeFragment>()
+        assertTrue(idleUntil { UserSession.getCurrentUser().busiStatus == 0 })
+        val entries = listOf(R.id.ll_my_follow to FollowMainActivity::class.java, R.id.ll_my_recipe to MyRecipeListActivity::class.java,
+            R.id.ll_my_pinhao to ReserveActivityListActivity::class.java, R.id.rl_open_recipe to FastRecipeActivity::class.java)
+        for ((id, screen) in entries) {
+            click(home.findViewById<View>(id)!!)
+            assertNotNull(screen.simpleName, nextStarted(screen))
+        }
+        click(home.findViewById<View>(R.id.rl_mine_guahao)!!)
+        assertEquals("1", nextStarted(GuaHaoListActivity::class.java)!!.getStringExtra("selected_item"))
+        click(home.findViewById<View>(R.id.rl_ask_wait)!!)
+        assertEquals("1", nextStarted(DiagnosisOrderListActivity::class.java)!!.getStringExtra("selected_item"))
+        click(home.findViewById<View>(R.id.rl_ask_reply)!!)
+        assertEquals("2", nextStarted(DiagnosisOrderListActivity::class.java)!!.getStringExtra("selected_item"))
+        click(home.findViewById<View>(R.id.ll_my_room)!!)
+        assertEquals("是否进行业务设置？", AppHost.confirmAlert())
+        AppHost.confirmAlert()
+        assertNotNull(nextStarted(BusinessSettingActivity::class.java))
+    }
+
+    @Test
+    fun mineShortcutsAndMenuOpenTheirScreens() {
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
+        val mine = openMine()
+        click(mine.findViewById<TitleBarView>(R.id.title_bar_view)!!.rightTextView)
+        assertNotNull(nextStarted(PasswordManagerActivity::class.java))
+        val shortcuts = listOf(R.id.tv_guahao to GuaHaoListActivity::class.java, R.id.tv_diagnosis to DiagnosisOrderListActivity::class.java,
+            R.id.tv_fast_recipe to FastRecipeListActivity::class.java, R.id.tv_reserve to ReserveActivityListActivity::class.java,
+            R.id.tv_service to ServiceOrderActivity::class.java)
+        for ((id, screen) in shortcuts) {
+            click(mine.findViewById<View>(id)!!)
+            assertNotNull(screen.simpleName, nextStarted(screen))
+        }
+        val top = listOf(MyRecipeListActivity::class.java, MyPatientActivity::class.java, AddReferralActivity::class.java, FollowMainActivity::class.java,
+            AttentionMeActivity::class.java, MineGalnoNorActivity::class.java, RoomDecorateActivity::class.java)
+        val bottom = listOf(FeedBackActivity::class.java, MyComplaintActivity::class.java, BankCardManageActivity::class.java)
+        for ((rv, screens) in listOf(R.id.rv_mine_menu to top, R.id.rv_mine_menu_bottom to bottom)) screens.forEachIndexed { i, screen ->
+            click(item(mine.findViewById(rv)!!, i))
+            assertNotNull(screen.simpleName, nextStarted(screen))
+        }
+        click(item(mine.findViewById(R.id.rv_mine_menu_bottom)!!, 6))
+        assertNotNull(nextStarted(UseHelpListActivity::class.java))
+    }
+
+    @Test
+    fun mineOrgShareAndPoliciesAskTheBackend() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/getOrgSelect", """{"organizationCode":"ORG1","organizationName":"一院"}""")
+        backend.answer("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl", """{"name":"隐私政策","h5Url":"http://pages.test/privacy"}""")
+        val bottom = openMine().findViewById<RecyclerView>(R.id.rv_mine_menu_bottom)!!
+        click(item(bottom, 3))
+        assertTrue(backend.requests.map { it.path + it.query }.toString(), nextStarted(QrCodeCardActivity::class.java)!!.getBooleanExtra("is_org", false))
+        click(item(bottom, 4))
+        assertEquals("http://pages.test/privacy", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
+        assertEquals("doctor_yinsizhengce", backend.requestsTo("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl").last().query["code"])
+    }
+
+    private fun openMine(): View {
+        open()
+        main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem = 4
+        return fragmentView<MineFragment>()
     }
 
     @Test
