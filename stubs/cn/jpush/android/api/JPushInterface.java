@@ -16,13 +16,23 @@ public class JPushInterface {
     private static final String EXTRA_NUMBER = "jpush_number";
     private static final String EXTRA_TEXT = "jpush_text";
     private static final String EXTRA_EXTRAS = "jpush_extras";
+    private static final String EXTRA_ERROR = "jpush_error";
     private static String alias;
+    private static int aliasError;
     private static int badgeNumber;
 
     /** Records the alias (an empty one deletes it); the receiver gets the result. */
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias == null || alias.isEmpty() ? null : alias;
-        send(context, new Intent().putExtra(EXTRA_KIND, "alias").putExtra(EXTRA_NUMBER, sequence).putExtra(EXTRA_TEXT, alias));
+        int error = aliasError;
+        aliasError = 0;
+        if (error == 0) JPushInterface.alias = alias == null || alias.isEmpty() ? null : alias;
+        send(context, new Intent().putExtra(EXTRA_KIND, "alias").putExtra(EXTRA_NUMBER, sequence).putExtra(EXTRA_TEXT, alias)
+                .putExtra(EXTRA_ERROR, error));
+    }
+
+    /** Test hook: the push service refuses the next alias operation with [errorCode] (6002: timeout). */
+    public static void refuseNextAlias(int errorCode) {
+        aliasError = errorCode;
     }
 
     /** The alias set last, null when none. */
@@ -86,7 +96,7 @@ public class JPushInterface {
             return message;
         }
         if ("alias".equals(kind)) {
-            return new JPushMessage(0, intent.getIntExtra(EXTRA_NUMBER, 0), intent.getStringExtra(EXTRA_TEXT));
+            return new JPushMessage(intent.getIntExtra(EXTRA_ERROR, 0), intent.getIntExtra(EXTRA_NUMBER, 0), intent.getStringExtra(EXTRA_TEXT));
         }
         return null;
     }

@@ -40,6 +40,17 @@ import com.bridavo.doctor.ui.feedback.FeedBackActivity
 import com.bridavo.doctor.ui.mine.MyComplaintActivity
 import com.bridavo.doctor.ui.wallet.BankCardManageActivity
 import com.bridavo.doctor.ui.usehelp.UseHelpListActivity
+import com.bridavo.doctor.ui.consultation.RoomInfoActivity
+import com.bridavo.doctor.ui.consultation.TXConsultationRoomChatActivity
+import com.bridavo.doctor.widget.CommonWebViewActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import android.net.Uri
+import android.os.Environment
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import org.robolectric.shadows.ShadowEnvironment
 import com.bridavo.doctor.ui.main.fragment.HomeFragment
 import com.bridavo.doctor.ui.main.fragment.MineFragment
 import com.bridavo.doctor.ui.mine.PersonalInfoActivity
@@ -393,6 +404,33 @@ class MainShellJobsTest : SignedInTest() {
     }
 
     @Test
+    fun customPushOfAnAgreedRoomOpensItsChat() {
+        backend.answer("sxx/aas/aas/cloudGroup/detail", """{"groupId":"g1","groupName":"心内诊室","isInto":1}""")
+        val room = open(RoomInfoActivity::class.java, Intent(app, RoomInfoActivity::class.java).putExtra("groupId", "g1"))
+        assertTrue(AppHost.idleTicking { room.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" })
+        JPushInterface.deliverCustomMessage(app, """{"code":"imcloud_agree","data":{"groupId":"g1"}}""")
+        assertEquals("心内诊室", nextStarted(TXConsultationRoomChatActivity::class.java)!!.getStringExtra("name"))
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun imPushForTheOpenChatIsCleared() {
+        open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g1").putExtra("name", "心内诊室"))
+        JPushInterface.deliverNotification(app, 8, "新消息", """{"notice":"im","groupId":"g1"}""")
+        JPushInterface.deliverNotification(app, 9, "新消息", """{"notice":"im","groupId":"g2"}""")
+        AppHost.drain()
+        assertEquals(listOf(9), shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.map { it.id })
+    }
+
+    @Test
+    fun refusedPushAliasIsSetAgain() {
+        JPushInterface.setAlias(app, 0, "")
+        JPushInterface.refuseNextAlias(6002)
+        open()
+        assertTrue(idleUntil { JPushInterface.getRecordedAlias() == "d42" })
+    }
+
+    @Test
     fun serverDemandedUpdateOpensAppUpdate() {
         backend.answerRaw("sxx/aas/aas/order/getData",
             """{"errorCode":93851,"errorMsg":"请更新","update":{"version":"4.0.0","url":"http://pages.test/doctor.apk","description":"新版"}}""")
@@ -412,6 +450,64 @@ class MainShellJobsTest : SignedInTest() {
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals("http://pages.test/doctor.apk", shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+    }
+
+    @Test
+    fun downloadedUpdateIsHandedToTheInstaller() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val bean = UpdateBean(version = "4.0.0", url = "http://pages.test/doctor.apk", description = "新版")
+        val screen = open(AppUpdateActivity::class.java, Intent(app, AppUpdateActivity::class.java).putExtra("updateBean", bean))
+        click(screen.findViewById<View>(R.id.tv_confirm)!!)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        java.io.File(request.destination.path!!).writeText("apk") // the system's download lands
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        val install = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", install.action to install.type)
+        assertTrue(install.data.toString().endsWith(request.destination.lastPathSegment!!))
+    }
+
+    @Test
+    fun roomCodeInAnAlbumImageOpensTheRoom() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        backend.answer("sxx/aas/aas/cloudGroup/detail", """{"groupId":"RM7","groupName":"心内诊室","isInto":1}""")
+        val scan = open(QrCodeScanActivity::class.java)
+        click(scan.findViewById<View>(R.id.tv_right)!!)
+        val image = qrImage("RM7")
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = image; realPath = image }))
+        assertEquals("RM7", nextStarted(RoomInfoActivity::class.java)!!.getStringExtra("groupId"))
+        assertTrue(scan.isFinishing)
+    }
+
+    private fun qrImage(text: String): String {
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
+        val image = java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        return java.io.File.createTempFile("qrcode", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }.path
+    }
+
+    @Test
+    fun webPageFileChooserHandsThePickedFileToThePage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val page = open(CommonWebViewActivity::class.java, Intent(app, CommonWebViewActivity::class.java).putExtra("key_url", "http://pages.test/form"))
+        val web = (page.findViewById<android.widget.FrameLayout>(R.id.fl_h5_view)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as WebView
+        var picked: List<Uri>? = null
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback<Array<Uri>> { picked = it?.toList() }, AnyFile)
+        val pick = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = Uri.parse("content://media/external/file/1")
+        shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(file))
+        assertEquals(listOf(file), picked)
+    }
+
+    private object AnyFile : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("*/*")
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
     }
 
     @Test
