@@ -1,5 +1,6 @@
 // Stand-in for JPush JPushInterface: records the alias and badge, reads the notification state, and hands
-// messages to the app's JPushMessageReceiver by a broadcast (its manifest entry takes ACTION_RECEIVE_MESSAGE).
+// messages and alias results (a test may have the next alias refused) to the app's JPushMessageReceiver by a broadcast
+// (its manifest entry takes ACTION_RECEIVE_MESSAGE).
 package cn.jpush.android.api;
 
 import android.app.Notification;
