@@ -22,6 +22,35 @@ import com.bridavo.doctor.bean.login.UpdateBean
 import com.bridavo.doctor.common.TitleBarView
 import com.bridavo.doctor.ui.galnonor.MineGalnoNorActivity
 import com.bridavo.doctor.ui.login.LoginActivity
+import com.bridavo.doctor.ui.main.fragment.ArticleListFragment
+import com.bridavo.doctor.ui.healthy.ExpertListActivity
+import com.bridavo.doctor.ui.healthy.HealthClassListActivity
+import com.bridavo.doctor.ui.followup.FollowMainActivity
+import com.bridavo.doctor.ui.recipe.MyRecipeListActivity
+import com.bridavo.doctor.ui.reserve.ReserveActivityListActivity
+import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
+import com.bridavo.doctor.ui.guahao.GuaHaoListActivity
+import com.bridavo.doctor.ui.diagnosis.DiagnosisOrderListActivity
+import com.bridavo.doctor.ui.password.PasswordManagerActivity
+import com.bridavo.doctor.ui.mine.FastRecipeListActivity
+import com.bridavo.doctor.ui.treatment.ServiceOrderActivity
+import com.bridavo.doctor.ui.referral.AddReferralActivity
+import com.bridavo.doctor.ui.mine.AttentionMeActivity
+import com.bridavo.doctor.ui.feedback.FeedBackActivity
+import com.bridavo.doctor.ui.mine.MyComplaintActivity
+import com.bridavo.doctor.ui.wallet.BankCardManageActivity
+import com.bridavo.doctor.ui.usehelp.UseHelpListActivity
+import com.bridavo.doctor.ui.consultation.RoomInfoActivity
+import com.bridavo.doctor.ui.consultation.TXConsultationRoomChatActivity
+import com.bridavo.doctor.widget.CommonWebViewActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import android.net.Uri
+import android.os.Environment
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import org.robolectric.shadows.ShadowEnvironment
 import com.bridavo.doctor.ui.main.fragment.HomeFragment
 import com.bridavo.doctor.ui.main.fragment.MineFragment
 import com.bridavo.doctor.ui.mine.PersonalInfoActivity
@@ -286,12 +315,119 @@ class MainShellJobsTest : SignedInTest() {
     }
 
     @Test
+    fun homeArticleRowsOpenTheirPageAndMoreOpensTheLists() {
+        open()
+        val tabs = home().childFragmentManager.fragments.filterIsInstance<ArticleListFragment>()
+        val garden = tabs.first { it.type == "LearningGarden" }
+        click(item(garden.rv_list, 0))
+        val page = nextStarted(NormalWebViewActivity::class.java)!!
+        assertEquals("http://pages.test/a1" to "学习园地", page.getStringExtra("key_url") to page.getStringExtra("key_title"))
+        click(garden.ll_more_info)
+        assertNotNull(nextStarted(ExpertListActivity::class.java))
+        click(tabs.first { it.type == "MedicalRecords" }.ll_more_info)
+        assertNotNull(nextStarted(HealthClassListActivity::class.java))
+    }
+
+    @Test
+    fun homeMenuEntriesOpenTheirLists() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/detailForApp", user.replace("\"busiStatus\":1", "\"busiStatus\":0"))
+        open()
+        val home = fragmentView<HomeFragment>()
+        assertTrue(idleUntil { UserSession.getCurrentUser().busiStatus == 0 })
+        val entries = listOf(R.id.ll_my_follow to FollowMainActivity::class.java, R.id.ll_my_recipe to MyRecipeListActivity::class.java,
+            R.id.ll_my_pinhao to ReserveActivityListActivity::class.java, R.id.rl_open_recipe to FastRecipeActivity::class.java)
+        for ((id, screen) in entries) {
+            click(home.findViewById<View>(id)!!)
+            assertNotNull(screen.simpleName, nextStarted(screen))
+        }
+        click(home.findViewById<View>(R.id.rl_mine_guahao)!!)
+        assertEquals("1", nextStarted(GuaHaoListActivity::class.java)!!.getStringExtra("selected_item"))
+        click(home.findViewById<View>(R.id.rl_ask_wait)!!)
+        assertEquals("1", nextStarted(DiagnosisOrderListActivity::class.java)!!.getStringExtra("selected_item"))
+        click(home.findViewById<View>(R.id.rl_ask_reply)!!)
+        assertEquals("2", nextStarted(DiagnosisOrderListActivity::class.java)!!.getStringExtra("selected_item"))
+        click(home.findViewById<View>(R.id.ll_my_room)!!)
+        assertEquals("是否进行业务设置？", AppHost.confirmAlert())
+        AppHost.confirmAlert()
+        assertNotNull(nextStarted(BusinessSettingActivity::class.java))
+    }
+
+    @Test
+    fun mineShortcutsAndMenuOpenTheirScreens() {
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus", "1")
+        val mine = openMine()
+        click(mine.findViewById<TitleBarView>(R.id.title_bar_view)!!.rightTextView)
+        assertNotNull(nextStarted(PasswordManagerActivity::class.java))
+        val shortcuts = listOf(R.id.tv_guahao to GuaHaoListActivity::class.java, R.id.tv_diagnosis to DiagnosisOrderListActivity::class.java,
+            R.id.tv_fast_recipe to FastRecipeListActivity::class.java, R.id.tv_reserve to ReserveActivityListActivity::class.java,
+            R.id.tv_service to ServiceOrderActivity::class.java)
+        for ((id, screen) in shortcuts) {
+            click(mine.findViewById<View>(id)!!)
+            assertNotNull(screen.simpleName, nextStarted(screen))
+        }
+        val top = listOf(MyRecipeListActivity::class.java, MyPatientActivity::class.java, AddReferralActivity::class.java, FollowMainActivity::class.java,
+            AttentionMeActivity::class.java, MineGalnoNorActivity::class.java, RoomDecorateActivity::class.java)
+        val bottom = listOf(FeedBackActivity::class.java, MyComplaintActivity::class.java, BankCardManageActivity::class.java)
+        for ((rv, screens) in listOf(R.id.rv_mine_menu to top, R.id.rv_mine_menu_bottom to bottom)) screens.forEachIndexed { i, screen ->
+            click(item(mine.findViewById(rv)!!, i))
+            assertNotNull(screen.simpleName, nextStarted(screen))
+        }
+        click(item(mine.findViewById(R.id.rv_mine_menu_bottom)!!, 6))
+        assertNotNull(nextStarted(UseHelpListActivity::class.java))
+    }
+
+    @Test
+    fun mineOrgShareAndPoliciesAskTheBackend() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/getOrgSelect", """{"organizationCode":"ORG1","organizationName":"一院"}""")
+        backend.answer("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl", """{"name":"隐私政策","h5Url":"http://pages.test/privacy"}""")
+        val bottom = openMine().findViewById<RecyclerView>(R.id.rv_mine_menu_bottom)!!
+        click(item(bottom, 3))
+        assertTrue(backend.requests.map { it.path + it.query }.toString(), nextStarted(QrCodeCardActivity::class.java)!!.getBooleanExtra("is_org", false))
+        click(item(bottom, 4))
+        assertEquals("http://pages.test/privacy", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
+        assertEquals("doctor_yinsizhengce", backend.requestsTo("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl").last().query["code"])
+    }
+
+    private fun openMine(): View {
+        open()
+        main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem = 4
+        return fragmentView<MineFragment>()
+    }
+
+    @Test
     fun askPushRefreshesHomeCountersAndClearsItsNotification() {
         open()
         val before = backend.requestsTo("sxx/aas/aas/order/getData").size
         JPushInterface.deliverNotification(app, 7, "新的问诊", """{"notice":"as"}""")
         assertTrue(idleUntil { backend.requestsTo("sxx/aas/aas/order/getData").size > before })
         assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.none { it.id == 7 })
+    }
+
+    @Test
+    fun customPushOfAnAgreedRoomOpensItsChat() {
+        backend.answer("sxx/aas/aas/cloudGroup/detail", """{"groupId":"g1","groupName":"心内诊室","isInto":1}""")
+        val room = open(RoomInfoActivity::class.java, Intent(app, RoomInfoActivity::class.java).putExtra("groupId", "g1"))
+        assertTrue(AppHost.idleTicking { room.findViewById<TextView>(R.id.tv_room_name)!!.text.toString() == "心内诊室" })
+        JPushInterface.deliverCustomMessage(app, """{"code":"imcloud_agree","data":{"groupId":"g1"}}""")
+        assertEquals("心内诊室", nextStarted(TXConsultationRoomChatActivity::class.java)!!.getStringExtra("name"))
+        assertTrue(room.isFinishing)
+    }
+
+    @Test
+    fun imPushForTheOpenChatIsCleared() {
+        open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g1").putExtra("name", "心内诊室"))
+        JPushInterface.deliverNotification(app, 8, "新消息", """{"notice":"im","groupId":"g1"}""")
+        JPushInterface.deliverNotification(app, 9, "新消息", """{"notice":"im","groupId":"g2"}""")
+        AppHost.drain()
+        assertEquals(listOf(9), shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.map { it.id })
+    }
+
+    @Test
+    fun refusedPushAliasIsSetAgain() {
+        JPushInterface.setAlias(app, 0, "")
+        JPushInterface.refuseNextAlias(6002)
+        open()
+        assertTrue(idleUntil { JPushInterface.getRecordedAlias() == "d42" })
     }
 
     @Test
@@ -314,6 +450,64 @@ class MainShellJobsTest : SignedInTest() {
         val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         assertEquals("http://pages.test/doctor.apk", shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri.toString())
+    }
+
+    @Test
+    fun downloadedUpdateIsHandedToTheInstaller() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val bean = UpdateBean(version = "4.0.0", url = "http://pages.test/doctor.apk", description = "新版")
+        val screen = open(AppUpdateActivity::class.java, Intent(app, AppUpdateActivity::class.java).putExtra("updateBean", bean))
+        click(screen.findViewById<View>(R.id.tv_confirm)!!)
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val request = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) })
+        java.io.File(request.destination.path!!).writeText("apk") // the system's download lands
+        request.status = DownloadManager.STATUS_SUCCESSFUL
+        val install = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW to "application/vnd.android.package-archive", install.action to install.type)
+        assertTrue(install.data.toString().endsWith(request.destination.lastPathSegment!!))
+    }
+
+    @Test
+    fun roomCodeInAnAlbumImageOpensTheRoom() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        backend.answer("sxx/aas/aas/cloudGroup/detail", """{"groupId":"RM7","groupName":"心内诊室","isInto":1}""")
+        val scan = open(QrCodeScanActivity::class.java)
+        click(scan.findViewById<View>(R.id.tv_right)!!)
+        val image = qrImage("RM7")
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = image; realPath = image }))
+        assertEquals("RM7", nextStarted(RoomInfoActivity::class.java)!!.getStringExtra("groupId"))
+        assertTrue(scan.isFinishing)
+    }
+
+    private fun qrImage(text: String): String {
+        val bits = com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
+        val image = java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (bits[x, y]) 0 else 0xFFFFFF)
+        return java.io.File.createTempFile("qrcode", ".png").also { javax.imageio.ImageIO.write(image, "png", it) }.path
+    }
+
+    @Test
+    fun webPageFileChooserHandsThePickedFileToThePage() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val page = open(CommonWebViewActivity::class.java, Intent(app, CommonWebViewActivity::class.java).putExtra("key_url", "http://pages.test/form"))
+        val web = (page.findViewById<android.widget.FrameLayout>(R.id.fl_h5_view)!!.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as WebView
+        var picked: List<Uri>? = null
+        shadowOf(web).webChromeClient!!.onShowFileChooser(web, ValueCallback<Array<Uri>> { picked = it?.toList() }, AnyFile)
+        val pick = shadowOf(page).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = Uri.parse("content://media/external/file/1")
+        shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(file))
+        assertEquals(listOf(file), picked)
+    }
+
+    private object AnyFile : WebChromeClient.FileChooserParams() {
+        override fun getMode() = MODE_OPEN
+        override fun getAcceptTypes() = arrayOf("*/*")
+        override fun isCaptureEnabled() = false
+        override fun getTitle(): CharSequence? = null
+        override fun getFilenameHint(): String? = null
+        override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT)
     }
 
     @Test
