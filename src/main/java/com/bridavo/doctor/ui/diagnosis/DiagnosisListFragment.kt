@@ -153,7 +153,7 @@ class DiagnosisListFragment : BaseVisibilityFragment<FragmentDiagnosisListBindin
         if (order != null) {
             this.selectedOrder = order
             showLoading()
-            viewModel.receiveAsk(order.orderId.toString())
+            viewModel.receiveAsk(order.orderNo.toString())
         }
     }
 

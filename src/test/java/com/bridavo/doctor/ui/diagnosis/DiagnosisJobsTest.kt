@@ -65,6 +65,7 @@ class DiagnosisJobsTest : SignedInTest() {
         assertEquals(listOf("-1", "ORG1"), backend.requestsTo("sxx/aas/aas/order/list").last().query.let { listOf(it["orderStatus"], it["orgCode"]) })
         click(row(list, 0).v(R.id.tv_action_btn))
         val chat = nextStarted(TXChatActivity::class.java)!!
+        assertEquals("A71", sent("sxx/aas/aas/order/receiveAsk")["orderNo"].asText())
         assertEquals(listOf("A71", "g-71", "true"), listOf(chat.getStringExtra("keyOrderNo"), chat.getStringExtra("KeyGroupId"), chat.getBooleanExtra("is_start_diagnosis", false).toString()))
         click(row(list, 1).v(R.id.tv_in_process))
         assertEquals("g-72", nextStarted(TXChatActivity::class.java)?.getStringExtra("KeyGroupId"))
