@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -21,8 +22,12 @@ import java.time.Duration
 import app.UserSession
 import backend.DoctorBackend
 import com.bridavo.doctor.bean.login.LoginInfo
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -144,11 +149,22 @@ object AppHost {
         override fun onError(code: Int, desc: String?) {}
     })
 
-    /** Holds the chat's voice button for [seconds], then lets go. */
-    fun holdToTalk(screen: Activity, seconds: Long) {
-        val voice = find(screen, "按住说话")!!
+    /** Sends a photo, a camera shot and a file through the chat's actions [titled] so ([press] taps one), then a voice. */
+    fun sendPhotoCameraFileAndVoice(chat: Activity, titled: List<String>, press: (String) -> Unit) {
+        press(titled[0])
+        assertTrue(nextStarted()?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/a.jpg"; realPath = "/sdcard/a.jpg" }))
+        press(titled[1])
+        assertTrue(nextStarted(CameraActivity::class.java) != null)
+        CameraActivity.mCallBack.onSuccess("/sdcard/b.jpg")
+        press(titled[2])
+        val pick = nextStarted()!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
+        shadowOf(Looper.getMainLooper()).idle()
+        val voice = find(chat, "按住说话")!!
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
     }
 

@@ -24,9 +24,6 @@ import com.example.sodoctor.R
 import com.bridavo.doctor.common.TitleBarView
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
-import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -157,18 +154,7 @@ class RoomJobsTest : SignedInTest() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         AppHost.imLogin()
         val chat = open(TXConsultationRoomChatActivity::class.java, Intent(app, TXConsultationRoomChatActivity::class.java).putExtra("group_id", "g6").putExtra("name", "骨科诊室"))
-        moreAction(chat, "图片")
-        assertTrue(nextStarted()?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/a.jpg"; realPath = "/sdcard/a.jpg" }))
-        moreAction(chat, "拍照")
-        assertTrue(nextStarted(CameraActivity::class.java) != null)
-        CameraActivity.mCallBack.onSuccess("/sdcard/b.jpg")
-        moreAction(chat, "文件")
-        val pick = nextStarted()!!
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
-        shadowOf(Looper.getMainLooper()).idle()
-        AppHost.holdToTalk(chat, 2)
+        AppHost.sendPhotoCameraFileAndVoice(chat, listOf("图片", "拍照", "文件")) { moreAction(chat, it) }
         assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE, V2TIMMessage.V2TIM_ELEM_TYPE_SOUND),
             V2TIMManager.getMessageManager().getHistoryMessageList("group_g6", 10, null).reversed().map { it.elemType })
     }

@@ -1,9 +1,7 @@
 package com.bridavo.doctor.ui.msg
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bridavo.doctor.ui.recipe.RecipeDetailActivity
 import com.example.sodoctor.R
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.liteav.model.TRTCAVCallImpl
 import com.tencent.liteav.trtcvideocalldemo.ui.TRTCVideoCallActivity
-import com.tencent.qcloud.tim.uikit.component.video.CameraActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -222,18 +217,7 @@ class ChatJobsTest : SignedInTest() {
         val chat = openChat(group = "g-media")
         val before = imMessages("g-media").size
 
-        chat.button("相册")
-        assertTrue(nextStarted()?.component?.className.orEmpty().startsWith("com.luck.picture.lib"))
-        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { path = "/sdcard/a.jpg"; realPath = "/sdcard/a.jpg" }))
-        chat.button("拍摄")
-        assertTrue(nextStarted(CameraActivity::class.java) != null)
-        CameraActivity.mCallBack.onSuccess("/sdcard/b.jpg")
-        chat.button("文件")
-        val pick = nextStarted()!!
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("file:///sdcard/c.pdf")))
-        shadowOf(Looper.getMainLooper()).idle()
-        AppHost.holdToTalk(chat, 2)
+        AppHost.sendPhotoCameraFileAndVoice(chat, listOf("相册", "拍摄", "文件")) { chat.button(it) }
 
         assertEquals(listOf(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, V2TIMMessage.V2TIM_ELEM_TYPE_FILE, V2TIMMessage.V2TIM_ELEM_TYPE_SOUND),
             imMessages("g-media").drop(before).map { it.elemType })
