@@ -382,7 +382,9 @@ class MainShellJobsTest : SignedInTest() {
         backend.answer("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl", """{"name":"隐私政策","h5Url":"http://pages.test/privacy"}""")
         val bottom = openMine().findViewById<RecyclerView>(R.id.rv_mine_menu_bottom)!!
         click(item(bottom, 3))
-        assertTrue(backend.requests.map { it.path + it.query }.toString(), nextStarted(QrCodeCardActivity::class.java)!!.getBooleanExtra("is_org", false))
+        val card = nextStarted(QrCodeCardActivity::class.java)
+        assertNotNull("requests ${backend.requests.map { it.path }}; page ${main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem}; ${main.lifecycle.currentState}", card)
+        assertTrue(card!!.getBooleanExtra("is_org", false))
         click(item(bottom, 4))
         assertEquals("http://pages.test/privacy", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
         assertEquals("doctor_yinsizhengce", backend.requestsTo("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl").last().query["code"])
