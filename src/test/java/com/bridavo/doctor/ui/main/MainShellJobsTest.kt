@@ -77,6 +77,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
+import start.AppHost.pastDebounce
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.time.Duration
@@ -381,6 +382,8 @@ class MainShellJobsTest : SignedInTest() {
         backend.answer("sxx/uas/UserBasicMS/doctor/getOrgSelect", """{"organizationCode":"ORG1","organizationName":"一院"}""")
         backend.answer("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl", """{"name":"隐私政策","h5Url":"http://pages.test/privacy"}""")
         val bottom = openMine().findViewById<RecyclerView>(R.id.rv_mine_menu_bottom)!!
+        idleUntil { backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus").isNotEmpty() }
+        pastDebounce() // the referral status re-lays the menu out; a row laid out before it may be recycled under the click
         click(item(bottom, 3))
         val card = nextStarted(QrCodeCardActivity::class.java)
         assertNotNull("requests ${backend.requests.map { it.path }}; page ${main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem}; ${main.lifecycle.currentState}", card)
