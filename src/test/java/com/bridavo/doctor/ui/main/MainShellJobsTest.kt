@@ -382,12 +382,8 @@ class MainShellJobsTest : SignedInTest() {
         backend.answer("sxx/uas/UserBasicMS/doctor/getOrgSelect", """{"organizationCode":"ORG1","organizationName":"一院"}""")
         backend.answer("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl", """{"name":"隐私政策","h5Url":"http://pages.test/privacy"}""")
         val bottom = openMine().findViewById<RecyclerView>(R.id.rv_mine_menu_bottom)!!
-        idleUntil { backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patient/referral/getReferralStatus").isNotEmpty() }
-        pastDebounce() // the referral status re-lays the menu out; a row laid out before it may be recycled under the click
         click(item(bottom, 3))
-        val card = nextStarted(QrCodeCardActivity::class.java)
-        assertNotNull("requests ${backend.requests.map { it.path }}; page ${main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem}; ${main.lifecycle.currentState}", card)
-        assertTrue(card!!.getBooleanExtra("is_org", false))
+        assertTrue(nextStarted(QrCodeCardActivity::class.java)!!.getBooleanExtra("is_org", false))
         click(item(bottom, 4))
         assertEquals("http://pages.test/privacy", nextStarted(NormalWebViewActivity::class.java)!!.getStringExtra("key_url"))
         assertEquals("doctor_yinsizhengce", backend.requestsTo("sxx/mdas/MediaDomainMS/common/privacyPolicy/getUrl").last().query["code"])
