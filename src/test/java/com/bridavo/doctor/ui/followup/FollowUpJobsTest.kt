@@ -247,7 +247,7 @@ class FollowUpJobsTest : SignedInTest() {
             assertTrue(idleTicking { find(add, row) != null })
         }
         click(add.findViewById(R.id.tv_complete)!!)
-        lastBody("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")
+        lastBody("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate") // waits until the template is saved
         val projects = sent("sxx/fuas/followUpMS/doctor/templatePlan/addTemplate")["task"][0]["project"]
         assertEquals(listOf("review:2", "feedback:6", "care:9"), projects.map { "${it["type"].asText()}:${it["referenceId"].asInt()}" })
     }

@@ -77,7 +77,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import start.AppHost
 import start.AppHost.idleUntil
-import start.AppHost.pastDebounce
 import start.AppHost.nextStarted
 import start.AppHost.toast
 import java.time.Duration
