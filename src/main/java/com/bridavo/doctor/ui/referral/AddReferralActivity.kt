@@ -11,12 +11,14 @@ import app.network.setDebouncedClickListener
 import app.shared.core.util.ImageUploader
 import app.viewmodel.ReferralViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.bridavo.doctor.bean.event.patient.PatientSelectEvent
 import com.bridavo.doctor.bean.file.ImageUploadBean
 import com.bridavo.doctor.bean.main.RemarkImageBean
 import com.bridavo.doctor.bean.patient.PatientInfo
 import com.bridavo.doctor.bean.referral.ReferralSuggestionBean
 import com.bridavo.doctor.common.BaseVBActivity
 import com.bridavo.doctor.databinding.ActivityAddReferralBinding
+import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.main.adapter.RemarkImageAdapter
 import com.bridavo.doctor.ui.referral.dialog.ReferralSuggestBottomPopupView
 import com.bridavo.doctor.viewmodel.PatientViewModel
@@ -35,7 +37,7 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
 
     private val viewModel by viewModels<ReferralViewModel>()
     private val patientViewModel by viewModels<PatientViewModel>()
-    private val patientId by lazy { intent.getStringExtra("patientId") }
+    private var patientId: String? = null
     private val imageAdapter by lazy { RemarkImageAdapter(true) }
 
     var selectedSuggestion: ReferralSuggestionBean? = null
@@ -65,11 +67,18 @@ class AddReferralActivity : BaseVBActivity<ActivityAddReferralBinding>() {
                 .show()
         }
         setDebouncedClickListener(tvSubmit) { submit() }
+        setDebouncedClickListener(tvSelectPatient) { FastRecipeActivity.start(this@AddReferralActivity, "SelectPatient") }
     }
 
     override fun initData() {
-        if (patientId.isNullOrBlank()) return
-        patientViewModel.getPatientInfo(patientId).observe(this) {
+        observeEvent<PatientSelectEvent> { showPatient(it.patient?.patientId?.toString()) }
+        showPatient(intent.getStringExtra("patientId"))
+    }
+
+    private fun showPatient(id: String?) {
+        patientId = id
+        if (id.isNullOrBlank()) return
+        patientViewModel.getPatientInfo(id).observe(this) {
             (it as? PatientInfo)?.run {
                 binding.tvSelectPatient.text = "$patientName $sexText ${ageText}岁"
                 binding.etPatientPhone.setText(patientPhone)

@@ -2,6 +2,7 @@ package com.bridavo.doctor.ui.consultation
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import app.UserSession
 import com.bridavo.doctor.ui.main.MainActivity
 import com.example.sodoctor.R
@@ -48,5 +49,20 @@ class RoomsTabJobsTest : SignedInTest() {
         pastDebounce()
         clickText(main, "心内诊室")
         assertEquals("g1", nextStarted(TXConsultationRoomChatActivity::class.java)!!.getStringExtra("group_id"))
+    }
+
+    @Test
+    fun roomsTabCreatesARoomAndListsTheRoomsAgain() {
+        UserSession.orgChangeChecked = true
+        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[],"total":0}""")
+        backend.answer(cg + "createGroup", "\"g9\"")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabLayout>(R.id.tl_main)!!.getTabAt(1)!!.view.performClick()
+        clickText(main, "创建诊室")
+        val create = Robolectric.buildActivity(RoomCreateActivity::class.java, nextStarted(RoomCreateActivity::class.java)!!).setup().get()
+        val listed = backend.requestsTo(cg + "list").size
+        create.findViewById<EditText>(R.id.et_room_name)!!.setText("新诊室")
+        create.findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertTrue(idleTicking { backend.requestsTo(cg + "list").size > listed })
     }
 }

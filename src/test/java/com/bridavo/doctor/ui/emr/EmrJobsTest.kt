@@ -15,6 +15,7 @@ import com.bridavo.doctor.bean.org.OrgInfoBean
 import com.bridavo.doctor.bean.recipe.ClinicalDiagnosisBean
 import com.bridavo.doctor.bean.recipe.DiseasesOriginalBean
 import com.bridavo.doctor.ui.doctoradvice.DoctorAdviceAddActivity
+import com.bridavo.doctor.ui.fastrecipe.FastRecipeActivity
 import com.bridavo.doctor.ui.doctoradvice.DoctorAdviceDetailActivity
 import com.bridavo.doctor.ui.patient.PatientInfoActivity
 import com.bridavo.doctor.ui.recipe.ClinicalDiagnosisActivity
@@ -116,6 +117,7 @@ class EmrJobsTest : SignedInTest() {
         editor()
         assertTrue(idleUntil { view<TextView>(R.id.tv_fee_type).text.toString() == "市职工医保" })
         assertEquals("王五 男 30岁 13800000000", view<TextView>(R.id.tv_patient_info).text.toString())
+        assertEquals("13800000000", RecipeCache2.patientPhone) // what 短信通知患者支付 sends to
         click(view(R.id.tv_submit))
         assertEquals("请选择科室", toast())
 
@@ -262,6 +264,23 @@ class EmrJobsTest : SignedInTest() {
         assertEquals("转诊成功", toast())
         val body = backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patient/referral/addReferral").last().body
         listOf("\"patientId\":\"7\"", "\"reason\":\"需要手术\"", "\"suggestion\":\"空腹就诊\"").forEach { assertTrue(body, body.contains(it)) }
+    }
+
+    @Test
+    fun referAPatientChosenInThePicker() {
+        backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/list", """{"currentPage":1,"total":1,"list":[{"patientId":"7","patientName":"王五"}]}""")
+        AddReferralActivity.start(opener()) // as Mine's 患者转诊 opens it: no patient
+        val referral = openStartedScreen(AddReferralActivity::class.java)
+        click(view(R.id.tv_select_patient))
+        val picker = open(nextStarted(FastRecipeActivity::class.java)!!, FastRecipeActivity::class.java)
+        AppHost.item(picker.findViewById(R.id.rv_list)!!, 0).performClick()
+        assertTrue(picker.isFinishing)
+        screen = referral
+        assertTrue(idleUntil { view<EditText>(R.id.et_patient_phone).text.toString() == "13800000000" })
+        assertEquals("王五 男 30岁", view<TextView>(R.id.tv_select_patient).text.toString())
+        view<EditText>(R.id.et_reason_info).setText("需要手术")
+        click(view(R.id.tv_submit))
+        assertEquals("请选择注意事项", toast()) // past 请选择患者
     }
 
     @Test

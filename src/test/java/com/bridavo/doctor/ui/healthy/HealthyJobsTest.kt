@@ -13,6 +13,7 @@ import com.bridavo.doctor.ui.mine.DoctorDiagnosisRoomActivity
 import com.bridavo.doctor.ui.mine.MyArticleActivity
 import com.bridavo.doctor.widget.NormalWebViewActivity
 import com.example.sodoctor.R
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.fasterxml.jackson.databind.ObjectMapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,7 @@ class HealthyJobsTest : SignedInTest() {
     @Test
     fun learningTabLoadsBannersArticlesAndTopics() {
         val learning = learningTab()
+        assertTrue(AppHost.idleTicking { learning.refresh_layout.state == RefreshState.None }) // the autoRefresh ends
         pullToRefresh(learning.refresh_layout)
         assertTrue(backend.requests.map { it.path }.toString(), idleUntil { learning.tv_quanwei_name.text.toString() == "高血压用药" })
         assertTrue(backend.requestsTo("sxx/uas/UserBasicMS/doctor/information/getInfoList").size >= 3) // the autoRefresh and the pull both load

@@ -440,6 +440,14 @@ class MainShellJobsTest : SignedInTest() {
     }
 
     @Test
+    fun homePullDownWithADemandedUpdateOpensAppUpdate() {
+        open()
+        backend.answerRaw("sxx/aas/aas/order/getData", """{"errorCode":93851,"errorMsg":"请更新","update":{"version":"4.0.0"}}""")
+        AppHost.pullToRefresh(fragmentView<HomeFragment>().v(R.id.refresh_layout))
+        assertEquals("4.0.0", nextStarted(AppUpdateActivity::class.java)!!.getParcelableExtra<UpdateBean>("updateBean")!!.version)
+    }
+
+    @Test
     fun appUpdateDownloadsTheApk() {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val bean = UpdateBean(version = "4.0.0", url = "http://pages.test/doctor.apk", description = "新版")

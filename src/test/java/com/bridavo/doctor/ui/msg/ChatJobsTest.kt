@@ -227,8 +227,10 @@ class ChatJobsTest : SignedInTest() {
     fun phoneConsultationDialsTheNumberTheBackendGivesOrAnotherOne() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         backend.answer("sxx/aas/aas/call/requestCallPhone", "\"95013\"")
+        UserSession.saveUser(UserBean(doctorPhone = "13700000000"))
         val chat = openChat(askType = "语音问诊")
         chat.button("电话")
+        assertEquals("将使用手机号：13700000000 拨打患者电话", AppHost.dialogView<TextView>("tv_content")!!.text.toString())
         AppHost.dialogView<View>("tv_confirm")!!.performClick()
         val dial = nextStarted()!!
         assertEquals(Intent.ACTION_DIAL, dial.action)

@@ -177,11 +177,11 @@ class DrugJobsTest : SignedInTest() {
     @Test
     fun herbalRecipeClearsAndInvokesMyRecipes() {
         RecipeCache2.saveDosageForm("KL")
-        RecipeCache2.saveStamp("KL")
+        RecipeCache2.saveStamp("https://files/sign.png") // the signature, as the editor keeps it
         RecipeCache2.drugZYList = DrugZYListBean(mutableListOf(herb("10")))
         val screen = open(AddDrugZYActivity::class.java)
         val rv = screen.v<RecyclerView>(R.id.rv_drugs_list)
-        item(rv, 1)
+        assertTrue(item(rv, 1).v<TextView>(R.id.tv_price_hint).text.startsWith("颗粒剂请按饮片药量开出"))
         screen.v<View>(R.id.tv_clear_recipe).performClick()
         assertEquals("确定要清空所有药品吗？", confirmAlert())
         val invoke = item(rv, 0).v<TextView>(R.id.tv_recipe_invoke)

@@ -217,7 +217,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
             (it as? PatientInfo)?.apply {
                 viewBinding.tvPatientInfo.text = "${patientName} ${sexText} ${ageText}岁 ${patientPhone}"
                 RecipeCache2.store.run {
-                    savePatientPhone(patientPhone)
+                    savePatientPhone(this@apply.patientPhone)
                     savePatientInfo(this@apply)
                 }
             }

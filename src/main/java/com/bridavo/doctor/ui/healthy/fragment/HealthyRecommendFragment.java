@@ -156,7 +156,7 @@ public class HealthyRecommendFragment extends BaseTitleFragment {
     }
 
     private void refreshData(RefreshLayout refreshLayout) {
-        refresh_layout.finishLoadMore();
+        refresh_layout.finishRefresh();
         loadBanners();
         loadHotConversations();
         loadInformationList(RealTimeType.QUAN_WEN_QI_KAN);

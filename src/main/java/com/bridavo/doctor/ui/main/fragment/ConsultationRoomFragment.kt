@@ -14,6 +14,7 @@ import com.bridavo.doctor.bean.event.cloudgroup.RoomInfoChangeEvent
 import com.bridavo.doctor.bean.event.im.ConversationMsgUpdateEvent
 import com.bridavo.doctor.databinding.FragmentConsultationRoomBinding
 import com.bridavo.doctor.databinding.HeadviewConsultationRoomToTopBinding
+import com.bridavo.doctor.ui.consultation.RoomCreateActivity
 import com.bridavo.doctor.ui.consultation.RoomInfoActivity
 import com.bridavo.doctor.ui.consultation.TXConsultationRoomChatActivity
 import com.bridavo.doctor.ui.consultation.dialog.TopSetPopupView
@@ -40,6 +41,8 @@ class ConsultationRoomFragment : BaseVisibilityFragment<FragmentConsultationRoom
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBarView.setTitle("交流")
+        binding.titleBarView.rightTextView.text = "创建诊室"
+        binding.titleBarView.setOnRightBtnClickListener { RoomCreateActivity.start(activity) }
         headBinding = HeadviewConsultationRoomToTopBinding.inflate(layoutInflater)
         joinedAdapter.addHeaderView(headBinding.root)
         with(binding.includeList.rvList) {

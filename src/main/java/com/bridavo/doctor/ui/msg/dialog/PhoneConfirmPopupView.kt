@@ -5,7 +5,7 @@ import com.bridavo.doctor.databinding.PopupMsgPhoneConfimBinding
 import com.example.sodoctor.R
 import com.lxj.xpopup.core.CenterPopupView
 
-/** Asks whether to call the patient at [phone]; cancel offers another number. */
+/** Asks whether to call the patient from the doctor's own [phone] (the number the backend rings); cancel offers another number. */
 class PhoneConfirmPopupView(
     context: Context,
     private val phone: String?,
@@ -23,7 +23,7 @@ class PhoneConfirmPopupView(
         super.onCreate()
         val binding = PopupMsgPhoneConfimBinding.bind(popupImplView)
         binding.tvTitle.text = "电话问诊"
-        binding.tvContent.text = "将拨打患者电话：$phone"
+        binding.tvContent.text = "将使用手机号：$phone 拨打患者电话"
         binding.tvConfirm.setOnClickListener {
             dismiss()
             listener.onConfirm()

@@ -259,7 +259,7 @@ class AddDrugZYActivity : BaseVBActivity<ActivityAddDrugZyBinding>() {
         })
 
         // 设置价格说明（颗粒剂额外提示）
-        val orderType = RecipeCache2.store.stamp
+        val orderType = RecipeCache2.store.dosageForm
         val priceMsgPre = if ("KL" == orderType) {
             "颗粒剂请按饮片药量开出，药房将自动转换，"
         } else {

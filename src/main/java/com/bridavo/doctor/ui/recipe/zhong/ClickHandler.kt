@@ -40,7 +40,7 @@ class ClickHandler(
                 } else {
                     val pairs = arrayOf<Pair<String, Any?>?>(
                         "isInvoke" to "1",
-                        "dosageForm" to RecipeCache2.store.stamp
+                        "dosageForm" to RecipeCache2.store.dosageForm
                     )
                     val intent = Intent(activity, MyRecipeListActivity::class.java)
                     for (pair in pairs) {
