@@ -35,15 +35,20 @@ class RoomsTabJobsTest : SignedInTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    @Test
-    fun roomsTabOpensAJoinedRoomsChatAndAnotherRoomsInfo() {
+    /** The main shell on its Rooms tab (answers for the tab's lists are put in before). */
+    private fun roomsTab(): MainActivity {
         UserSession.orgChangeChecked = true
         backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[],"total":0}""")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<TabLayout>(R.id.tl_main)!!.getTabAt(1)!!.view.performClick()
+        return main
+    }
+
+    @Test
+    fun roomsTabOpensAJoinedRoomsChatAndAnotherRoomsInfo() {
         backend.answer(cg + "list", """{"list":[{"groupId":"g1","groupName":"心内诊室","isInto":3,"isTop":1}],"total":1}""")
         backend.answer(cg + "bossTopList", """{"list":[{"groupId":"g3","groupName":"院长诊室","isInto":1,"isTop":2}],"total":1}""")
-        val shell = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val main = shell.get()
-        main.findViewById<TabLayout>(R.id.tl_main)!!.getTabAt(1)!!.view.performClick()
+        val main = roomsTab()
         clickText(main, "院长诊室")
         assertEquals("g3", nextStarted(RoomInfoActivity::class.java)!!.getStringExtra("groupId"))
         pastDebounce()
@@ -53,11 +58,8 @@ class RoomsTabJobsTest : SignedInTest() {
 
     @Test
     fun roomsTabCreatesARoomAndListsTheRoomsAgain() {
-        UserSession.orgChangeChecked = true
-        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[],"total":0}""")
         backend.answer(cg + "createGroup", "\"g9\"")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<TabLayout>(R.id.tl_main)!!.getTabAt(1)!!.view.performClick()
+        val main = roomsTab()
         clickText(main, "创建诊室")
         val create = Robolectric.buildActivity(RoomCreateActivity::class.java, nextStarted(RoomCreateActivity::class.java)!!).setup().get()
         val listed = backend.requestsTo(cg + "list").size
