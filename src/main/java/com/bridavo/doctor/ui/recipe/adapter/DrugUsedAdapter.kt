@@ -22,7 +22,9 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
         val etDetail = helper.getView<EditText>(R.id.et_detail)
         etDetail.hint = if ("频次" == item.title) "请输入${item.title}，20字以内" else "请输入${item.title}"
 
-        etDetail.addTextChangedListener(object : TextWatcher {
+        // a recycled row drops the watcher of the item it showed before, or its input goes to both items
+        (etDetail.tag as? TextWatcher)?.let { etDetail.removeTextChangedListener(it) }
+        etDetail.tag = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val existing = item.selectList.find { it.startsWith("&#") }
                 if (existing != null) {
@@ -34,7 +36,7 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { etDetail.addTextChangedListener(it) }
 
         etDetail.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) KeyboardUtils.showSoftInput(v)
