@@ -235,6 +235,9 @@ object AppHost {
 
     fun find(screen: Activity, text: String): View? = findAll(screen, text).firstOrNull()
 
+    /** The list row that holds [view]: its ancestor that stands directly in a RecyclerView. */
+    fun rowOf(view: View): View = if (view.parent is RecyclerView) view else rowOf(view.parent as View)
+
     /** A finger pulls the screen's list down (its refresh). */
     fun pullDown(screen: Activity) {
         val list = screen.findViewById<View>(R.id.include_list)!!

@@ -45,6 +45,7 @@ import start.AppHost.idleTicking
 import start.AppHost.pullDown
 import start.AppHost.lastBody
 import start.AppHost.find
+import start.AppHost.rowOf
 
 /** The consultation-room (cloud group) jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +68,7 @@ class RoomJobsTest : SignedInTest() {
     /** The view [id] in the same list row as the text [text]. */
     private fun inRow(screen: Activity, text: String, id: Int): View {
         assertTrue("shown: $text in ${AppHost.visibleTexts(screen.window.decorView)} after ${backend.requests.map { it.path }}", idleTicking { find(screen, text) != null })
-        return (find(screen, text)!!.parent as View).findViewById<View>(id)!!
+        return rowOf(find(screen, text)!!).findViewById<View>(id)!!
     }
 
     private fun confirmDialog() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

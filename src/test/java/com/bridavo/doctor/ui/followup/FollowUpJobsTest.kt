@@ -54,6 +54,7 @@ import start.AppHost.idleTicking
 import start.AppHost.pullDown
 import start.AppHost.lastBody
 import start.AppHost.find
+import start.AppHost.rowOf
 import start.AppHost.click
 import start.AppHost.sent
 import com.bridavo.doctor.ui.followup.feedback.FollowFeedbackActivity
@@ -218,7 +219,7 @@ class FollowUpJobsTest : SignedInTest() {
         clickText(add, "文章")
         val articles = openStarted(FollowArticlesActivity::class.java)
         assertTrue(idleTicking { find(articles, "术后饮食") != null })
-        (find(articles, "术后饮食")!!.parent as View).findViewById<View>(R.id.iv_toggle)!!.performClick()
+        rowOf(find(articles, "术后饮食")!!).findViewById<View>(R.id.iv_toggle)!!.performClick()
         articles.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertTrue(idleTicking { find(add, "术后饮食") != null })
         pastDebounce()
@@ -326,9 +327,9 @@ class FollowUpJobsTest : SignedInTest() {
         dialogView<View>("tv_confirm")!!.performClick()
         assertTrue(lastBody("sxx/fuas/followUpMS/doctor/optionCare/add").contains("\"careText\":\"按时服药\""))
 
-        (find(manager, "多喝水")!!.parent as View).findViewById<View>(R.id.iv_delete)!!.performClick()
+        rowOf(find(manager, "多喝水")!!).findViewById<View>(R.id.iv_delete)!!.performClick()
         assertEquals("随访计划模板/正在进行的随访任务中已引用该内容，暂不可删除。", toast())
-        (find(manager, "早睡")!!.parent as View).findViewById<View>(R.id.iv_delete)!!.performClick()
+        rowOf(find(manager, "早睡")!!).findViewById<View>(R.id.iv_delete)!!.performClick()
         assertTrue(lastBody("sxx/fuas/followUpMS/doctor/optionCare/delete").contains("\"id\":\"2\""))
     }
 }
