@@ -82,7 +82,7 @@ class EmrJobsTest : SignedInTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val list = lists(ShadowDialog.getLatestDialog()!!.window!!.decorView).first()
         val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        // the rows are as tall as the list: scroll each one in until the wanted one shows
+        // scroll each row in until the wanted one shows
         val row = (0 until list.adapter!!.itemCount).firstNotNullOf { position ->
             list.scrollToPosition(position)
             list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000)
