@@ -2,6 +2,7 @@ package com.bridavo.doctor.ui.login
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ClickableSpan
@@ -243,6 +244,12 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
                 binding.ivPwVisible -> {
                     policyChecked = !policyChecked
                     binding.ivPwVisible.isActivated = policyChecked
+                    binding.etPassword.inputType = if (policyChecked) {
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    } else {
+                        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    }
+                    binding.etPassword.setSelection(binding.etPassword.length())
                 }
                 binding.tvGetPhoneCode -> {
                     val phone = binding.etMobile.text.toString().trim()

@@ -3,6 +3,7 @@ package com.bridavo.doctor.ui.login
 import android.app.Activity
 import android.os.Looper
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
@@ -114,6 +115,21 @@ class LoginJobsTest {
         assertNotEquals("secret", sent["password"].asText())
         assertEquals("tok-42", UserSession.getToken())
         assertEquals("王医生", UserSession.getUser().realName)
+    }
+
+    @Test
+    fun passwordIsHiddenUntilTheEyeShowsIt() {
+        launchAgreed()
+        val password = view<EditText>(R.id.et_password)
+        password.setText("secret")
+        val hidden = { password.transformationMethod is PasswordTransformationMethod }
+        assertTrue(hidden())
+        for (shown in listOf(true, false)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debouncing
+            view<View>(R.id.iv_pw_visible).performClick()
+            assertEquals(!shown, hidden())
+            assertEquals(6, password.selectionEnd)
+        }
     }
 
     @Test
