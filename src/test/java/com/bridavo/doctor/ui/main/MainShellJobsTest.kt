@@ -5,10 +5,12 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -128,8 +130,15 @@ class MainShellJobsTest : SignedInTest() {
         assertEquals(listOf("首页", "交流", "消息", "学习", "我的"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_name)!!.text.toString() })
 
+        val checked = main.getColor(R.color.mainColor)
+        fun iconColors() = (0 until tabs.tabCount).map {
+            (tabs.getTabAt(it)!!.customView!!.v<ImageView>(R.id.iv_icon).drawable as GradientDrawable).color!!.defaultColor
+        }
+        assertEquals(listOf(true, false, false, false, false), iconColors().map { it == checked })
+
         shell.newIntent(Intent(app, MainActivity::class.java).putExtra("select_position", 3))
         assertEquals(3, main.findViewById<ViewPager>(R.id.vp_main)!!.currentItem)
+        assertEquals(listOf(false, false, false, true, false), iconColors().map { it == checked })
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再按一次退出程序", toast())
