@@ -62,7 +62,12 @@ public class HistoryMessageConverter {
         if (elemTypeValue == 0x2) {
             // custom message
             String data_ext = StringUtils.null2Length0(msgBody.getMsgContent().getData());
-            MessageCustomDataBean customDataBean = GsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
+            MessageCustomDataBean customDataBean = null;
+            try {
+                customDataBean = GsonUtils.fromJson(data_ext, MessageCustomDataBean.class);
+            } catch (Exception e) {
+                TUIKitLog.e("CustomMessageInfoUtil", "invalid json: " + data_ext + ", exception:" + e);
+            }
 
             if (isTypingMessage(data_ext)) {
                 return null;
