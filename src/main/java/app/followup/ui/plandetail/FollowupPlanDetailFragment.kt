@@ -93,6 +93,7 @@ class FollowupPlanDetailFragment : BaseVisibilityFragment<FragmentFollowupPlanDe
                 DownloadUtil.downloadNet(it.videoUrl, localPath,
                     object : DownloadUtil.OnDownLoadListener {
                         override fun onError(msg: String) {
+                            FileUtils.delete(localPath)
                             binding.progressLoading.visibility = View.GONE
                             binding.voiceWaveView.visibility = View.VISIBLE
                             binding.llPlayRecord.isEnabled = true
