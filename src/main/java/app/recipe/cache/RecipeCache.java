@@ -201,6 +201,19 @@ public final class RecipeCache {
 
         public final void clear() {
             getMmkv().clearAll();
+            RecipeCache.setDrugXiList(null);
+            RecipeCache.setDrugZYList(null);
+            RecipeCache.setRecipePreviewPrice(null);
+            RecipeCache.setSelectProcessMethod(null);
+            RecipeCache.setProgrammeId("");
+            RecipeCache.setProgrammeType("");
+            RecipeCache.setProgrammePrice("");
+            RecipeCache.setDosageForm("");
+            RecipeCache.setPharmacyType("");
+            RecipeCache.setSpecialUsageDesc(null);
+            RecipeCache.setUsageBean(null);
+            RecipeCache.setMaxNumber(0L);
+            RecipeCache.setServiceProductList(null);
         }
 
         public final HashMap<String, Object> buildSubmitParams(boolean z) {
