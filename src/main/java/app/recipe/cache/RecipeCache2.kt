@@ -292,7 +292,7 @@ class RecipeCache2 {
                         arrayOf(
                             "usageBean",
                             "maxNumber",
-                            "processMethod",
+                            "selectProcessMethod",
                             "programmeId",
                             "programmeType",
                             "programmePrice",
