@@ -106,8 +106,10 @@ class FollowSendPlanActivity : BaseVBActivity<ActivityFollowSendPlanBinding>() {
                     }
 
                     tvEdit -> {
-                        EventBus.getDefault().postSticky(repository.planDetail)
-                        FollowPlanTemplateAddActivity.startActivity(this@FollowSendPlanActivity, planId, true)
+                        repository.planDetail?.let { detail ->
+                            EventBus.getDefault().postSticky(detail)
+                            FollowPlanTemplateAddActivity.startActivity(this@FollowSendPlanActivity, planId, true)
+                        }
                     }
                 }
             }
