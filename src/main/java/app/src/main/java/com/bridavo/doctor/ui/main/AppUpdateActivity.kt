@@ -105,7 +105,11 @@ class AppUpdateActivity : BaseVBActivity<ActivityAppUpdateBinding>() {
                     withContext(Dispatchers.Main){
                         progressPopup.setTitle("已下载${(currentPosition / total * 100).toInt()}%,请稍后...")
                     }
-                    if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                    if (status == DownloadManager.STATUS_FAILED) {
+                        withContext(Dispatchers.Main) {
+                            progressPopup.dismiss()
+                        }
+                    } else if (status != DownloadManager.STATUS_SUCCESSFUL) {
                         //未完成时每秒重新查询一次进度
                         delay(1000)
                         queryDownloadProgress(downloadId)
