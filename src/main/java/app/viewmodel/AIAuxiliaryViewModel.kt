@@ -51,37 +51,41 @@ class AIAuxiliaryViewModel : BaseViewModel() {
             val response = withTimeout(1000 * 10) {
                 httpClient.newCall(request).execute()
             }
-            val bufferedReader = BufferedReader(InputStreamReader(response.body?.byteStream()))
-            while (true) {
-                // readLine() returns null once the stream has ended
-                val str = bufferedReader.readLine() ?: break
-                if (str.isNotEmpty()) {
-                    when {
-                        str.startsWith("{\"code\"") -> {
-                            val readValue = GsonUtils.fromJson(str, AIErrorBean::class.java)
-                            this.emit(AIErrorBean("end"))
-                            ToastUtils.showShort(readValue!!.message)
-                            return@liveData
-                        }
+            response.use {
+                val bufferedReader = BufferedReader(InputStreamReader(response.body?.byteStream()))
+                bufferedReader.use {
+                    while (true) {
+                        // readLine() returns null once the stream has ended
+                        val str = bufferedReader.readLine() ?: break
+                        if (str.isNotEmpty()) {
+                            when {
+                                str.startsWith("{\"code\"") -> {
+                                    val readValue = GsonUtils.fromJson(str, AIErrorBean::class.java)
+                                    this.emit(AIErrorBean("end"))
+                                    ToastUtils.showShort(readValue!!.message)
+                                    return@liveData
+                                }
 
-                        str.startsWith("event:") -> {
-                            val event = str.substring(6)
-                            if (event.trim() == "error") {
-                                this.emit(AIErrorBean("end"))
-                            }
-                        }
+                                str.startsWith("event:") -> {
+                                    val event = str.substring(6)
+                                    if (event.trim() == "error") {
+                                        this.emit(AIErrorBean("end"))
+                                    }
+                                }
 
-                        str.startsWith("data:") -> {
-                            val formatStr = str.substring(5)
-                            val readValue = GsonUtils.fromJson(formatStr.trim(), AIOutputBean::class.java)
-                            if (readValue == null) {
-                                this.emit(AIErrorBean("end"))
-                            } else {
-                                this.emit(readValue)
-                            }
-                            val finishReason = readValue!!.output?.choices?.get(0)?.finishReason
-                            if (finishReason == "stop") {
-                                break
+                                str.startsWith("data:") -> {
+                                    val formatStr = str.substring(5)
+                                    val readValue = GsonUtils.fromJson(formatStr.trim(), AIOutputBean::class.java)
+                                    if (readValue == null) {
+                                        this.emit(AIErrorBean("end"))
+                                    } else {
+                                        this.emit(readValue)
+                                    }
+                                    val finishReason = readValue!!.output?.choices?.get(0)?.finishReason
+                                    if (finishReason == "stop") {
+                                        break
+                                    }
+                                }
                             }
                         }
                     }
