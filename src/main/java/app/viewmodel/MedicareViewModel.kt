@@ -1,13 +1,15 @@
 package app.viewmodel
 
 import androidx.lifecycle.liveData
+import app.network.BaseViewModel
 import com.bridavo.doctor.bean.recipe.RecipeInfoBean
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class MedicareViewModel : BaseViewModel() {
 
     fun initMedicareData(isShow: Boolean) = liveData<RecipeInfoBean> {
-        // Loads the data synchronously and publishes the result once
-        emit(runBlocking(block = InitMedicareDataLambda(isShow, this@MedicareViewModel)))
+        // Loads the data off the main thread and publishes the result once
+        emit(withContext(Dispatchers.IO, InitMedicareDataLambda(isShow, this@MedicareViewModel)))
     }
 }
