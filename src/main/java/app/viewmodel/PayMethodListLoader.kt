@@ -19,7 +19,7 @@ class PayMethodListLoader(
             add(PayMethodBean("Pay_sms", "短信通知患者支付"))
         }
         val offlineRes = scope.async { viewModel.requestHttp(PayMethodOfflineCall(token)) }.await()
-        val offlineData = offlineRes?.data as Boolean
+        val offlineData = offlineRes?.data as? Boolean ?: false
         if (offlineData) {
             methodList.add(PayMethodBean("Pay_offline", "转线下支付"))
         }
