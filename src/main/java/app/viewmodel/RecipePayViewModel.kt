@@ -62,7 +62,7 @@ class RecipePayViewModel : BaseViewModel() {
             // 是否支持线下支付
             val offlineModel = async {
                 requestHttp({ getApi().isOfflinePay(sheetNo) })
-            }.await()?.data as Boolean
+            }.await()?.data as? Boolean ?: false
             if (offlineModel) resultList.add(PayMethodBean("Pay_offline", "转线下支付"))
             resultList
         }
