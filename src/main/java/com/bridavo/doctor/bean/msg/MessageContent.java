@@ -42,7 +42,7 @@ public class MessageContent {
             if (this.code.equals("have_num")) {
                 return 3;
             }
-            return this.code.equals(" register_success") ? 2 : 0;
+            return this.code.equals("register_success") ? 2 : 0;
         }
 
         public String getMsgTime() {
