@@ -18,8 +18,8 @@ data class DrugUsageBean(
         if (defaultString != null) {
             // 不在列表中的默认值加上"&#"前缀
             if (list?.find { it == defaultString }.isNullOrBlank()) {
-                selectList.add("&#$defaultString")
-            } else selectList.add(defaultString)
+                if (!selectList.contains("&#$defaultString")) selectList.add("&#$defaultString")
+            } else if (!selectList.contains(defaultString)) selectList.add(defaultString)
         }
     }
 
