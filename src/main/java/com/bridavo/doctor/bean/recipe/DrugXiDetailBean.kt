@@ -46,7 +46,7 @@ data class DrugXiDetailBean(
     var medicineFreq: String? = ""
 ) : Parcelable {
     fun getPrice(): String = multiply(
-        BigDecimal(salesPrice).setScale(2, BigDecimal.ROUND_DOWN).toString(),
+        (salesPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO).setScale(2, BigDecimal.ROUND_DOWN).toString(),
         quantity,
         2,
         BigDecimal.ROUND_DOWN
