@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
 import kotlinx.parcelize.Parcelize
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * @ClassName: ServiceProductBean
@@ -55,7 +56,7 @@ data class ServiceProductBean(
     }
 
     fun totalPrice(): String {
-        return BigDecimal(price).multiply(BigDecimal(count)).setScale(2).toString()
+        return (price?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(count)).setScale(2, RoundingMode.HALF_UP).toString()
     }
 
     fun totalVerifyCount(): Int {
