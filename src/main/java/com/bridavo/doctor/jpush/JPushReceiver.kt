@@ -14,7 +14,9 @@ import app.state.AppState
 import app.util.LoginManager
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.random.Random
 import com.blankj.utilcode.util.LogUtils
@@ -53,7 +55,7 @@ class JPushReceiver : JPushMessageReceiver() {
             6002, 6022 -> {
 
                 // 延时后补设别名
-                runBlocking {
+                CoroutineScope(Dispatchers.IO).launch {
                     runCatching {
                         val alias = message?.alias.let {
                             if (it.isNullOrBlank()) {
