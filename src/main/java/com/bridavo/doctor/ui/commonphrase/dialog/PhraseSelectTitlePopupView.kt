@@ -59,6 +59,7 @@ class PhraseSelectTitlePopupView(
         val item = titleAdapter.getItem(i)
         if (item != null) {
             titleAdapter.selectedBean = item
+            titleAdapter.notifyDataSetChanged()
         }
     }
 
