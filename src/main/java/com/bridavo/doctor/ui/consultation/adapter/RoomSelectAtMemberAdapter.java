@@ -80,7 +80,7 @@ public final class RoomSelectAtMemberAdapter extends BaseQuickAdapter<MemberList
         if (isSelected(bean)) {
             selectedMembers.remove(bean);
         } else {
-            if (selectedMembers.size() > maxSelect) {
+            if (selectedMembers.size() >= maxSelect) {
                 // 超过上限：忽略操作并提示
                 ToastUtils.showShort(limitTip);
                 return;
