@@ -22,10 +22,13 @@ public final class ReportImgAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void convert(BaseViewHolder holder, String item) {
         ImageView imageView = holder.getView(R.id.iv_image);
+        int position = holder.getAdapterPosition();
         CosGetSignUtil.newInstance().loadImg(item, imageUrl -> {
             try {
-                getData().set(holder.getAdapterPosition(), imageUrl);
-                Glide.with(imageView).load(imageUrl).apply(ImageOptions.rounded(6f)).into(imageView);
+                if (holder.getAdapterPosition() == position) {
+                    getData().set(position, imageUrl);
+                    Glide.with(imageView).load(imageUrl).apply(ImageOptions.rounded(6f)).into(imageView);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
