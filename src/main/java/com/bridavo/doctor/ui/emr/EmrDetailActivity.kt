@@ -57,7 +57,6 @@ class EmrDetailActivity : BaseVBActivity<ActivityEmrDetailBinding>() {
         }
         initData()
         loadDetail()
-        observeSignature()
     }
 
     override fun initData() {
