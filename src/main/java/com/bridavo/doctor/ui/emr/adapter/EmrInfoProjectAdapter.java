@@ -1,6 +1,7 @@
 package com.bridavo.doctor.ui.emr.adapter;
 
 import android.text.Html;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,9 +31,15 @@ public final class EmrInfoProjectAdapter extends BaseQuickAdapter<EmrInfoProject
             }
             holder.setText(R.id.tv_project_name, Html.fromHtml(item.getName() + "："));
             holder.setText(R.id.tv_project_unit, item.getUnit());
-            holder.setText(R.id.et_input_value, item.getValue());
             EditText etInput = holder.getView(R.id.et_input_value);
-            etInput.addTextChangedListener(new ProjectValueWatcher(etInput, item));
+            Object oldWatcher = etInput.getTag(R.id.et_input_value);
+            if (oldWatcher instanceof TextWatcher) {
+                etInput.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            holder.setText(R.id.et_input_value, item.getValue());
+            ProjectValueWatcher watcher = new ProjectValueWatcher(etInput, item);
+            etInput.addTextChangedListener(watcher);
+            etInput.setTag(R.id.et_input_value, watcher);
         }
     }
 
