@@ -251,7 +251,7 @@ class EmrInfo2RecipeFragment : BaseVisibilityFragment<FragmentEmrInfoBinding>() 
     internal fun showTimePicker() {
         activity?.let {
             val popup = TimePickerPopup(it)
-                .setDateRange(startCalendar, endCalendar)
+                .setDateRange(null, endCalendar)
                 .setDefaultDate(calendar)
                 .setMode(TimePickerPopup.Mode.YMD)
                 .setTimePickerListener(object : TimePickerListener {
