@@ -20,7 +20,7 @@ public final class PatientListAdapter extends BaseQuickAdapter<PatientInfoBean, 
     public void convert(BaseViewHolder helper, PatientInfoBean item) {
         helper.setText(R.id.tv_patient_name, item.getPatientName());
         String patientName = item.getPatientName();
-        helper.setText(R.id.tv_head_photo, String.valueOf(patientName != null ? Character.valueOf(StringsKt.first(patientName)) : null));
+        helper.setText(R.id.tv_head_photo, patientName != null && patientName.length() > 0 ? String.valueOf(StringsKt.first(patientName)) : "");
         String format = String.format("%s•%s岁", Arrays.copyOf(new Object[]{item.getSexText(), item.getAgeText()}, 2));
         helper.setText(R.id.tv_patient_gender_age, format);
         helper.setText(R.id.tv_patient_phone, item.getPatientPhone());
