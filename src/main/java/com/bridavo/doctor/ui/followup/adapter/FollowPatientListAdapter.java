@@ -41,7 +41,7 @@ public final class FollowPatientListAdapter extends BaseQuickAdapter<PatientInfo
             holder.setText(R.id.tv_patient_gender_age, item.getSexText() + " " + item.getAgeText() + "岁");
             holder.setText(R.id.tv_patient_phone, item.getPatientPhone());
 
-            holder.setGone(R.id.tv_diagnosis, !showDiagnosis);
+            holder.setGone(R.id.tv_diagnosis, showDiagnosis);
             holder.setText(R.id.tv_diagnosis, "最近一次诊断：" + item.getDiseaseName());
             holder.setText(R.id.tv_last_diagnosis_time, "最后一次诊疗时间：" + item.getLastTime());
 
