@@ -79,13 +79,16 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
     }
 
     private fun fetchArticles() {
-        viewModel.getArticleList(pageNum, keyword).observe(this) {
+        val requestPage = pageNum
+        val requestKeyword = keyword
+        viewModel.getArticleList(requestPage, requestKeyword).observe(this) {
+            if (requestPage != pageNum || requestKeyword != keyword) return@observe
             dismissLoading()
             getBinding().includeList.refreshLayout.resetRefreshState()
             when (it) {
                 is PageBase<*> -> {
                     adapter.isUseEmpty(true)
-                    if (pageNum == 1) {
+                    if (requestPage == 1) {
                         adapter.setNewData(it.list?.filterIsInstance<ArticleListBean>())
                     } else {
                         adapter.addData(ListUtils.safeList(it.list?.filterIsInstance<ArticleListBean>()))
