@@ -105,8 +105,9 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
     /**重新加一个 添加任务view*/
     private fun addAddTypeItem() {
         val temp = mutableListOf<FollowupTaskBean>()
-        temp.addAll(taskAdapter.data.drop(1))
+        temp.addAll(taskAdapter.getNonAddTasks())
         temp.add(FollowupTaskBean())
+        temp.add(FollowupTaskBean(isAddType = true))
         taskAdapter.setNewData(temp)
     }
 
@@ -200,7 +201,9 @@ class FollowPlanTemplateAddActivity : BaseVBActivity<ActivityFollowPlanTemplateA
                     headBinding.progressLoading.isVisible = true
                     DownloadUtil.downloadNet(it.fileUrl, filePath, object : DownloadUtil.OnDownLoadListener {
                         override fun onError(json: String?) {
+                            FileUtils.delete(filePath)
                             headBinding.progressLoading.isVisible = false
+                            headBinding.voiceWaveView.isVisible = true
                             headBinding.llPlayRecord.isEnabled = true
                             ToastUtils.showShort(json)
                         }
