@@ -269,7 +269,7 @@ class GHOrderListFragment : BaseVisibilityFragment<FragmentGhOrderListBinding>()
         }
 
         override fun afterTextChanged(s: Editable?) {
-            if (StringUtils.isEmpty(s).not()) {
+            if (StringUtils.isEmpty(s).not() || fragment.patientName.isNotEmpty()) {
                 binding.includeList.refreshLayout.resetNoMoreData()
                 fragment.page = 1
                 fragment.patientName = s.toString()
