@@ -87,9 +87,15 @@ public class ArticleListActivity extends BaseActivity {
         map.put("organizationId", UserSession.getOrganizationId());
         map.put("toppingStatus", 0);
         map.put("type", "App");
+        final int requestPage = page;
+        final String requestKeyword = searchKeyword;
         ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
+                // Ignore responses that no longer match the current page and keyword
+                if (requestPage != page || !requestKeyword.equals(searchKeyword)) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 // A null response means the request failed; step back to the previous page
