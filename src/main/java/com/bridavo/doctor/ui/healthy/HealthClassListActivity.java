@@ -41,6 +41,7 @@ public class HealthClassListActivity extends BaseActivity {
     public int page = 1;
     public String searchKeyword = "";
     public ExpertAdapter adapter;
+    private int requestSeq;
 
     @Override
     public void initData() {
@@ -98,9 +99,13 @@ public class HealthClassListActivity extends BaseActivity {
         map.put("organizationId", UserSession.getOrganizationId());
         map.put("toppingStatus", 0);
         map.put("type", "App");
+        final int seq = ++requestSeq;
         ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 // A null response means the request failed; step back to the previous page
