@@ -335,6 +335,7 @@ class LoginActivity : BaseVBActivity<ActivityLoginBinding>() {
      */
     private fun startCountdown() {
         timerJob?.cancel()
+        getViewBinding().tvGetPhoneCode.isEnabled = false
         timerJob =
             smsCodeViewModel.viewModelScope.launch(Dispatchers.IO) {
                 (0..59).forEach { i ->
