@@ -54,4 +54,12 @@ public class TIMManager {
     public void addMessageUpdateListener(TIMMessageUpdateListener listener) {
         updateListeners.add(listener);
     }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
+    }
+
+    public void removeMessageUpdateListener(TIMMessageUpdateListener listener) {
+        updateListeners.remove(listener);
+    }
 }

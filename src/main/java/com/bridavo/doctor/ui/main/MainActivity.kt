@@ -33,6 +33,8 @@ import com.lxj.xpopup.XPopup
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.imsdk.TIMManager
 import com.tencent.imsdk.TIMMessage
+import com.tencent.imsdk.TIMMessageListener
+import com.tencent.imsdk.TIMMessageUpdateListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
@@ -141,19 +143,24 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
     private val orgViewModel: OrgViewModel by viewModels()
     private val assistantsViewModel: AssistantsViewModel by viewModels()
 
+    private val imMessageListener = TIMMessageListener {
+        postConversationUpdates(it)
+        false
+    }
+    private val imMessageUpdateListener = TIMMessageUpdateListener {
+        postConversationUpdates(it)
+        false
+    }
+
     /**
      * 添加 IM 监听器，确保在登录成功后才能添加
      */
     private fun addImListeners() {
         //添加消息监听器
-        TIMManager.getInstance().addMessageListener {
-            postConversationUpdates(it)
-            false
-        }
-        TIMManager.getInstance().addMessageUpdateListener {
-            postConversationUpdates(it)
-            false
-        }
+        TIMManager.getInstance().removeMessageListener(imMessageListener)
+        TIMManager.getInstance().addMessageListener(imMessageListener)
+        TIMManager.getInstance().removeMessageUpdateListener(imMessageUpdateListener)
+        TIMManager.getInstance().addMessageUpdateListener(imMessageUpdateListener)
         V2TIMManager.getInstance().setGroupListener(GroupEventListener())
     }
 
@@ -443,6 +450,10 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
                             channel.setAllowBubbles(true)
                         }
                     }
+
+                    if (channel.id == "JPush_2_0" || channel.id == "JPush_3_7") {
+                        notificationManager.createNotificationChannel(channel)
+                    }
                 }
             }
         }
@@ -519,6 +530,8 @@ class MainActivity : BaseVBActivity<ActivityMainNewBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        TIMManager.getInstance().removeMessageListener(imMessageListener)
+        TIMManager.getInstance().removeMessageUpdateListener(imMessageUpdateListener)
         ConversationManagerKit.getInstance().destroyConversation()
     }
 
