@@ -68,7 +68,7 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
         scanBoxView.setVisibility(VISIBLE);
     }
 
-    public void onDestroy() {
+    public void stopCamera() {
         if (camera != null) {
             camera.setPreviewCallback(null);
             camera.stopPreview();
@@ -76,6 +76,10 @@ public abstract class QRCodeView extends RelativeLayout implements Camera.Previe
             camera = null;
         }
         spotting = false;
+    }
+
+    public void onDestroy() {
+        stopCamera();
         delegate = null;
     }
 

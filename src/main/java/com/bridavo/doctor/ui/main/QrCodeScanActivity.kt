@@ -94,6 +94,11 @@ class QrCodeScanActivity : BaseVBActivity<ActivityCodeScanBinding>(), QRCodeView
         }
     }
 
+    override fun onStop() {
+        binding.codeView.stopCamera()
+        super.onStop()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding.codeView.onDestroy()
