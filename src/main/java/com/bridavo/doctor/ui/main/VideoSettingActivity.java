@@ -66,7 +66,7 @@ public class VideoSettingActivity extends BaseActivity {
         initWindow();
         setTitleText("视频问诊设置");
         medClassBean = getIntent().getParcelableExtra("med_bean");
-        tv_price.setText(TypeCheckKt.formatPrice(medClassBean.getPrice().intValue()));
+        tv_price.setText(TypeCheckKt.formatPrice(medClassBean.getPrice()));
         tv_duration.setText(String.valueOf(medClassBean.getDuration()));
         settingDialog = new VideoSettingDialog(this);
         settingDialog.setValues(TypeCheckKt.formatPrice(medClassBean.getPrice()), String.valueOf(medClassBean.getDuration()));
