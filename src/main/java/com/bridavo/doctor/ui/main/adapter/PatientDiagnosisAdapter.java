@@ -29,7 +29,7 @@ public final class PatientDiagnosisAdapter extends BaseQuickAdapter<AskOrderList
                 .setForegroundColor(ColorUtils.getColor(R.color.color999999)).setFontSize(12, true).create();
 
         String patientName = item.getPatientName();
-        helper.setText(R.id.tv_head_photo, String.valueOf(patientName != null ? Character.valueOf(StringsKt.first(patientName)) : null));
+        helper.setText(R.id.tv_head_photo, patientName != null && !patientName.isEmpty() ? String.valueOf(StringsKt.first(patientName)) : "");
         helper.setText(R.id.tv_belong_org, item.getOrgName());
         helper.setText(R.id.tv_detail, item.getAskDetail());
         helper.setText(R.id.tv_type, item.getAskType());
