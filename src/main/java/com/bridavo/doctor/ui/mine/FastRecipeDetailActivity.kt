@@ -211,9 +211,7 @@ class FastRecipeDetailActivity : BaseVBActivity<ActivityFastRecipeDetailBinding>
 
                     clRefundInfo.visibility = View.GONE
 
-                    if (payStatus == 0) {
-                        tvCancel.visibility = View.VISIBLE
-                    }
+                    tvCancel.visibility = if (payStatus == 0) View.VISIBLE else View.GONE
                     tvPayCode.visibility =
                         if (payStatus == 0 && sheetStatus == 0 && paymentChannel != "hisPay" && paymentChannel != "POS") View.VISIBLE else View.GONE
 
