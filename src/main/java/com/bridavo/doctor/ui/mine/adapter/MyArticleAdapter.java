@@ -28,7 +28,7 @@ public class MyArticleAdapter extends BaseQuickAdapter<MyArticleBean, BaseViewHo
 
   @Override
   public void convert(BaseViewHolder helper, MyArticleBean item) {
-    if (showMoreAlways) {
+    if (!showMoreAlways) {
       helper.setGone(R.id.iv_more, false);
     } else {
       helper.setGone(R.id.iv_more, true);
