@@ -693,6 +693,7 @@ public class TXChatActivity extends BaseActivity implements CommentActionListene
 
                         ll_top_layout.setVisibility(View.VISIBLE);
 
+                        handler.removeCallbacksAndMessages(null);
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
