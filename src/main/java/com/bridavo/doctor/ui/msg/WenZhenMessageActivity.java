@@ -73,7 +73,7 @@ public class WenZhenMessageActivity extends BaseActivity {
                 List<MessageContent.MsgContentBean> result = convertToMsgContents(data);
                 if (pageNo == 1) {
                     adapter.setNewData(result);
-                } else {
+                } else if (result != null) {
                     adapter.addData(result);
                 }
 
