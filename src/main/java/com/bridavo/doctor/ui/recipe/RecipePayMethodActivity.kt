@@ -53,7 +53,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
     private val minimumPayment: String? by lazy {
         RecipeCache2.store.recipeInstallment?.minimumPayment?.let {
             if (it.isBlank()) "0" else it
-        }
+        } ?: "0"
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -75,7 +75,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
                     vb.etDownPayments.setTextSafely(newText)
                     vb.etDownPayments.setSelection(newText.length)
                 } else {
-                    val downPayment = BigDecimal(actualInput)
+                    val downPayment = actualInput.toBigDecimalOrNull() ?: BigDecimal.ZERO
                     if (downPayment > prescriptionAmount) {
                         ToastUtils.showShort("首付金额超过最大值")
                         vb.etDownPayments.setTextSafely(prescriptionPrice)
@@ -122,7 +122,7 @@ class RecipePayMethodActivity : BaseVBActivity<ActivityRecipeRayMethodBinding>()
         val downPay = vb.etDownPayments.text.toString()
         // 如果是分首付付款方式需要对输入首付做验证
         if (vb.tvPayStaging.isSelected) {
-            if (downPay.isBlank()) {
+            if (downPay.toBigDecimalOrNull() == null) {
                 ToastUtils.showShort("请输入首付金额")
                 return
             }
