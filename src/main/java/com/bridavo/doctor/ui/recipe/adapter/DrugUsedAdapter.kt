@@ -49,7 +49,7 @@ class DrugUsedAdapter : BaseQuickAdapter<DrugUsageBean, BaseViewHolder>(R.layout
 
         val usageAdapter by lazy { DrugUseItemAdapter() }
         helper.getView<RecyclerView>(R.id.rv_usage).apply {
-            addItemDecoration(SpaceItemDecoration(10f, 10f, 0))
+            if (itemDecorationCount == 0) addItemDecoration(SpaceItemDecoration(10f, 10f, 0))
             adapter = usageAdapter
         }
         usageAdapter.setOnItemClickListener { _, _, position ->
