@@ -70,7 +70,7 @@ public final class MyHistoryRecipeListAdapter extends BaseQuickAdapter<HistoryRe
             helper.setGone(R.id.tv_drug_use, true);
             drugs = item.getDrugs();
 
-            if (drugs != null) {
+            if (drugs != null && !drugs.isEmpty()) {
                 HistoryRecipeBean.Drug drug1 = drugs.get(0);
                 if (drug1 != null) {
                     helper.setText(R.id.tv_drug_info,
