@@ -50,13 +50,19 @@ public final class CommonRecipeAddDrugsAdapter extends BaseQuickAdapter<DrugZYBe
             if (view != null) {
                 ViewExtKt.setTextSafely(view, "");
                 view.setVisibility(View.VISIBLE);
-                view.addTextChangedListener(new SimpleTextWatcher() {
+                Object oldWatcher = view.getTag(R.id.et_add_drug);
+                if (oldWatcher instanceof TextWatcher) {
+                    view.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                SimpleTextWatcher addDrugWatcher = new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         super.afterTextChanged(editable);
                         mAddDrugTextChangedListener.invoke(view, editable);
                     }
-                });
+                };
+                view.addTextChangedListener(addDrugWatcher);
+                view.setTag(R.id.et_add_drug, addDrugWatcher);
             }
             helper.setGone(R.id.iv_delete, false);
         } else {
