@@ -26,7 +26,9 @@ class HistoryRecipeWithPatientActivity : BaseVmActivity<ActivityHistoryRecipeWit
             titleBarView.setTitle("历史记录")
             titleBarView.setOnLeftBtnClickListener { finish() }
             //todo 注意这里的Id
-            supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, HistoryRecipeWithPatientFragment.newInstance(patientId, isInvoke, dosageForm)).commitNow()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction().add(R.id.fl_fragment_container, HistoryRecipeWithPatientFragment.newInstance(patientId, isInvoke, dosageForm)).commitNow()
+            }
         }
     }
 
