@@ -78,6 +78,7 @@ class HistoryRecipeWithPatientFragment : BaseVisibilityFragment<FragmentMyHistor
                 DosageFormSelectPopupView(act, 2) { (code, name) ->
                     binding.tvJiXing.text = name
                     keyword = code
+                    binding.includeRefreshList.refreshLayout.resetNoMoreData()
                     pageNum = 1
                     search()
                     true
