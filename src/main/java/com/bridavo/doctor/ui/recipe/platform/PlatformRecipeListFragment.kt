@@ -112,7 +112,10 @@ class PlatformRecipeListFragment : BaseFragment<FragmentPlatformRecipeListBindin
         viewModel.recipeListLiveData.observe(this, Observer {
             getBinding().includeRefreshList.refreshLayout.finishLoadMore()
             getBinding().includeRefreshList.refreshLayout.finishRefresh()
-            if (it == null) return@Observer
+            if (it == null) {
+                if (page > 1) page--
+                return@Observer
+            }
             if (page == 1) {
                 adapter.setNewData(it.list)
                 getBinding().includeRefreshList.rvList.scrollToPosition(0)
