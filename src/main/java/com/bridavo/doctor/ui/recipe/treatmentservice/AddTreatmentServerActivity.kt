@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.activity.viewModels
+import androidx.lifecycle.LiveData
 import app.network.setDebouncedClickListener
 import app.network.setEmptyLayout
 import app.recipe.cache.RecipeCache2
@@ -44,9 +45,11 @@ class AddTreatmentServerActivity : BaseVBActivity<ActivityAddTreatmentServerBind
         TreatmentServerListAdapter()
     }
     private var keyword = ""
+    private var servicesLiveData: LiveData<*>? = null
 
     private fun observeServices() {
-        viewModel.queryOrder(keyword).observe(this) {
+        servicesLiveData?.removeObservers(this)
+        viewModel.queryOrder(keyword).also { servicesLiveData = it }.observe(this) {
             adapter.isUseEmpty(true)
             (it as? MutableList<*>)?.let { list ->
                 adapter.setNewData(list.filterIsInstance<ServiceProductBean>())
