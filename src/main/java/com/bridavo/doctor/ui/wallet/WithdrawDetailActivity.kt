@@ -38,7 +38,10 @@ class WithdrawDetailActivity : BaseVBActivity<ActivityWithdrawDetailBinding>() {
             hideLoading()
             val refreshLayout = binding.includeRefreshList.refreshLayout
             refreshLayout.resetRefreshState()
-            val detail = response?.data ?: return@observe
+            val detail = response?.data ?: run {
+                if (pageNo > 1) pageNo--
+                return@observe
+            }
             // each month's first row carries the month heading
             val items = detail.list.flatMap { group ->
                 group.list.filterNotNull().mapIndexed { index, item ->
