@@ -17,23 +17,30 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     public static float radius;
 
+    private final float mRadius;
+
     public GlideRoundTransform(Context context) {
         this(context, 4);
     }
 
     public GlideRoundTransform(Context context, int dp) {
         radius = Resources.getSystem().getDisplayMetrics().density * dp;
+        mRadius = radius;
     }
 
     @Override
     public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        return roundBitmap(pool, toTransform);
+        return roundBitmap(pool, toTransform, mRadius);
     }
 
     /**
      * 将图片绘制为圆角
      */
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+        return roundBitmap(pool, source, radius);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap source, float radius) {
         if (source == null)
             return null;
 
