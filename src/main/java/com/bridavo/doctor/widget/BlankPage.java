@@ -66,7 +66,7 @@ public class BlankPage {
     }
 
     public void hide() {
-        if (pageView.isShown()) {
+        if (pageView.getVisibility() != View.GONE) {
             pageView.setVisibility(View.GONE);
         }
     }
