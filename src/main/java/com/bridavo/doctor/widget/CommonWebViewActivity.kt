@@ -139,6 +139,8 @@ class CommonWebViewActivity : BaseVBActivity<ActivityCommonWebviewBinding>() {
             }
 
             override fun onDenied() {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
                 DialogUtils.showConfirm(
                     title = String.format(
                             "“%s”想访问您的%s",
