@@ -94,7 +94,7 @@ public class HMsgSwitcher extends ViewSwitcher {
         if (currentTime > lastShowTime) {
             int diff = (int) (currentTime - lastShowTime);
             if (diff <= countdownSeconds * 1000) {
-                delay = countdownSeconds * 1000 - diff;
+                delay = countdownSeconds * 1000;
             } else {
                 delay = 0;
             }
