@@ -50,7 +50,7 @@ public class NestedScrollViewWithListener extends NestedScrollView {
     @Override
     public void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        if (listener != null && !scrolling) {
+        if (listener != null) {
             if (!scrollStarted) {
                 listener.onScrollStateChanged(this, 1);
                 scrollStarted = true;
