@@ -16,6 +16,7 @@ import com.bridavo.doctor.bean.recipe.ServiceProductListBean
 import com.bridavo.doctor.bean.recipe.UsageBean
 import com.bridavo.doctor.bean.treatment.ServiceProductBean
 import java.math.BigDecimal
+import java.math.RoundingMode
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -319,10 +320,10 @@ class RecipeCache2 {
             if (list != null) {
                 totalPrice = BigDecimal.ZERO
                 for (productBean in list) {
-                    val price = BigDecimal(productBean.price).multiply(BigDecimal(productBean.count))
+                    val price = (productBean.price?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(productBean.count))
                     totalPrice = totalPrice?.add(price)
                 }
-                totalPrice = totalPrice?.setScale(2)
+                totalPrice = totalPrice?.setScale(2, RoundingMode.HALF_UP)
             }
             // a null list yields the text "null"
             return totalPrice.toString()
