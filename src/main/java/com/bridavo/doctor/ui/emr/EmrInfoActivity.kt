@@ -114,7 +114,7 @@ class EmrInfoActivity : BaseVBActivity<ActivityEmrInfoBinding>() {
     }
 
     internal fun showTimePicker() {
-        val popup = TimePickerPopup(this).setDateRange(minDateCalendar, maxDateCalendar).setDefaultDate(diseaseCalendar)
+        val popup = TimePickerPopup(this).setDateRange(null, maxDateCalendar).setDefaultDate(diseaseCalendar)
             .setMode(TimePickerPopup.Mode.YMD).setTimePickerListener(object : TimePickerListener {
                 override fun onTimeConfirm(date: Date, view: View) {
                     diseaseCalendar.time = date

@@ -206,7 +206,7 @@ class DoctorAdviceAddActivity : BaseVBActivity<ActivityAddDoctorAdviceBinding>()
                 TimePickerPopup(this)
                     .setDefaultDate(selectedDate)
                     .setMode(TimePickerPopup.Mode.YMD)
-                    .setDateRange(minDate, maxDate)
+                    .setDateRange(null, maxDate)
                     .setTimePickerListener(object : TimePickerListener {
                         override fun onTimeConfirm(date: Date, v: View) {
                             selectedDate.time = date
