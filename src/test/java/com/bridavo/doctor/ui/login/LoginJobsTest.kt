@@ -157,6 +157,7 @@ class LoginJobsTest {
         view<View>(R.id.tv_get_phone_code).performClick()
 
         assertTrue(idleUntil { view<TextView>(R.id.tv_get_phone_code).text.matches(Regex("5\\d秒后重试")) }) // a real-time countdown
+        assertFalse(view<View>(R.id.tv_get_phone_code).isEnabled) // no second code until the countdown ends
         assertEquals("13800000000", backend.requestsTo("sxx/uas/UserBasicMS/doctor/sms/sendSms").single().query.values.first { it.startsWith("138") })
         view<EditText>(R.id.et_phone_code).setText("2468")
         view<CheckBox>(R.id.checkbox).isChecked = true

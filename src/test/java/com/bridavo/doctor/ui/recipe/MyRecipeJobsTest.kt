@@ -256,10 +256,10 @@ class MyRecipeJobsTest : SignedInTest() {
     @Test
     fun fastPrescribingSearchesPatientsAndOpensTheEditor() {
         val patients = "sxx/xuas/XuserBasicMS/doctor/patient/list"
-        backend.answer(patients, """{"currentPage":1,"total":1,"list":[{"patientId":"9","patientName":"张三"}]}""")
+        backend.answer(patients, """{"currentPage":1,"total":2,"list":[{"patientId":"9","patientName":"张三"},{"patientId":"8","patientName":""}]}""")
         val screen = open(FastRecipeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FastRecipeActivity::class.java).putExtra("entrance", "fast_recipe"))
         val rv = screen.v<RecyclerView>(R.id.rv_list)
-        item(rv, 0)
+        assertEquals(listOf("张", ""), (0..1).map { item(rv, it).v<TextView>(R.id.tv_head_photo).text.toString() })
         screen.v<EditText>(R.id.et_search).setText("张")
         assertTrue(idleUntil { backend.requestsTo(patients).any { it.body.contains("\"kw\":\"张\"") } })
         item(rv, 0).performClick()
@@ -323,6 +323,7 @@ class MyRecipeJobsTest : SignedInTest() {
         assertEquals("H1", nextStarted(HisPaySuccessActivity::class.java)!!.getStringExtra("hisPayCode"))
 
         assertTrue(idleUntil { screen.v<TextView>(R.id.tv_top_status).text.toString() == "已完成" })
+        assertEquals(View.GONE, screen.v<View>(R.id.tv_cancel).visibility)
         screen.v<View>(R.id.tv_check_recipe).performClick()
         assertTrue(nextStarted(RecipeDetailActivity::class.java) != null)
         screen.v<View>(R.id.tv_logistics_info).performClick()

@@ -143,6 +143,11 @@ class RecipeRecordJobsTest : SignedInTest() {
         screen.v<View>(R.id.tv_confirm).performClick()
         assertEquals("首付金额不能低于30元", toast())
         assertTrue(backend.requestsTo(submit).isEmpty())
+        downPay.setText(".")
+        assertEquals("100.00", screen.text(R.id.tv_balance))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.v<View>(R.id.tv_confirm).performClick()
+        assertEquals("请输入首付金额", toast())
 
         downPay.setText("40.123")
         assertEquals("40.12", downPay.text.toString())

@@ -19,6 +19,9 @@ import com.bridavo.doctor.bean.recipe.ClinicalDiagnosisBean
 import com.bridavo.doctor.bean.recipe.DiseasesOriginalBean
 import com.bridavo.doctor.bean.recipe.DrugXiDetailBean
 import com.bridavo.doctor.bean.recipe.DrugXiListBean
+import com.bridavo.doctor.bean.recipe.DrugZYBean
+import com.bridavo.doctor.bean.recipe.DrugZYListBean
+import com.bridavo.doctor.bean.recipe.ProcessMethodBean
 import com.bridavo.doctor.bean.recipe.RecipeInfoBean
 import com.bridavo.doctor.bean.recipe.RecipePreviewPriceBean
 import com.bridavo.doctor.bean.recipe.ServiceProductListBean
@@ -35,6 +38,7 @@ import com.example.sodoctor.R
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -200,6 +204,16 @@ class WriteRecipeJobsTest : SignedInTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(RecipeCache2.drugXiList?.drugList.isNullOrEmpty())
         assertEquals(View.GONE, view<View>(R.id.rv_drugs_xi).visibility)
+
+        click(view(R.id.tv_KL))
+        nextStarted(AddDrugZYActivity::class.java)
+        RecipeCache2.drugZYList = DrugZYListBean(mutableListOf(DrugZYBean(7, "当归", unit = "g", quantity = "10")))
+        RecipeCache2.saveSelectProcessMethod(ProcessMethodBean(1, "代煎", "200ml"))
+        editor.pause().resume()
+        click(view(R.id.tv_clear_recipe))
+        confirmDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(RecipeCache2.selectProcessMethod) // the next herbal recipe starts without it
     }
 
     @Test
