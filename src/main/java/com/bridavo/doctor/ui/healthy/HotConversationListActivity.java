@@ -89,9 +89,13 @@ public class HotConversationListActivity extends BaseActivity {
         params.put("page", page);
         params.put("pageSize", 20);
         params.put("hotName", keyword);
+        final int seq = ++requestSeq;
         ApiService.getInstance().getHotConversations(params).enqueue(new ApiCallback<PageBase<HotConversationBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<HotConversationBean>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refresh_layout.finishLoadMore();
                 refresh_layout.finishRefresh();
 
@@ -122,6 +126,7 @@ public class HotConversationListActivity extends BaseActivity {
     }
 
     public HotConversationAdapter adapter;
+    private int requestSeq;
 
     public int page = 1;
     public String keyword = "";

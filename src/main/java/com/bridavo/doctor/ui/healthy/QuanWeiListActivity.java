@@ -45,6 +45,7 @@ public class QuanWeiListActivity extends BaseActivity {
     public int page = 1;
     public String keyword = "";
     public QuanWeiListAdapter adapter;
+    private int requestSeq;
 
     @Override
     public int getLayoutId() {
@@ -104,9 +105,13 @@ public class QuanWeiListActivity extends BaseActivity {
         params.put("toppingStatus", 0);
         params.put("type", "App");
 
+        final int seq = ++requestSeq;
         ApiService.getInstance().getInformations(params).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (response == null) {
