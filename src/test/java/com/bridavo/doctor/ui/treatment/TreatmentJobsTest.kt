@@ -58,10 +58,8 @@ class TreatmentJobsTest : SignedInTest() {
 
     /** The rows of [list], laid out when the host gave it no size. */
     private fun rows(list: RecyclerView): List<View> {
-        if (list.childCount == 0) {
-            val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-            list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000)
-        }
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        list.measure(exactly, exactly); list.layout(0, 0, 1000, 1000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
