@@ -16,8 +16,8 @@ class RecipeDetailViewModel : RecipeInvokeViewModel() {
     /**
      * 计算处方价格
      */
-    fun getRecipePrice(map: HashMap<String, Any?>, isZy: Boolean) = launchLiveData({
-        if (isZy) api.calculateChineseMedicinePrice(map) else api.calculateWesternMedicinePrice(map)
+    fun getRecipePrice(map: HashMap<String, Any?>, isXi: Boolean) = launchLiveData({
+        if (isXi) api.calculateWesternMedicinePrice(map) else api.calculateChineseMedicinePrice(map)
     })
 
     /**
@@ -31,8 +31,8 @@ class RecipeDetailViewModel : RecipeInvokeViewModel() {
      * 提交处方
      */
     fun submitPrescription(map: HashMap<String, Any?>) = run {
-        val isZy = "CY" == RecipeCache2.store.dosageForm
-        launchLiveData({ if (isZy) api.submitChineseMedicinePrescription(map) else api.submitWesternMedicinePrescription(map) })
+        val isXi = "CY" == RecipeCache2.store.dosageForm
+        launchLiveData({ if (isXi) api.submitWesternMedicinePrescription(map) else api.submitChineseMedicinePrescription(map) })
     }
 
     /**

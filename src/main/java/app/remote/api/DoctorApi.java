@@ -353,7 +353,7 @@ public interface DoctorApi {
 
     @Headers({"Accept: application/x.php.v1+json"})
     @POST("sxx/pas/prescriptionMs/prescription/calculateZY")
-    Object calculateWesternMedicinePrice(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<RecipePreviewPriceBean>> continuation);
+    Object calculateChineseMedicinePrice(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<RecipePreviewPriceBean>> continuation);
 
     @GET("sxx/pas/prescriptionMs/doctor/prescription/fasDetail")
     @Headers({"Accept: application/x.php.v1+json"})
@@ -387,7 +387,7 @@ public interface DoctorApi {
 
     @Headers({"Accept: application/x.php.v1+json"})
     @POST("sxx/pas/prescriptionMs/prescription/calculateCY")
-    Object calculateChineseMedicinePrice(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<RecipePreviewPriceBean>> continuation);
+    Object calculateWesternMedicinePrice(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<RecipePreviewPriceBean>> continuation);
 
     @POST("sxx/pas/prescriptionMs/doctor/commonDrugs/searchShowCY")
     Object searchCommonDrugsForCY(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageBase<CommonDrugsListBean>>> continuation);
@@ -699,7 +699,7 @@ public interface DoctorApi {
 
     @Headers({"Accept: application/x.php.v1+json"})
     @POST("sxx/pas/prescriptionMs/prescription/submitCY")
-    Object submitChineseMedicinePrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    Object submitWesternMedicinePrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
 
     @Headers({"Accept: application/x.php.v1+json"})
     @POST("sxx/pas/prescriptionMs/prescription/invokerProgrammeForZY")
@@ -778,7 +778,7 @@ public interface DoctorApi {
 
     @Headers({"Accept: application/x.php.v1+json"})
     @POST("sxx/pas/prescriptionMs/prescription/submitZY")
-    Object submitWesternMedicinePrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
+    Object submitChineseMedicinePrescription(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<String>> continuation);
 
     @POST("sxx/aas/aas/cloudGroup/list")
     Object listCloudGroups(@Body HashMap<String, Object> body, Continuation<? super BaseResponse<PageBase<ClinicListBean>>> continuation);
