@@ -46,11 +46,11 @@ class RecipePayViewModel : BaseViewModel() {
     /**
      * 获取支付方式列表
      */
-    fun payMethodList(sheetId: String?, sheetNo: String?) = liveData<List<PayMethodBean>>(Dispatchers.IO) {
+    fun payMethodList(paymentChannel: String?, sheetId: String?) = liveData<List<PayMethodBean>>(Dispatchers.IO) {
         val list = runBlocking {
             val resultList = ArrayList<PayMethodBean>()
             // 是否支持his推送
-            if (sheetId.isNullOrBlank()) {
+            if (paymentChannel.isNullOrBlank()) {
                 val hisModel = async {
                     requestHttp({ getApi().getHisDetail() })
                 }.await()?.data
@@ -61,7 +61,7 @@ class RecipePayViewModel : BaseViewModel() {
             resultList.add(PayMethodBean("Pay_sms", "短信通知患者支付"))
             // 是否支持线下支付
             val offlineModel = async {
-                requestHttp({ getApi().isOfflinePay(sheetNo) })
+                requestHttp({ getApi().isOfflinePay(sheetId) })
             }.await()?.data as? Boolean ?: false
             if (offlineModel) resultList.add(PayMethodBean("Pay_offline", "转线下支付"))
             resultList
