@@ -13,11 +13,11 @@ import java.util.List;
  */
 public final class MyCommonRecipeListAdapter extends BaseQuickAdapter<CommonRecipeDetailBean, BaseViewHolder> {
 
-    public final boolean isManageMode;
+    public final boolean isInvokeMode;
 
-    public MyCommonRecipeListAdapter(boolean isManageMode) {
+    public MyCommonRecipeListAdapter(boolean isInvokeMode) {
         super(R.layout.adapter_my_recipe_list);
-        this.isManageMode = isManageMode;
+        this.isInvokeMode = isInvokeMode;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class MyCommonRecipeListAdapter extends BaseQuickAdapter<CommonReci
         helper.setText(R.id.tv_drugs, sb);
         helper.setGone(R.id.tv_is_top, item.isTop() != null && item.isTop() == 1);
         helper.setText(R.id.tv_recipe_set_top, item.isTop() == null || item.isTop() != 1 ? "设为置顶" : "取消置顶");
-        helper.setGone(R.id.tv_recipe_delete, !isManageMode);
-        helper.setGone(R.id.tv_recipe_set_top, !isManageMode);
-        helper.setGone(R.id.tv_recipe_invoke, isManageMode);
+        helper.setGone(R.id.tv_recipe_delete, !isInvokeMode);
+        helper.setGone(R.id.tv_recipe_set_top, !isInvokeMode);
+        helper.setGone(R.id.tv_recipe_invoke, isInvokeMode);
         helper.addOnClickListener(R.id.tv_recipe_delete);
         helper.addOnClickListener(R.id.tv_recipe_invoke);
         helper.addOnClickListener(R.id.tv_recipe_set_top);
