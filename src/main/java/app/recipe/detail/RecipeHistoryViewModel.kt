@@ -9,16 +9,16 @@ import com.bridavo.doctor.bean.recipe.history.HistoryRecipeBean
 
 class RecipeHistoryViewModel : BaseViewModel() {
 
-    val recipeLiveData: SingleLiveEvent<PageBase<HistoryRecipeBean>?> by lazy {
-        SingleLiveEvent()
-    }
-
     val patientPresLiveData: SingleLiveEvent<PageBase<HistoryRecipeBean>?> by lazy {
         SingleLiveEvent()
     }
 
+    val recipeLiveData: SingleLiveEvent<PageBase<HistoryRecipeBean>?> by lazy {
+        SingleLiveEvent()
+    }
+
     fun loadPatientPresList(map: HashMap<String, Any>) {
-        httpLaunch({ getApi().listPatientPrescriptionHistory(map) }, { result -> recipeLiveData.emit(result?.data) })
+        httpLaunch({ getApi().listPatientPrescriptionHistory(map) }, { result -> patientPresLiveData.emit(result?.data) })
     }
 
     fun loadRecipeList(pageNo: Int, type: String, text: String) {
@@ -28,7 +28,7 @@ class RecipeHistoryViewModel : BaseViewModel() {
         if (type.isNotBlank()) map["dosage"] = type
         if (text.isNotBlank()) map["name"] = text
 
-        httpLaunch({ getApi().listPrescriptionHistory(map) }, { result -> patientPresLiveData.emit(result?.data) })
+        httpLaunch({ getApi().listPrescriptionHistory(map) }, { result -> recipeLiveData.emit(result?.data) })
     }
 
 }

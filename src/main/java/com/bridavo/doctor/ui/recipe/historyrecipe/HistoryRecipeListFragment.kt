@@ -64,7 +64,7 @@ class HistoryRecipeListFragment : BaseVisibilityFragment<FragmentMyHistoryRecipe
     }
 
     override fun observeData() {
-        viewModel.patientPresLiveData.observe(this) {
+        viewModel.recipeLiveData.observe(this) {
             binding.includeRefreshList.refreshLayout.finishLoadMore()
             binding.includeRefreshList.refreshLayout.finishRefresh()
             if (it != null) {

@@ -88,7 +88,7 @@ class HistoryRecipeWithPatientFragment : BaseVisibilityFragment<FragmentMyHistor
     }
 
     override fun observeData() {
-        viewModel.recipeLiveData.observe(viewLifecycleOwner) {
+        viewModel.patientPresLiveData.observe(viewLifecycleOwner) {
             binding.includeRefreshList.refreshLayout.finishLoadMore()
             binding.includeRefreshList.refreshLayout.finishRefresh()
             if (it != null) {
