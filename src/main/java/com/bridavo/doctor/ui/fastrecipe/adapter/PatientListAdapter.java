@@ -7,7 +7,6 @@ import com.example.sodoctor.R;
 import com.bridavo.doctor.bean.patient.PatientInfoBean;
 
 
-import java.util.Arrays;
 import kotlin.text.StringsKt;
 
 public final class PatientListAdapter extends BaseQuickAdapter<PatientInfoBean, BaseViewHolder> {
@@ -21,13 +20,13 @@ public final class PatientListAdapter extends BaseQuickAdapter<PatientInfoBean, 
         helper.setText(R.id.tv_patient_name, item.getPatientName());
         String patientName = item.getPatientName();
         helper.setText(R.id.tv_head_photo, patientName != null && patientName.length() > 0 ? String.valueOf(StringsKt.first(patientName)) : "");
-        String format = String.format("%s•%s岁", Arrays.copyOf(new Object[]{item.getSexText(), item.getAgeText()}, 2));
+        String format = String.format("%s•%s岁", item.getSexText(), item.getAgeText());
         helper.setText(R.id.tv_patient_gender_age, format);
         helper.setText(R.id.tv_patient_phone, item.getPatientPhone());
-        String format1 = String.format("%s 添加", Arrays.copyOf(new Object[]{DateUtils.formatDate(item.getCreatetime())}, 1));
+        String format1 = String.format("%s 添加", DateUtils.formatDate(item.getCreatetime()));
         helper.setText(R.id.tv_add_time, format1);
 
-        String format2 = String.format("开方%s次", Arrays.copyOf(new Object[]{item.getCount()}, 1));
+        String format2 = String.format("开方%s次", item.getCount());
         helper.setText(R.id.tv_recipe_count, format2);
     }
 }

@@ -10,7 +10,6 @@ import com.bridavo.doctor.bean.wallet.WalletBalanceDetailBean;
 
 import kotlin.text.StringsKt;
 
-import java.util.Arrays;
 import com.blankj.utilcode.util.ColorUtils;
 
 public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceDetailBean.WalletBalanceItem, BaseViewHolder> {
@@ -26,29 +25,29 @@ public final class WithDrawDetailAdapter extends BaseQuickAdapter<WalletBalanceD
         TextView tvWithdrawAmount = helper.getView(R.id.tv_withdraw_amount);
         TextView tvSerialNumber = helper.getView(R.id.tv_serial_number);
         TextView tvHandlingFee = helper.getView(R.id.tv_handling_fee);
-        String format = String.format("提现时间：%s", Arrays.copyOf(new Object[]{item.getCreatedAt()}, 1));
+        String format = String.format("提现时间：%s", item.getCreatedAt());
         tvWithdrawTime.setText(format);
-        String format1 = String.format("¥%s", Arrays.copyOf(new Object[]{item.getCash()}, 1));
+        String format1 = String.format("¥%s", item.getCash());
         tvWithdrawAmount.setText(format1);
         if (item.getResult() == null || item.getResult().intValue() != 1) {
             tvWithdrawTime.setTextColor(ColorUtils.getColor(R.color.red));
             tvWithdrawAmount.setTextColor(ColorUtils.getColor(R.color.red));
             tvSerialNumber.setTextColor(ColorUtils.getColor(R.color.red));
-            format = String.format("失败原因：%s", Arrays.copyOf(new Object[]{item.getDesc()}, 1));
+            format = String.format("失败原因：%s", item.getDesc());
             tvSerialNumber.setText(format);
             tvHandlingFee.setVisibility(View.GONE);
         } else {
             tvWithdrawTime.setTextColor(ColorUtils.getColor(R.color.color333333));
             tvWithdrawAmount.setTextColor(ColorUtils.getColor(R.color.color333333));
             tvSerialNumber.setTextColor(ColorUtils.getColor(R.color.color333333));
-            format = String.format("流水单号：%s", Arrays.copyOf(new Object[]{item.getWithdrawNo()}, 1));
+            format = String.format("流水单号：%s", item.getWithdrawNo());
             tvSerialNumber.setText(format);
-            String noHandling = String.format("手 续 费 ：%s", Arrays.copyOf(new Object[]{"无"}, 1));
+            String noHandling = String.format("手 续 费 ：%s", "无");
             tvHandlingFee.setText(noHandling);
             if(item.getCommissionPrice() != null) {
                 Float price = StringsKt.toFloatOrNull(item.getCommissionPrice());
                 if(price != null && price != 0f) {
-                    String handlingFee = String.format("手 续 费 ：%s", Arrays.copyOf(new Object[]{price}, 1));
+                    String handlingFee = String.format("手 续 费 ：%s", price);
                     tvHandlingFee.setText(handlingFee);
                 }
             }

@@ -8,7 +8,7 @@ import com.bridavo.doctor.bean.recipe.DrugXiDetailBean;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
-import java.util.Arrays;
+import java.math.RoundingMode;
 
 /**
  * 查询 西药
@@ -29,7 +29,7 @@ public final class SearchDrugsXiAdapter extends BaseQuickAdapter<DrugXiDetailBea
             helper.setText(R.id.tv_name, item.getCommonName());
             helper.setText(R.id.tv_gui_ge, "规格：" + item.getSpecification());
             helper.setText(R.id.tv_company, item.getProductiveEnterprise());
-            String price = String.format("¥%s", Arrays.copyOf(new Object[]{new BigDecimal(item.getSalesPrice()).setScale(2, 1)}, 1));
+            String price = String.format("¥%s", new BigDecimal(item.getSalesPrice()).setScale(2, RoundingMode.DOWN));
             helper.setText(R.id.tv_price, price);
         }
     }
