@@ -216,11 +216,11 @@ public final class RecipeCache {
             RecipeCache.setServiceProductList(null);
         }
 
-        public final HashMap<String, Object> buildSubmitParams(boolean z) {
+        public final HashMap<String, Object> buildSubmitParams(boolean isXi) {
             HashMap<String, Object> hashMap = new HashMap<>();
             Map hashMap2 = new HashMap();
             hashMap2.put("pharmacyType", getPharmacyType());
-            if (z) {
+            if (isXi) {
                 hashMap.put("drugList", getDrugXiParams());
             } else {
                 ProcessMethodBean selectProcessMethod = getSelectProcessMethod();
@@ -392,11 +392,11 @@ public final class RecipeCache {
 
         public final void setMaxNumber(Long maxNumber) {
             RecipeCache.setMaxNumber(maxNumber);
-            long j2 = 0;
+            long number = 0;
             if (maxNumber != null) {
-                j2 = maxNumber.longValue();
+                number = maxNumber.longValue();
             }
-            getMmkv().encode("maxNumber", j2);
+            getMmkv().encode("maxNumber", number);
         }
 
         public final void setPharmacyType(String pharmacyType) {

@@ -36,8 +36,8 @@ public final class CommonPhraseTitleAdapter extends BaseQuickAdapter<CommonPhras
         return getData().get(this.selectedPosition);
     }
 
-    public final void setSelectedPosition(int i2) {
-        this.selectedPosition = i2;
+    public final void setSelectedPosition(int position) {
+        this.selectedPosition = position;
         notifyDataSetChanged();
     }
 
