@@ -40,6 +40,7 @@ public class ArticleListActivity extends BaseActivity {
     public int page = 1;
     public String searchKeyword = "";
     public ExpertAdapter adapter;
+    private int requestSeq;
 
     @Override
     public void initData() {
@@ -87,13 +88,12 @@ public class ArticleListActivity extends BaseActivity {
         map.put("organizationId", UserSession.getOrganizationId());
         map.put("toppingStatus", 0);
         map.put("type", "App");
-        final int requestPage = page;
-        final String requestKeyword = searchKeyword;
+        final int seq = ++requestSeq;
         ApiService.getApi().getInformationList(map).enqueue(new ApiCallback<PageBase<InformationListBean>>(getLifecycle()) {
             @Override
             public void onResult(BaseResponse<PageBase<InformationListBean>> t) {
-                // Ignore responses that no longer match the current page and keyword
-                if (requestPage != page || !requestKeyword.equals(searchKeyword)) {
+                // Ignore responses superseded by a newer request
+                if (seq != requestSeq) {
                     return;
                 }
                 refresh_layout.finishRefresh();
