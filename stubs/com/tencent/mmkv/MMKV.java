@@ -1,8 +1,7 @@
 // Stand-in for Tencent MMKV 1.x (native, not runnable on the JVM): each MMKV id is one SharedPreferences file of the
-// app; Parcelables are kept as Base64 of their Parcel bytes.
+// app given to initialize; Parcelables are kept as Base64 of their Parcel bytes.
 package com.tencent.mmkv;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
@@ -10,14 +9,22 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 public class MMKV {
+    private static Context app;
+
     private final SharedPreferences preferences;
 
     private MMKV(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
+    /** Called once at the app's start, as MMKV asks; gives the root folder. */
+    public static String initialize(Context context) {
+        app = context.getApplicationContext();
+        return app.getFilesDir() + "/mmkv";
+    }
+
     public static MMKV mmkvWithID(String mmapID) {
-        return new MMKV(ActivityThread.currentApplication().getSharedPreferences(mmapID, Context.MODE_PRIVATE));
+        return new MMKV(app.getSharedPreferences(mmapID, Context.MODE_PRIVATE));
     }
 
     public static MMKV defaultMMKV() {
