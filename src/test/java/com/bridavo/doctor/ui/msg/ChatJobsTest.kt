@@ -57,8 +57,6 @@ class ChatJobsTest : SignedInTest() {
 
     private val json = ObjectMapper()
 
-    /** Row [pos] of [list], laid out. */
-
     /** The TextView under [view] that reads [text]. */
     private fun textsView(view: View, text: String): View? = when (view) {
         is TextView -> view.takeIf { it.text.toString() == text }
