@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +20,10 @@ abstract class SignedInTest {
         backend.requests.clear()
         AppHost.signIn()
     }
+
+    /** Robolectric runs what reaches the main looper while it sets up the next test, before that test's app exists; so no answer may still be on its way. */
+    @After
+    fun drain() = AppHost.drain()
 
     /** Starts [cls] (resumed) from [intent]. */
     protected fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +51,14 @@ class LoginJobsTest {
 
     @Before
     fun reset() {
-        AppHost.drain() // answers still on their way from other tests land before the session is cleared
         UserSession.logout(null) // signed out, as other test classes in this JVM may leave the session
         while (shadowOf(app).nextStartedActivity != null) Unit
         backend.requests.clear()
     }
+
+    /** Answers still on their way land within this test, not while Robolectric sets up the next one. */
+    @After
+    fun drain() = AppHost.drain()
 
     private fun <T : View> view(id: Int): T = screen.findViewById<T>(id)!!
 

@@ -36,7 +36,6 @@ import start.AppHost.dialogView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,9 +52,6 @@ import start.SignedInTest
 /** The patient and patient-group jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PatientJobsTest : SignedInTest() {
-
-    @After
-    fun drain() = AppHost.drain()
 
     /** Clicks row [pos] of [list] once its rows are laid out. */
     private fun clickRow(list: RecyclerView, pos: Int = 0) {

@@ -24,7 +24,6 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,9 +41,6 @@ import start.SignedInTest
 /** The wallet, withdrawal, WeChat-binding, bank-card and points jobs, each from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : SignedInTest() {
-
-    @After
-    fun drain() = AppHost.drain()
 
     private fun Activity.click(id: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
