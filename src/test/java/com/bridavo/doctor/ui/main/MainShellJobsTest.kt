@@ -106,6 +106,8 @@ class MainShellJobsTest : SignedInTest() {
         backend.answer("sxx/mdas/MediaDomainMS/doctor/banner/list", """[{"bannerName":"义诊","path":"http://pages.test/b1","picUrl":""}]""")
         backend.answer("sxx/uas/UserBasicMS/doctor/information/getInformationList", """{"list":[{"h5Url":"http://pages.test/a1","title":"文章"}],"total":1}""")
         backend.answer("sxx/uas/UserBasicMS/doctor/assistant/noticeBind", """{"isNotice":"N","alert":"N"}""")
+        backend.answer("sxx/uas/UserBasicMS/doctor/information/getInfoList", """{"list":[],"total":0}""") // the Learning tab
+        backend.answer("sxx/uas/UserBasicMS/doctor/topic/getHotConversations", """{"list":[],"total":0}""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/org/getClosestOrg", null)
         UserSession.orgChangeChecked = true
     }
