@@ -80,9 +80,10 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
 
     private fun fetchArticles() {
         val requestPage = pageNum
-        val requestKeyword = keyword
-        viewModel.getArticleList(requestPage, requestKeyword).observe(this) {
-            if (requestPage != pageNum || requestKeyword != keyword) return@observe
+        val seq = ++requestSeq
+        viewModel.getArticleList(requestPage, keyword).observe(this) {
+            // Ignore responses superseded by a newer request
+            if (seq != requestSeq) return@observe
             dismissLoading()
             getBinding().includeList.refreshLayout.resetRefreshState()
             when (it) {
@@ -152,4 +153,5 @@ class FollowArticlesActivity : BaseVBActivity<ActivityFollowArticlesBinding>() {
     private val adapter: FollowArticlesAdapter by lazy { FollowArticlesAdapter(hasTaskName) }
     private var pageNum = 1
     private var keyword = ""
+    private var requestSeq = 0
 }
