@@ -46,7 +46,8 @@ class CommonPhraseJobsTest : SignedInTest() {
         backend.answer("sxx/aas/aas/order/getOrderDetail", """{"orderId":77,"orderNo":"A77","patientId":5,"askType":"图文问诊","sheetStatus":2,"expireTime":"2099-01-01 00:00:00"}""")
         val chat = Robolectric.buildActivity(TXChatActivity::class.java,
             Intent(app, TXChatActivity::class.java).putExtra("keyOrderNo", "A77").putExtra("KeyGroupId", "g-phrase")).setup().get()
-        assertTrue(idleUntil { chat.chat_layout.inputLayout.visibility == View.VISIBLE })
+        val input = chat.chat_layout.inputLayout // shown from the start; its actions come with the order
+        assertTrue(idleUntil { input.visibility == View.VISIBLE && (input.getChildAt(0) as ViewGroup).childCount > 0 })
         return chat
     }
 

@@ -292,7 +292,7 @@ class EmrJobsTest : SignedInTest() {
         click(add.findViewById<View>(R.id.tv_right)!!)
         openStartedScreen(ReferralRecordActivity::class.java)
         val list = view<RecyclerView>(R.id.rv_list)
-        assertTrue(idleUntil { list.adapter!!.itemCount == 1 })
+        AppHost.row(list, 0)
         view<EditText>(R.id.et_search).setText("王")
         assertTrue(idleUntil { backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patient/referral/getPage").any { it.body.contains("\"searchText\":\"王\"") } })
         val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)

@@ -114,7 +114,7 @@ class GuaHaoJobsTest : SignedInTest() {
         val screen = Robolectric.buildActivity(GHOrderDetailActivity::class.java,
             Intent(app, GHOrderDetailActivity::class.java).putExtra("registerOrderSn", "G1")).setup().get()
         val start = screen.v<View>(R.id.tv_start)
-        assertTrue(idleUntil { backend.requestsTo(detail).isNotEmpty() && start.visibility == View.VISIBLE })
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_visit_number).text == "5号" && start.visibility == View.VISIBLE })
         assertEquals("G1", backend.requestsTo(detail).last().form["registerOrderSn"])
         start.performClick()
         confirmPopup()

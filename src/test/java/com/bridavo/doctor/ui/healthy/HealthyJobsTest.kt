@@ -67,7 +67,7 @@ class HealthyJobsTest : SignedInTest() {
         assertTrue(AppHost.idleTicking { learning.refresh_layout.state == RefreshState.None }) // the autoRefresh ends
         pullToRefresh(learning.refresh_layout)
         assertTrue(backend.requests.map { it.path }.toString(), idleUntil { learning.tv_quanwei_name.text.toString() == "高血压用药" })
-        assertTrue(backend.requestsTo("sxx/uas/UserBasicMS/doctor/information/getInfoList").size >= 3) // the autoRefresh and the pull both load
+        assertTrue(idleUntil { backend.requestsTo("sxx/uas/UserBasicMS/doctor/information/getInfoList").size >= 3 }) // the autoRefresh and the pull both load
     }
 
     @Test

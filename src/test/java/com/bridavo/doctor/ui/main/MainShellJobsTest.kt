@@ -114,7 +114,8 @@ class MainShellJobsTest : SignedInTest() {
 
     private fun open(): MainActivity {
         shell = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-        idleUntil { backend.requestsTo("sxx/aas/aas/order/getData").size >= 2 && V2TIMManager.getInstance().loginUser != null }
+        idleUntil { backend.requestsTo("sxx/aas/aas/order/getData").size >= 2 && backend.requestsTo("sxx/comas/comas/jpush/deleteAlias").isNotEmpty() // after the account is kept
+            && V2TIMManager.getInstance().loginUser != null }
         return main
     }
 

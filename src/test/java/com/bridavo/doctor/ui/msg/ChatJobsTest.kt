@@ -89,7 +89,8 @@ class ChatJobsTest : SignedInTest() {
         backend.answer("sxx/aas/aas/order/getOrderDetail", order(2, askType, group))
         val chat = Robolectric.buildActivity(TXChatActivity::class.java,
             Intent(app, TXChatActivity::class.java).putExtra("keyOrderNo", "A77").putExtra("KeyGroupId", group)).setup().get()
-        assertTrue(idleUntil { chat.chat_layout.inputLayout.visibility == View.VISIBLE })
+        val input = chat.chat_layout.inputLayout // shown from the start; its actions come with the order
+        assertTrue(idleUntil { input.visibility == View.VISIBLE && (input.getChildAt(0) as ViewGroup).childCount > 0 })
         return chat
     }
 

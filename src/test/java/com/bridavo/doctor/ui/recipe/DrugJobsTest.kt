@@ -114,8 +114,7 @@ class DrugJobsTest : SignedInTest() {
         val screen = open(DrugUserXiActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DrugUserXiActivity::class.java).putExtra("pharmacopoeiaId", "p3"))
         val instructions = screen.v<View>(R.id.tv_instructions)
-        assertTrue(idleUntil { instructions.visibility == View.VISIBLE })
-        assertEquals("布洛芬", screen.v<TextView>(R.id.tv_drug_name).text.toString())
+        assertTrue(idleUntil { instructions.visibility == View.VISIBLE && screen.v<TextView>(R.id.tv_drug_name).text.toString() == "布洛芬" })
 
         screen.v<View>(R.id.tv_confirm).performClick()
         assertEquals("请输入单次药量", toast())
@@ -204,6 +203,7 @@ class DrugJobsTest : SignedInTest() {
         backend.answer(pres + "calculateZY", """{"number":"5","processing":"10.00","weightDesc":"50g","prescriptionPrice":"35.00"}""")
         val screen = open(DrugUserZYActivity::class.java)
         val rv = screen.v<RecyclerView>(R.id.rv_use)
+        item(rv, 4) // the footer moves there once the three usage rows come
         for (i in 1..3) item(rv, i).v<EditText>(R.id.et_detail).setText(listOf("口服", "一日两次", "100ml")[i - 1])
 
         val quantity = screen.v<EditText>(R.id.et_quantity)

@@ -121,6 +121,7 @@ class MyRecipeJobsTest : SignedInTest() {
 
         val use = open(CommonDrugUseActivity::class.java, nextStarted(CommonDrugUseActivity::class.java)!!)
         val rows = use.v<RecyclerView>(R.id.rv_use)
+        item(rows, 4) // the footer moves there once the three usage rows come
         for (i in 1..3) item(rows, i).v<EditText>(R.id.et_detail).setText(listOf("口服", "一日两次", "100ml")[i - 1])
         item(rows, 0).v<EditText>(R.id.et_quantity).setText("7")
         use.v<View>(R.id.tv_confirm).performClick()

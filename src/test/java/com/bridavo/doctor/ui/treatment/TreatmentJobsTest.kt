@@ -225,7 +225,7 @@ class TreatmentJobsTest : SignedInTest() {
             {"createTime":"2026-12-01 10:00","adminName":"李医生","remark":"首次","writeOffProductList":[{"num":1,"productName":"针灸"}]}]}""")
         val screen = open(ServiceVerificationRecordActivity::class.java, 11)
         val list = screen.v<RecyclerView>(R.id.rv_list)
-        assertTrue(idleUntil { rows(list).isNotEmpty() && backend.requestsTo("sxx/tras/treatmentMS/doctor/order/getWriteOffDetail").isNotEmpty() })
+        assertTrue(idleUntil { rows(list).firstOrNull()?.findViewById<View>(R.id.tv_verify_personnel) != null })
         assertTrue(backend.requestsTo("sxx/tras/treatmentMS/doctor/order/getWriteOffDetail").last().body.contains("\"orderId\":11"))
         assertEquals("李医生", rows(list)[0].v<TextView>(R.id.tv_verify_personnel).text.toString())
         screen.v<View>(R.id.tv_verify).performClick()

@@ -121,7 +121,7 @@ class WalletJobsTest : SignedInTest() {
         wallet.click(R.id.tv_withdrawal_details)
         val detail = openStarted(WithdrawDetailActivity::class.java)
         assertEquals("¥10.00", detail.v<TextView>(R.id.tv_total_withdrawal_amount).text.toString())
-        assertTrue(idleUntil { detail.findViewById<View>(R.id.include_refresh_list)!!.findViewById<RecyclerView>(R.id.rv_list)!!.adapter!!.itemCount == 1 })
+        AppHost.row(detail.findViewById<View>(R.id.include_refresh_list)!!.findViewById(R.id.rv_list)!!, 0)
 
         backend.answer("sxx/uas/UserBasicMS/doctor/wallet/getWechatBindStatus", """{"weChatBind":false}""")
         wallet.click(R.id.tv_withdraw)
