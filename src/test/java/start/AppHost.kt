@@ -111,8 +111,8 @@ object AppHost {
 
     /** Item [i] of the list [rv], laid out, once the list holds more than [i] items (the clock moves on meanwhile). */
     fun item(rv: RecyclerView, i: Int): View {
-        // a BaseQuickAdapter's empty view (its type 0x555) stands as item 0 until the data comes
-        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (rv.adapter?.itemCount ?: 0) > i && rv.adapter!!.getItemViewType(i) != 0x555 }
+        // a BaseQuickAdapter's empty view stands as item 0 until the data comes
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (rv.adapter?.itemCount ?: 0) > i && rv.adapter!!.getItemViewType(i) != BaseQuickAdapter.EMPTY_VIEW }
         val spec = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
         rv.measure(spec(1080), spec(4000))
         rv.layout(0, 0, 1080, 4000)
