@@ -20,6 +20,7 @@ import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsFragment
 import com.bridavo.doctor.ui.recipe.commondrugs.CommonDrugsSearchActivity
 import com.bridavo.doctor.ui.feedback.FeedBackFragment
 import com.bridavo.doctor.ui.recipe.xi.AddDrugXiActivity
+import com.bridavo.doctor.ui.recipe.adapter.xi.AddDrugXiAdapter
 import com.bridavo.doctor.ui.recipe.xi.DrugUserXiActivity
 import com.bridavo.doctor.ui.recipe.xi.SearchDrugsXiActivity
 import com.bridavo.doctor.bean.recipe.DrugZYBean
@@ -49,6 +50,7 @@ import start.AppHost.visibleTexts
 import start.v
 import start.AppHost.pastDebounce
 import start.SignedInTest
+import java.time.Duration
 
 /** Western drugs, Chinese herbs and common drugs, each job from the screen that opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +83,18 @@ class DrugJobsTest : SignedInTest() {
         assertEquals(1, backend.requestsTo(pres + "calculateCY").size)
         assertEquals("PH1", RecipeCache2.pharmacyType)
         assertEquals("37.50", RecipeCache2.recipePreviewPrice?.prescriptionPrice)
+    }
+
+    @Test
+    fun deletedWesternDrugsLeaveTheOthersQuantities() {
+        RecipeCache2.saveDrugXiList(DrugXiListBean((1..5).map { xiDrug("p$it", "$it") }.toMutableList()))
+        val rv = open(AddDrugXiActivity::class.java).v<RecyclerView>(R.id.rv_drugs_list)
+        repeat(2) { // a deleted row's view comes back for another drug
+            item(rv, 0).v<View>(R.id.iv_delete).performClick()
+            item(rv, 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        assertEquals(listOf("3", "4", "5"), (rv.adapter as AddDrugXiAdapter).data.map { it.quantity })
     }
 
     @Test

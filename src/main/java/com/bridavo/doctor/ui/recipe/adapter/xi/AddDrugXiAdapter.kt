@@ -81,11 +81,11 @@ class AddDrugXiAdapter : BaseQuickAdapter<DrugXiDetailBean, BaseViewHolder>(R.la
     private fun setInnerTextWatch(helper: BaseViewHolder, detail: DrugXiDetailBean) {
         val textWatcher by lazy { QuantityWatcher(helper, detail) }
         val etQuantity = helper.getView<EditText>(R.id.et_quantity)
-        etQuantity.setTextSafely(detail.quantity)
         // The watcher is kept in the view's tag so the previous one can be removed on rebind
         (etQuantity.tag as? QuantityWatcher)?.let {
             etQuantity.removeTextChangedListener(it)
         }
+        etQuantity.setTextSafely(detail.quantity)
         etQuantity.addTextChangedListener(textWatcher)
         etQuantity.tag = textWatcher
     }
