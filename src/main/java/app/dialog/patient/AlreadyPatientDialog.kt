@@ -17,9 +17,15 @@ import org.greenrobot.eventbus.EventBus
 import kotlin.math.roundToInt
 import com.blankj.utilcode.util.ScreenUtils
 
-class AlreadyPatientDialog(
-    private val patients: List<PatientInfoBean>,
-) : DialogFragment() {
+class AlreadyPatientDialog() : DialogFragment() {
+
+    /** The patients go in the arguments, which the fragment manager hands back when it makes the dialog again. */
+    constructor(patients: List<PatientInfoBean>) : this() {
+        arguments = Bundle().apply { putParcelableArrayList("patients", ArrayList(patients)) }
+    }
+
+    private val patients: List<PatientInfoBean>
+        get() = arguments?.getParcelableArrayList<PatientInfoBean>("patients").orEmpty()
 
     private var _binding: DialogUserAlreadyPatientBinding? = null
 

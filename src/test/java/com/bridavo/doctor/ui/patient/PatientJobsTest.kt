@@ -38,6 +38,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import start.AppHost
@@ -159,7 +160,8 @@ class PatientJobsTest : SignedInTest() {
         backend.answer("sxx/uas/UserBasicMS/doctor/organization/getOrgIsAddress", """{"isAddress":0}""")
         backend.answer("sxx/comas/comas/area/getAreas", """[{"cityCode":"44","cityName":"广东"}]""")
         backend.answer("sxx/xuas/XuserBasicMS/doctor/patient/add", """{"hasPatients":[{"patientId":77,"patientName":"王五"}]}""")
-        val screen = open(AddPatientActivity::class.java, Intent(app, AddPatientActivity::class.java).putExtra("showAlreadyHint", true))
+        val controller = Robolectric.buildActivity(AddPatientActivity::class.java, Intent(app, AddPatientActivity::class.java).putExtra("showAlreadyHint", true)).setup()
+        val screen = controller.get()
         pastDebounce()
         screen.v<View>(R.id.tv_select_PCA).performClick()
         clickRow(dialogView("rv_hot_province")!!)
@@ -169,6 +171,9 @@ class PatientJobsTest : SignedInTest() {
         fillPatient(screen, "110101199001011234", "13800138000")
         assertTrue(idleUntil { (screen as FragmentActivity).supportFragmentManager.findFragmentByTag("first") is AlreadyPatientDialog })
         assertEquals("广东", backend.requestsTo("sxx/xuas/XuserBasicMS/doctor/patient/add").last().json["province"])
+        controller.recreate() // a turned phone: the dialog comes back with its patients
+        val restored = controller.get().supportFragmentManager.findFragmentByTag("first") as AlreadyPatientDialog
+        assertEquals(listOf("王五"), restored.adapter.data.map { it.patientName })
     }
 
     @Test
