@@ -208,6 +208,7 @@ public class QualificationActivity extends BaseActivity {
             ViewGroup.MarginLayoutParams margin = (ViewGroup.MarginLayoutParams)scroll_view.getLayoutParams();
             margin.bottomMargin = 0;
             scroll_view.setLayoutParams(margin);
+            fetchCertInfo(UserSession.getUser().getDoctorName(), null);
         } else {
             fl_bottom.setVisibility(View.VISIBLE);
             ll_layout_qualification.setVisibility(View.GONE);

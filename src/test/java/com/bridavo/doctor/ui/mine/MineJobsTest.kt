@@ -114,8 +114,12 @@ class MineJobsTest : SignedInTest() {
 
     @Test
     fun qualificationRowOpensCertificationReadOnly() {
+        backend.answer("sxx/uas/UserBasicMS/doctor/cert/getCertInfo", """{"titleName":"主治医师"}""")
         click(personalInfo().findViewById<View>(R.id.ll_zi_zhi)!!)
-        assertTrue(nextStarted(QualificationActivity::class.java)!!.getBooleanExtra("no_action", false))
+        val intent = nextStarted(QualificationActivity::class.java)!!
+        assertTrue(intent.getBooleanExtra("no_action", false))
+        val screen = open(QualificationActivity::class.java, intent)
+        assertTrue(idleUntil { screen.v<TextView>(R.id.tv_doctor_title).text == "主治医师" })
     }
 
     @Test
