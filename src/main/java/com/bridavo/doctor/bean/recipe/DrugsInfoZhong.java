@@ -196,8 +196,8 @@ public class DrugsInfoZhong implements Parcelable {
         this.unit = in.readString();
         this.salesPrice = in.readString();
         this.maxInventory = in.readLong();
-        this.isLack = in.readByte() != 0;
         this.contraindication = in.readString();
+        this.isLack = in.readByte() != 0;
         this.incompatible = in.createTypedArrayList(IncompatibleBean.CREATOR);
         this.quantity = in.readLong();
         this.unStandard = in.readByte() != 0;
