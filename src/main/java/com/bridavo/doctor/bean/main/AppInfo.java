@@ -1,5 +1,6 @@
 package com.bridavo.doctor.bean.main;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.bridavo.doctor.base.PageInfo;
 
 /**
@@ -61,7 +62,7 @@ public class AppInfo extends PageInfo {
 
     public boolean hasNewVersion() {
         // 与当前安装的版本号比较
-        if (versionCode > 390) {
+        if (versionCode > AppUtils.getAppVersionCode()) {
             return true;
         }
         return false;
